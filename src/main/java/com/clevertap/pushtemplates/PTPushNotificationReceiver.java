@@ -1,0 +1,34 @@
+package com.clevertap.pushtemplates;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.clevertap.android.sdk.pushnotification.CTPushNotificationReceiver;
+
+/**
+ * Lets the base receiver handle the intent first, then hands file cleanup to taskExecutor.
+ */
+public class PTPushNotificationReceiver extends CTPushNotificationReceiver {
+
+    @Override
+    public void onReceive(final Context context, final Intent intent) {
+
+        super.onReceive(context, intent);
+
+        // Errors thrown inside the cleanup runnable are caught there, so they never reach the
+        // receiver.
+        taskExecutor.b("PTPushNotificationReceiver#cleanUpFiles", new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    a.a(context, intent);
+                    a.b(context);
+                } catch (Throwable e) {
+                    e.getLocalizedMessage();
+                }
+            }
+        });
+    }
+
+    public final om.k4.a taskExecutor = om.k4.a.a();
+}

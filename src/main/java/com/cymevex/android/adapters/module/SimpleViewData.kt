@@ -1,0 +1,7 @@
+package com.cymevex.android.adapters.module
+
+/**
+ * Model for SimpleView module
+ *
+ */
+class SimpleViewData internal constructor(internal var viewResourceId: Int)

@@ -1,0 +1,15 @@
+package com.cymevex.android.api.singletons.tracking
+
+import com.cymevex.android.api.singletons.tracking.firebase.TestFireBaseBundle
+import com.cymevex.android.utils.kotlin.KotlinUtils.Companion.safeLet
+
+internal class TrackModulesTabClickTask(private val instance: AppTrackingInstance,
+                                        private val result: String?): Runnable {
+    override fun run() {
+        result.safeLet { _result ->
+            val bundle = TestFireBaseBundle.modulesTabClickBundle(_result)
+            // Shares the "tests" event name, so only the bundle contents tell this click apart.
+            instance.trackEvent("tests", bundle.bundle)
+        }
+    }
+}

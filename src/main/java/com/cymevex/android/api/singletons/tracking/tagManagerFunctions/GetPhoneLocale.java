@@ -1,0 +1,22 @@
+package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
+
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+
+import java.util.Locale;
+import java.util.Map;
+
+import om.fc.b;
+
+@Keep
+public final class GetPhoneLocale implements b {
+    /**
+     * Reports the device default locale's language, not the stored shop language preference.
+     */
+    @NonNull
+    @Override
+    public String getValue(@NonNull Map<String, Object> map) {
+        String language = Locale.getDefault().getLanguage();
+        return language;
+    }
+}

@@ -1,0 +1,147 @@
+package com.cymevex.android.fragments;
+
+import com.cymevex.android.api.singletons.AppConfigInstance;
+import com.cymevex.android.api.singletons.RemoteConfig;
+import com.cymevex.android.api.singletons.tracking.AppTrackingInstance;
+import com.cymevex.android.contract.MyCymevexContract;
+import com.cymevex.android.listeners.ActivitySupport;
+import com.cymevex.android.listeners.AppMenuListener;
+import com.cymevex.android.listeners.WebViewListener;
+import com.cymevex.android.prefs.StringPreference;
+import com.cymevex.android.ui.ActionBarInstance;
+import com.cymevex.android.utils.keyboard.KeyboardUtil;
+import com.cymevex.android.utils.singletons.ShoppingBagHandler;
+import com.cymevex.android.utils.singletons.UserInstance;
+import com.cymevex.android.widgets.interfaces.ImageProviderKt;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fields of a MyCymevexFragment, including those declared in its base classes, with one
+ * provider per field.
+ */
+public final class MyCymevexFragment_MembersInjector implements MembersInjector<MyCymevexFragment> {
+  private final Provider<ActivitySupport> activitySupportProvider;
+
+  private final Provider<ImageProviderKt> imageProvider;
+
+  private final Provider<UserInstance> userInstanceProvider;
+
+  private final Provider<AppConfigInstance> appConfigInstanceProvider;
+
+  private final Provider<RemoteConfig> remoteConfigProvider;
+
+  private final Provider<ActionBarInstance> actionBarInstanceProvider;
+
+  private final Provider<StringPreference> localeProvider;
+
+  private final Provider<StringPreference> languageProvider;
+
+  private final Provider<AppTrackingInstance> appTrackingInstanceProvider;
+
+  private final Provider<AppMenuListener> appMenuListenerProvider;
+
+  private final Provider<WebViewListener> webViewListenerProvider;
+
+  private final Provider<KeyboardUtil> keyboardUtilProvider;
+
+  private final Provider<ShoppingBagHandler> shoppingBagHandlerProvider;
+
+  private final Provider<StringPreference> languagePrefsProvider;
+
+  private final Provider<MyCymevexContract.Presenter> presenterProvider;
+
+  /**
+   * Only stores the providers. No value is fetched until injectMembers runs, so each injection
+   * gets whatever its provider returns at that moment.
+   */
+  public MyCymevexFragment_MembersInjector(
+      Provider<ActivitySupport> activitySupportProvider, Provider<ImageProviderKt> imageProvider,
+      Provider<UserInstance> userInstanceProvider,
+      Provider<AppConfigInstance> appConfigInstanceProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<ActionBarInstance> actionBarInstanceProvider,
+      Provider<StringPreference> localeProvider, Provider<StringPreference> languageProvider,
+      Provider<AppTrackingInstance> appTrackingInstanceProvider,
+      Provider<AppMenuListener> appMenuListenerProvider,
+      Provider<WebViewListener> webViewListenerProvider,
+      Provider<KeyboardUtil> keyboardUtilProvider,
+      Provider<ShoppingBagHandler> shoppingBagHandlerProvider,
+      Provider<StringPreference> languagePrefsProvider,
+      Provider<MyCymevexContract.Presenter> presenterProvider) {
+    this.activitySupportProvider = activitySupportProvider;
+    this.imageProvider = imageProvider;
+    this.userInstanceProvider = userInstanceProvider;
+    this.appConfigInstanceProvider = appConfigInstanceProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.actionBarInstanceProvider = actionBarInstanceProvider;
+    this.localeProvider = localeProvider;
+    this.languageProvider = languageProvider;
+    this.appTrackingInstanceProvider = appTrackingInstanceProvider;
+    this.appMenuListenerProvider = appMenuListenerProvider;
+    this.webViewListenerProvider = webViewListenerProvider;
+    this.keyboardUtilProvider = keyboardUtilProvider;
+    this.shoppingBagHandlerProvider = shoppingBagHandlerProvider;
+    this.languagePrefsProvider = languagePrefsProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  /**
+   * Takes the same arguments in the same order as the constructor. Three of them share the
+   * StringPreference type, so swapping localeProvider, languageProvider or languagePrefsProvider
+   * still compiles but injects the wrong preference.
+   */
+  public static MembersInjector<MyCymevexFragment> create(
+      Provider<ActivitySupport> activitySupportProvider, Provider<ImageProviderKt> imageProvider,
+      Provider<UserInstance> userInstanceProvider,
+      Provider<AppConfigInstance> appConfigInstanceProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<ActionBarInstance> actionBarInstanceProvider,
+      Provider<StringPreference> localeProvider, Provider<StringPreference> languageProvider,
+      Provider<AppTrackingInstance> appTrackingInstanceProvider,
+      Provider<AppMenuListener> appMenuListenerProvider,
+      Provider<WebViewListener> webViewListenerProvider,
+      Provider<KeyboardUtil> keyboardUtilProvider,
+      Provider<ShoppingBagHandler> shoppingBagHandlerProvider,
+      Provider<StringPreference> languagePrefsProvider,
+      Provider<MyCymevexContract.Presenter> presenterProvider) {
+    return new MyCymevexFragment_MembersInjector(activitySupportProvider, imageProvider, userInstanceProvider, appConfigInstanceProvider, remoteConfigProvider, actionBarInstanceProvider, localeProvider, languageProvider, appTrackingInstanceProvider, appMenuListenerProvider, webViewListenerProvider, keyboardUtilProvider, shoppingBagHandlerProvider, languagePrefsProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(MyCymevexFragment instance) {
+    // Fields are filled in order: BaseInjectableFragment's first, then
+    // BaseTrackingScreenFragment's, then BaseFragment's, and this class's presenter last. get() is
+    // called on every provider on each call, so injecting twice can give the fragment different
+    // instances.
+    BaseInjectableFragment_MembersInjector.injectActivitySupport(instance, activitySupportProvider.get());
+    BaseInjectableFragment_MembersInjector.injectImageProvider(instance, imageProvider.get());
+    BaseInjectableFragment_MembersInjector.injectUserInstance(instance, userInstanceProvider.get());
+    BaseInjectableFragment_MembersInjector.injectAppConfigInstance(instance, appConfigInstanceProvider.get());
+    BaseInjectableFragment_MembersInjector.injectRemoteConfig(instance, remoteConfigProvider.get());
+    BaseInjectableFragment_MembersInjector.injectActionBarInstance(instance, actionBarInstanceProvider.get());
+    // locale and language are both StringPreference and are told apart only by which provider was
+    // passed in.
+    BaseInjectableFragment_MembersInjector.injectLocale(instance, localeProvider.get());
+    BaseInjectableFragment_MembersInjector.injectLanguage(instance, languageProvider.get());
+    BaseTrackingScreenFragment_MembersInjector.injectAppTrackingInstance(instance, appTrackingInstanceProvider.get());
+    BaseFragment_MembersInjector.injectAppMenuListener(instance, appMenuListenerProvider.get());
+    BaseFragment_MembersInjector.injectWebViewListener(instance, webViewListenerProvider.get());
+    BaseFragment_MembersInjector.injectKeyboardUtil(instance, keyboardUtilProvider.get());
+    BaseFragment_MembersInjector.injectShoppingBagHandler(instance, shoppingBagHandlerProvider.get());
+    BaseFragment_MembersInjector.injectLanguagePrefs(instance, languagePrefsProvider.get());
+    // By the time the presenter is set, every inherited field is already in place.
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so presenter must be visible to this package. A null presenter is
+   * stored as given.
+   */
+  public static void injectPresenter(MyCymevexFragment instance,
+      MyCymevexContract.Presenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,141 @@
+package com.cymevex.android.fragments;
+
+import com.cymevex.android.api.singletons.AppConfigInstance;
+import com.cymevex.android.api.singletons.RemoteConfig;
+import com.cymevex.android.api.singletons.tracking.AppTrackingInstance;
+import com.cymevex.android.listeners.ActivitySupport;
+import com.cymevex.android.listeners.AppMenuListener;
+import com.cymevex.android.listeners.WebViewListener;
+import com.cymevex.android.prefs.StringPreference;
+import com.cymevex.android.ui.ActionBarInstance;
+import com.cymevex.android.utils.keyboard.KeyboardUtil;
+import com.cymevex.android.utils.share.ShareUtil;
+import com.cymevex.android.utils.singletons.ShoppingBagHandler;
+import com.cymevex.android.utils.singletons.UserInstance;
+import com.cymevex.android.widgets.interfaces.ImageProviderKt;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ReferralFragment_MembersInjector implements MembersInjector<ReferralFragment> {
+  private final Provider<ActivitySupport> activitySupportProvider;
+
+  private final Provider<ImageProviderKt> imageProvider;
+
+  private final Provider<UserInstance> userInstanceProvider;
+
+  private final Provider<AppConfigInstance> appConfigInstanceProvider;
+
+  private final Provider<RemoteConfig> remoteConfigProvider;
+
+  private final Provider<ActionBarInstance> actionBarInstanceProvider;
+
+  /**
+   * localeProvider, languageProvider and languagePrefsProvider all have type
+   * Provider<StringPreference>, so the compiler cannot catch them being swapped. Their position in
+   * the constructor and in create decides which preference lands in which field.
+   */
+  private final Provider<StringPreference> localeProvider;
+
+  private final Provider<StringPreference> languageProvider;
+
+  private final Provider<AppTrackingInstance> appTrackingInstanceProvider;
+
+  private final Provider<AppMenuListener> appMenuListenerProvider;
+
+  private final Provider<WebViewListener> webViewListenerProvider;
+
+  private final Provider<KeyboardUtil> keyboardUtilProvider;
+
+  private final Provider<ShoppingBagHandler> shoppingBagHandlerProvider;
+
+  private final Provider<StringPreference> languagePrefsProvider;
+
+  private final Provider<ShareUtil> shareUtilProvider;
+
+  /**
+   * Only stores the providers and calls none of them. Nulls are not checked here, so a null
+   * provider fails later, inside injectMembers.
+   */
+  public ReferralFragment_MembersInjector(Provider<ActivitySupport> activitySupportProvider,
+      Provider<ImageProviderKt> imageProvider, Provider<UserInstance> userInstanceProvider,
+      Provider<AppConfigInstance> appConfigInstanceProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<ActionBarInstance> actionBarInstanceProvider,
+      Provider<StringPreference> localeProvider, Provider<StringPreference> languageProvider,
+      Provider<AppTrackingInstance> appTrackingInstanceProvider,
+      Provider<AppMenuListener> appMenuListenerProvider,
+      Provider<WebViewListener> webViewListenerProvider,
+      Provider<KeyboardUtil> keyboardUtilProvider,
+      Provider<ShoppingBagHandler> shoppingBagHandlerProvider,
+      Provider<StringPreference> languagePrefsProvider, Provider<ShareUtil> shareUtilProvider) {
+    this.activitySupportProvider = activitySupportProvider;
+    this.imageProvider = imageProvider;
+    this.userInstanceProvider = userInstanceProvider;
+    this.appConfigInstanceProvider = appConfigInstanceProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.actionBarInstanceProvider = actionBarInstanceProvider;
+    this.localeProvider = localeProvider;
+    this.languageProvider = languageProvider;
+    this.appTrackingInstanceProvider = appTrackingInstanceProvider;
+    this.appMenuListenerProvider = appMenuListenerProvider;
+    this.webViewListenerProvider = webViewListenerProvider;
+    this.keyboardUtilProvider = keyboardUtilProvider;
+    this.shoppingBagHandlerProvider = shoppingBagHandlerProvider;
+    this.languagePrefsProvider = languagePrefsProvider;
+    this.shareUtilProvider = shareUtilProvider;
+  }
+
+  /**
+   * Static factory taking the same parameters in the same order as the constructor. Callers pass
+   * providers by position.
+   */
+  public static MembersInjector<ReferralFragment> create(
+      Provider<ActivitySupport> activitySupportProvider,
+      Provider<ImageProviderKt> imageProvider, Provider<UserInstance> userInstanceProvider,
+      Provider<AppConfigInstance> appConfigInstanceProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<ActionBarInstance> actionBarInstanceProvider,
+      Provider<StringPreference> localeProvider, Provider<StringPreference> languageProvider,
+      Provider<AppTrackingInstance> appTrackingInstanceProvider,
+      Provider<AppMenuListener> appMenuListenerProvider,
+      Provider<WebViewListener> webViewListenerProvider,
+      Provider<KeyboardUtil> keyboardUtilProvider,
+      Provider<ShoppingBagHandler> shoppingBagHandlerProvider,
+      Provider<StringPreference> languagePrefsProvider, Provider<ShareUtil> shareUtilProvider) {
+    return new ReferralFragment_MembersInjector(activitySupportProvider, imageProvider, userInstanceProvider, appConfigInstanceProvider, remoteConfigProvider, actionBarInstanceProvider, localeProvider, languageProvider, appTrackingInstanceProvider, appMenuListenerProvider, webViewListenerProvider, keyboardUtilProvider, shoppingBagHandlerProvider, languagePrefsProvider, shareUtilProvider);
+  }
+
+  /**
+   * Base-class fields are set first and the fragment's own field last. get() runs for every field
+   * on every call and the result is not kept here, so whether two fragments share an instance is
+   * up to each provider.
+   */
+  @Override
+  public void injectMembers(ReferralFragment instance) {
+    BaseInjectableFragment_MembersInjector.injectActivitySupport(instance, activitySupportProvider.get());
+    BaseInjectableFragment_MembersInjector.injectImageProvider(instance, imageProvider.get());
+    BaseInjectableFragment_MembersInjector.injectUserInstance(instance, userInstanceProvider.get());
+    BaseInjectableFragment_MembersInjector.injectAppConfigInstance(instance, appConfigInstanceProvider.get());
+    BaseInjectableFragment_MembersInjector.injectRemoteConfig(instance, remoteConfigProvider.get());
+    BaseInjectableFragment_MembersInjector.injectActionBarInstance(instance, actionBarInstanceProvider.get());
+    BaseInjectableFragment_MembersInjector.injectLocale(instance, localeProvider.get());
+    BaseInjectableFragment_MembersInjector.injectLanguage(instance, languageProvider.get());
+    BaseTrackingScreenFragment_MembersInjector.injectAppTrackingInstance(instance, appTrackingInstanceProvider.get());
+    BaseFragment_MembersInjector.injectAppMenuListener(instance, appMenuListenerProvider.get());
+    BaseFragment_MembersInjector.injectWebViewListener(instance, webViewListenerProvider.get());
+    BaseFragment_MembersInjector.injectKeyboardUtil(instance, keyboardUtilProvider.get());
+    BaseFragment_MembersInjector.injectShoppingBagHandler(instance, shoppingBagHandlerProvider.get());
+    BaseFragment_MembersInjector.injectLanguagePrefs(instance, languagePrefsProvider.get());
+    injectShareUtil(instance, shareUtilProvider.get());
+  }
+
+  /**
+   * Public and static so the field can be set without building the whole injector. It assigns
+   * whatever it is given, null included, and needs shareUtil to stay visible from this package.
+   */
+  public static void injectShareUtil(ReferralFragment instance, ShareUtil shareUtil) {
+    instance.shareUtil = shareUtil;
+  }
+}

@@ -1,0 +1,16 @@
+package com.cymevex.android.listeners
+
+import android.content.Intent
+import android.net.Uri
+
+interface DeeplinkingListener {
+
+    /**
+     * Nullable, so there may be no last uri to return.
+     */
+    fun getLastUri(): Uri?
+
+    fun checkDeepLinks(intent: Intent): Boolean
+
+    fun openDeepLinkUrl(uri: Uri): Boolean
+}

@@ -1,0 +1,28 @@
+package com.cymevex.android.model;
+
+import om.e0.e;
+
+public final class GenderItem {
+    private final String gender;
+    private final String genderValue;
+
+    public final String getGender() {
+        return this.gender;
+    }
+
+    public final String getGenderValue() {
+        return this.genderValue;
+    }
+
+    @Override
+    public String toString() {
+        return this.gender;
+    }
+
+    public GenderItem(String gender, String genderValue) {
+        e.f(gender, "gender");
+        e.f(genderValue, "genderValue");
+        this.gender = gender;
+        this.genderValue = genderValue;
+    }
+}

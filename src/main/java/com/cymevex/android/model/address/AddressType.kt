@@ -1,0 +1,56 @@
+package com.cymevex.android.model.address
+
+import android.os.Parcel
+import android.os.Parcelable
+import om.xe.b
+
+data class AddressType(
+        @b("phone")
+        val phone: MutableList<String>? = null,
+        @b("country")
+        val country: MutableList<String>? = null,
+        @b("address1")
+        val address1: MutableList<String>? = null,
+        @b("name")
+        val name: MutableList<String>? = null,
+        @b("city")
+        val city: MutableList<String>? = null,
+        @b("address2")
+        val address2: MutableList<String>? = null): Parcelable {
+
+        /**
+         * All six lists are written in declaration order and must be read back in that same order.
+         * A null list survives the round trip, because createStringArrayList returns null for it.
+         */
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+                parcel.writeStringList(phone)
+                parcel.writeStringList(country)
+                parcel.writeStringList(address1)
+                parcel.writeStringList(name)
+                parcel.writeStringList(city)
+                parcel.writeStringList(address2)
+        }
+
+        override fun describeContents(): Int {
+                return 0
+        }
+
+        companion object CREATOR : Parcelable.Creator<AddressType> {
+                /**
+                 * Each list comes back as a new ArrayList built from the parcel.
+                 */
+                override fun createFromParcel(parcel: Parcel): AddressType {
+                        return AddressType(
+                                parcel.createStringArrayList(),
+                                parcel.createStringArrayList(),
+                                parcel.createStringArrayList(),
+                                parcel.createStringArrayList(),
+                                parcel.createStringArrayList(),
+                                parcel.createStringArrayList())
+                }
+
+                override fun newArray(size: Int): Array<AddressType?> {
+                        return arrayOfNulls(size)
+                }
+        }
+}

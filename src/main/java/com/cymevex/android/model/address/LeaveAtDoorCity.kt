@@ -1,0 +1,35 @@
+package com.cymevex.android.model.address
+
+import android.os.Parcel
+import android.os.Parcelable
+import om.xe.b
+
+data class LeaveAtDoorCity(
+	@b("city") val city: String? = null,
+	@b("city_ar") val cityAr: String? = null
+): Parcelable {
+
+	/**
+	 * city is written before cityAr. Either may be null and reads back as null.
+	 */
+	override fun writeToParcel(parcel: Parcel, flags: Int) {
+		parcel.writeString(city)
+		parcel.writeString(cityAr)
+	}
+
+	override fun describeContents(): Int {
+		return 0
+	}
+
+	companion object CREATOR : Parcelable.Creator<LeaveAtDoorCity> {
+		override fun createFromParcel(parcel: Parcel): LeaveAtDoorCity {
+			return LeaveAtDoorCity(
+					parcel.readString(),
+					parcel.readString())
+		}
+
+		override fun newArray(size: Int): Array<LeaveAtDoorCity?> {
+			return arrayOfNulls(size)
+		}
+	}
+}

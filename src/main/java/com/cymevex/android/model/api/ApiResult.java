@@ -1,0 +1,66 @@
+package com.cymevex.android.model.api;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import om.xe.b;
+
+/**
+ * Adds the country and language keys to an ApiContent.
+ */
+public class ApiResult extends ApiContent {
+
+    @b("country")
+    private final String country;
+
+    @b("language")
+    private final String language;
+
+    public final String getCountry() {
+        return this.country;
+    }
+
+    public final String getLanguage() {
+        return this.language;
+    }
+
+    public static final Parcelable.Creator<ApiResult> CREATOR = new Creator();
+
+    public ApiResult(String language, String country) {
+        // 31 nulls all five inherited fields.
+        super(null, null, null, null, null, 31, null);
+        this.language = language;
+        this.country = country;
+    }
+
+    public ApiResult() {
+        // 3 is binary 11, so both language and country start as null.
+        this(null, null, 3, null);
+    }
+
+    // Default-arguments constructor: each set bit in mask replaces the matching argument with null.
+    public ApiResult(String language, String country, int mask, om.tk.f marker) {
+        this((mask & 1) != 0 ? null : language, (mask & 2) != 0 ? null : country);
+    }
+
+    /**
+     * Writes language and then country. The Creator reads them back in that order.
+     */
+    public void writeToParcel(Parcel parcel, int flags) {
+        om.e0.e.f(parcel, "out");
+        parcel.writeString(this.language);
+        parcel.writeString(this.country);
+    }
+
+    private static final class Creator implements Parcelable.Creator<ApiResult> {
+        public final ApiResult createFromParcel(Parcel parcel) {
+            om.e0.e.f(parcel, "parcel");
+            // This constructor passes mask 31, so inherited fields come back null.
+            return new ApiResult(parcel.readString(), parcel.readString());
+        }
+
+        public final ApiResult[] newArray(int size) {
+            return new ApiResult[size];
+        }
+    }
+}

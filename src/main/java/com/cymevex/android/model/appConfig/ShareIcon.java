@@ -1,0 +1,219 @@
+package com.cymevex.android.model.appConfig;
+
+import android.graphics.Color;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import om.bl.i;
+import om.e0.e;
+import om.ej.o;
+import om.tk.f;
+import om.xe.b;
+
+/**
+ * Styling for the share button. Colors are kept as strings and parsed again on each getter call.
+ */
+public final class ShareIcon implements Parcelable {
+	private static final String KEY_POSITION_BOTTOM = "bottom";
+	private static final String KEY_POSITION_TOP = "top";
+	public static final Companion Companion = new Companion(null);
+	public static Creator<ShareIcon> CREATOR = new Creator<ShareIcon>() {
+		public ShareIcon createFromParcel(Parcel parcel) {
+			e.f(parcel, "parcel");
+			return new ShareIcon(parcel);
+		}
+
+		public ShareIcon[] newArray(int size) {
+			return new ShareIcon[size];
+		}
+	};
+
+	@b("color")
+	private String color;
+
+	@b("background_color")
+	private String backgroundColor;
+
+	@b("url")
+	private String url;
+
+	@b("text")
+	private String text;
+	@b("share_text")
+	private String shareText;
+
+	@b("text_color")
+	private String textColor;
+
+	/**
+	 * Defaults to bottom. Only isPositionTop compares this value, against the top key.
+	 */
+	@b("position_align")
+	private String position = "bottom";
+
+	@b("module_share")
+	private boolean moduleShare;
+
+	public ShareIcon() {
+	}
+
+	/**
+	 * Any exception from parsing, such as for a malformed string, yields -1. Opaque white is also
+	 * -1 as an int, so white cannot be told apart from a failure.
+	 */
+	private final int parseColor(String colorString) {
+		try {
+            return Color.parseColor(colorString);
+		} catch (Exception ignored) {
+            return -1;
+		}
+	}
+
+	public final String getBackgroundColor() {
+		return this.backgroundColor;
+	}
+
+	public final int getBgColor() {
+		return parseColor(this.backgroundColor);
+	}
+
+	public final String getColor() {
+		return this.color;
+	}
+
+	public final boolean getModuleShare() {
+		return this.moduleShare;
+	}
+
+	public final int getParsedTextColor() {
+		return parseColor(this.textColor);
+	}
+
+	public final String getPosition() {
+		return this.position;
+	}
+
+	public final String getShareText() {
+		return this.shareText;
+	}
+
+	public final String getText() {
+		return this.text;
+	}
+
+	public final String getTextColor() {
+		return this.textColor;
+	}
+
+	public final int getTintColor() {
+		return parseColor(this.color);
+	}
+
+	public final String getUrl() {
+		return this.url;
+	}
+
+	public final boolean isBgColorValid() {
+        // Valid only when o.a accepts the string and it parses to something other than -1, so
+        // white counts as invalid.
+        if (!o.a(this.backgroundColor) || parseColor(this.backgroundColor) == -1) {
+            return false;
+        } else {
+            return true;
+        }
+	}
+
+	public final boolean isColorValid() {
+        if (!o.a(this.color) || parseColor(this.color) == -1) {
+            return false;
+        } else {
+            return true;
+        }
+	}
+
+	public final boolean isPositionTop() {
+		return i.k(this.position, KEY_POSITION_TOP, true);
+	}
+
+	public final boolean isTextColorValid() {
+		if (!o.a(this.textColor) || parseColor(this.textColor) == -1) {
+            return false;
+        } else {
+            return true;
+        }
+	}
+
+	public final void setBackgroundColor(String backgroundColor) {
+		this.backgroundColor = backgroundColor;
+	}
+
+	public final void setColor(String color) {
+		this.color = color;
+	}
+
+	public final void setModuleShare(boolean moduleShare) {
+		this.moduleShare = moduleShare;
+	}
+
+	public final void setPosition(String position) {
+		this.position = position;
+	}
+
+	public final void setShareText(String shareText) {
+		this.shareText = shareText;
+	}
+
+	public final void setText(String text) {
+		this.text = text;
+	}
+
+	public final void setTextColor(String textColor) {
+		this.textColor = textColor;
+	}
+
+	public final void setUrl(String url) {
+		this.url = url;
+	}
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(f marker) {
+            this();
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        e.f(dest, "dest");
+        dest.writeString(url);
+        dest.writeString(color);
+        dest.writeString(text);
+        dest.writeString(shareText);
+        dest.writeString(textColor);
+        dest.writeString(backgroundColor);
+        dest.writeString(position);
+    }
+
+    /**
+     * Reads the same seven strings in the same order writeToParcel writes them. A null position
+     * written out reads back as null, not the bottom default.
+     */
+    public ShareIcon(Parcel parcel) {
+        e.f(parcel, "parcel");
+        position = KEY_POSITION_BOTTOM;
+        url = parcel.readString();
+        color = parcel.readString();
+        text = parcel.readString();
+        shareText = parcel.readString();
+        textColor = parcel.readString();
+        backgroundColor = parcel.readString();
+        position = parcel.readString();
+    }
+}

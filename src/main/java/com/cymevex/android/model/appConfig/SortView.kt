@@ -1,0 +1,37 @@
+package com.cymevex.android.model.appConfig
+
+import android.os.Parcel
+import android.os.Parcelable
+import om.xe.b
+
+data class SortView(
+    @b("version") val version: Int = 1
+) : Parcelable {
+
+    /**
+     * The parcel carries the actual version, so the default of 1 applies only when constructing
+     * without an argument.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(version)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<SortView> {
+            override fun createFromParcel(parcel: Parcel): SortView {
+                return SortView(
+                    parcel.readInt()
+                )
+            }
+
+            override fun newArray(size: Int): Array<SortView?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

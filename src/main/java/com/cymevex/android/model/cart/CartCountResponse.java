@@ -1,0 +1,29 @@
+package com.cymevex.android.model.cart;
+
+import om.tk.f;
+import om.xe.b;
+
+public final class CartCountResponse {
+    @b("item_count")
+    private final int itemCount;
+
+    /**
+     * Mask 1 selects the default, so itemCount starts at 0.
+     */
+    public CartCountResponse() {
+        this(0, 1, null);
+    }
+
+    public final int getItemCount() {
+        return this.itemCount;
+    }
+
+    public CartCountResponse(int itemCount) {
+        this.itemCount = itemCount;
+    }
+
+    // Bits set in mask select the default value for the matching parameter.
+    public CartCountResponse(int itemCount, int mask, f marker) {
+        this((mask & 1) != 0 ? 0 : itemCount);
+    }
+}

@@ -1,0 +1,40 @@
+package com.cymevex.android.model.cart;
+
+import om.xe.b;
+
+/**
+ * Mutable holder whose fields stay null until their setters run. MiscRequest and SwapSizeRequest
+ * reuse one instance for every sku they add.
+ */
+public final class Misc {
+    @b("personalized_details")
+    private PersonalizedText personalizedText;
+    @b("selectedSize")
+    private String selectedSize;
+    @b("sizeSystem")
+    private String sizeSystem;
+
+    public final PersonalizedText getPersonalizedText() {
+        return this.personalizedText;
+    }
+
+    public final String getSelectedSize() {
+        return this.selectedSize;
+    }
+
+    public final String getSizeSystem() {
+        return this.sizeSystem;
+    }
+
+    public final void setPersonalizedText(PersonalizedText personalizedText) {
+        this.personalizedText = personalizedText;
+    }
+
+    public final void setSelectedSize(String selectedSize) {
+        this.selectedSize = selectedSize;
+    }
+
+    public final void setSizeSystem(String sizeSystem) {
+        this.sizeSystem = sizeSystem;
+    }
+}

@@ -1,0 +1,61 @@
+package com.cymevex.android.model.cart;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import om.e0.e;
+import om.tk.f;
+import om.xe.b;
+
+public final class PersonalizedText implements Parcelable {
+    public static final Parcelable.Creator<PersonalizedText> CREATOR = new Creator();
+    @b("text")
+    private final String text;
+
+    private static final class Creator implements Parcelable.Creator<PersonalizedText> {
+        @Override // android.os.Parcelable.Creator
+        public final PersonalizedText createFromParcel(Parcel parcel) {
+            e.f(parcel, "parcel");
+            // Reads back the one string written by writeToParcel. A null text written there comes
+            // back as null.
+            return new PersonalizedText(parcel.readString());
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final PersonalizedText[] newArray(int size) {
+            return new PersonalizedText[size];
+        }
+    }
+
+    public PersonalizedText() {
+        // Mask 1 selects the default, leaving text null.
+        this(null, 1, null);
+    }
+
+    public final String getText() {
+        return this.text;
+    }
+
+    public PersonalizedText(String text) {
+        this.text = text;
+    }
+
+    // Bits set in mask select the default value for the matching parameter.
+    public PersonalizedText(String text, int mask, f marker) {
+        this((mask & 1) != 0 ? null : text);
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        // No file descriptors are carried, so no content flags are set.
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int flags) {
+        e.f(parcel, "out");
+        // The write order must match createFromParcel. A new field has to be written and read in
+        // the same position.
+        parcel.writeString(this.text);
+    }
+}

@@ -1,0 +1,73 @@
+package com.cymevex.android.model.cart;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import om.e0.e;
+import om.tk.f;
+import om.xe.b;
+
+public final class PersonalizedTextRequest implements Parcelable {
+    public static final Parcelable.Creator<PersonalizedTextRequest> CREATOR = new Creator();
+    @b("personalized_details")
+    private final PersonalizedText personalizedText;
+
+    private static final class Creator implements Parcelable.Creator<PersonalizedTextRequest> {
+        @Override // android.os.Parcelable.Creator
+        public final PersonalizedTextRequest createFromParcel(Parcel parcel) {
+            PersonalizedText personalizedText;
+            e.f(parcel, "parcel");
+            // An int flag precedes the payload. 0 means null; any other value means a
+            // PersonalizedText follows in the parcel.
+            if (parcel.readInt() == 0) {
+                personalizedText = null;
+            } else {
+                personalizedText = PersonalizedText.CREATOR.createFromParcel(parcel);
+            }
+            return new PersonalizedTextRequest(personalizedText);
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final PersonalizedTextRequest[] newArray(int size) {
+            return new PersonalizedTextRequest[size];
+        }
+    }
+
+    public PersonalizedTextRequest() {
+        // Mask 1 selects the default, leaving personalizedText null.
+        this(null, 1, null);
+    }
+
+    public final PersonalizedText getPersonalizedText() {
+        return this.personalizedText;
+    }
+
+    public PersonalizedTextRequest(PersonalizedText personalizedText) {
+        this.personalizedText = personalizedText;
+    }
+
+    // Bits set in mask select the default value for the matching parameter.
+    public PersonalizedTextRequest(PersonalizedText personalizedText, int mask, f marker) {
+        this((mask & 1) != 0 ? null : personalizedText);
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int flags) {
+        e.f(parcel, "out");
+        PersonalizedText personalizedText = this.personalizedText;
+        // The presence flag is written first so createFromParcel knows whether to read the nested
+        // text. Reader and writer must keep this order.
+        if (personalizedText == null) {
+            parcel.writeInt(0);
+            return;
+        }
+        parcel.writeInt(1);
+        // The nested object writes its own fields straight after the flag, in the same parcel.
+        personalizedText.writeToParcel(parcel, flags);
+    }
+}

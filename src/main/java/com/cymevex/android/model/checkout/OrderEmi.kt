@@ -1,0 +1,27 @@
+package com.cymevex.android.model.checkout
+
+import android.os.Parcel
+import android.os.Parcelable
+import om.xe.SerializedName
+
+/**
+ * Sent as "planIdentifier". The parcel holds only this one nullable string.
+ */
+data class OrderEmi(@SerializedName("planIdentifier") var planId: String? = null) : Parcelable {
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(planId)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<OrderEmi> = object : Parcelable.Creator<OrderEmi> {
+            override fun createFromParcel(source: Parcel): OrderEmi = OrderEmi(
+                    source.readString()
+            )
+            override fun newArray(size: Int): Array<OrderEmi?> = arrayOfNulls(size)
+        }
+    }
+}

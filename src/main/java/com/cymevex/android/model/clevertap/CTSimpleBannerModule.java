@@ -1,0 +1,51 @@
+package com.cymevex.android.model.clevertap;
+
+import com.cymevex.android.model.appConfig.CategoryThumbnail;
+
+import java.util.ArrayList;
+
+import om.e0.e;
+import om.jk.i;
+import om.t3.a;
+import om.t3.b;
+import om.tk.f;
+
+/**
+ * Builds at most one thumbnail, taken from the first content item of the display unit.
+ */
+public final class CTSimpleBannerModule extends CTCymevexNativeModule {
+    // Each set bit in mask replaces the matching argument with its default (null).
+    public CTSimpleBannerModule(String moduleId, a displayUnit, int mask, f marker) {
+        this((mask & 1) != 0 ? null : moduleId, displayUnit);
+    }
+
+    public CTSimpleBannerModule(String moduleId, a displayUnit) {
+        super(moduleId, displayUnit);
+        e.f(displayUnit, "displayUnit");
+        // Runs after super, so getDisplayUnit already returns the unit passed in.
+        generateSlideAssets();
+    }
+
+    @Override
+    public void generateSlideAssets() {
+        ArrayList<b> contents;
+        b firstContent;
+        CategoryThumbnail categoryThumbnail;
+        ArrayList<CategoryThumbnail> thumbnails = new ArrayList<>();
+        a displayUnit = getDisplayUnit();
+        // Only the first content item is shown in a simple banner.
+        if (displayUnit != null && (contents = displayUnit.p) != null && (firstContent = i.A(contents, 0)) != null) {
+            categoryThumbnail = toCategoryThumbnail(firstContent);
+            thumbnails.add(categoryThumbnail);
+        }
+        // If the unit, its content list or its first item is missing, the image list is set to an
+        // empty list.
+        setImages(thumbnails);
+    }
+
+    @Override
+    public String getType() {
+        // getItemViewType maps this string to the view type used for rendering.
+        return "simple-image";
+    }
+}

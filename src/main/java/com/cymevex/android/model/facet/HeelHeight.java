@@ -1,0 +1,58 @@
+package com.cymevex.android.model.facet;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import om.e0.e;
+import om.tk.f;
+
+/**
+ * There is no getName override, so the label comes from the inherited implementation.
+ */
+public final class HeelHeight extends FacetBase {
+    public static final com.cymevex.android.model.facet.HeelHeight.Companion Companion = new com.cymevex.android.model.facet.HeelHeight.Companion(null);
+    /**
+     * Android looks this up by the name CREATOR to rebuild a HeelHeight from a Parcel.
+     */
+    public static final Parcelable.Creator<HeelHeight> CREATOR = new Parcelable.Creator<HeelHeight>() {
+
+        public HeelHeight createFromParcel(Parcel parcel) {
+            e.f(parcel, "parcel");
+            return new HeelHeight(parcel);
+        }
+
+        public HeelHeight[] newArray(int size) {
+            return new HeelHeight[size];
+        }
+    };
+
+    public HeelHeight() {
+    }
+
+    /**
+     * HeelHeight adds no fields. Writes and reads go through the base in matching order.
+     */
+    public void writeToParcel(Parcel dest, int flags) {
+        e.f(dest, "dest");
+        super.writeToParcel(dest, flags);
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public HeelHeight(Parcel parcel) {
+        e.f(parcel, "parcel");
+        super(parcel);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(f marker) {
+            this();
+        }
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.cymevex.android.model.facet;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import om.e0.e;
+import om.tk.f;
+
+/**
+ * There is no getName override, so the label comes from the inherited implementation.
+ */
+public final class HeelShape extends FacetBase {
+    public static final com.cymevex.android.model.facet.HeelShape.Companion Companion = new com.cymevex.android.model.facet.HeelShape.Companion(null);
+    /**
+     * Android looks this up by the name CREATOR to rebuild a HeelShape from a Parcel.
+     */
+    public static final Parcelable.Creator<HeelShape> CREATOR = new Parcelable.Creator<HeelShape>() {
+
+        public HeelShape createFromParcel(Parcel parcel) {
+            e.f(parcel, "parcel");
+            return new HeelShape(parcel);
+        }
+
+        public HeelShape[] newArray(int size) {
+            return new HeelShape[size];
+        }
+    };
+
+    public HeelShape() {
+    }
+
+    /**
+     * HeelShape adds no fields. Writes and reads go through the base in matching order.
+     */
+    public void writeToParcel(Parcel dest, int flags) {
+        e.f(dest, "dest");
+        super.writeToParcel(dest, flags);
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public HeelShape(Parcel parcel) {
+        e.f(parcel, "parcel");
+        super(parcel);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(f marker) {
+            this();
+        }
+    }
+
+}

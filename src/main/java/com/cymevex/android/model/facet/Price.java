@@ -1,0 +1,80 @@
+package com.cymevex.android.model.facet;
+
+import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.cymevex.android.R;
+
+import java.util.List;
+
+import om.e0.e;
+import om.tk.f;
+
+public final class Price extends FacetBase {
+    public static final com.cymevex.android.model.facet.Price.Companion Companion = new com.cymevex.android.model.facet.Price.Companion(null);
+    /**
+     * Android looks this up by the name CREATOR to rebuild a Price from a Parcel. Renaming it
+     * breaks unparcelling.
+     */
+    public static final Parcelable.Creator<Price> CREATOR = new Parcelable.Creator<Price>() {
+
+        public Price createFromParcel(Parcel parcel) {
+            e.f(parcel, "parcel");
+            return new Price(parcel);
+        }
+
+        public Price[] newArray(int size) {
+            return new Price[size];
+        }
+    };
+
+    public Price() {
+    }
+
+    /**
+     * The label is read from a string resource, so it follows the current locale.
+     */
+    public String getName(Context context) {
+        e.f(context, "context");
+        String string = context.getString(R.string.prices);
+        e.e(string, "context.getString(R.string.prices)");
+        return string;
+    }
+
+    /**
+     * Price adds no fields, so only the base state is written. The Parcel constructor reads it
+     * back in the same order.
+     */
+    public void writeToParcel(Parcel dest, int flags) {
+        e.f(dest, "dest");
+        super.writeToParcel(dest, flags);
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public Price(Parcel parcel) {
+        e.f(parcel, "parcel");
+        super(parcel);
+    }
+
+    /**
+     * Builds the group directly from a facet list instead of a Parcel. The list must not be null.
+     */
+    public Price(List<? extends Facet> facetsList) {
+        e.f(facetsList, "facetsList");
+        super(facetsList);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(f marker) {
+            this();
+        }
+    }
+
+}

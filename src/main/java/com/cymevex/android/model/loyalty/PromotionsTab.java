@@ -1,0 +1,46 @@
+package com.cymevex.android.model.loyalty;
+
+import com.cymevex.android.cymevexModules.model.ViewTypes;
+
+import java.util.ArrayList;
+
+import om.sh.b;
+import om.tk.f;
+
+public final class PromotionsTab implements b {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * -1 sits outside the two tab values 0 and 1.
+     */
+    public static final int TAB_INVALID_PROMOTION = -1;
+    public static final int TAB_CYMEVEX_PROMOTIONS = 0;
+    public static final int TAB_PARTNER_PROMOTIONS = 1;
+    private final ArrayList<String> tabsList = new ArrayList<>();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(f marker) {
+            this();
+        }
+    }
+
+    /**
+     * Null and empty names are dropped. Duplicates are kept, so adding "A" twice gives two tabs.
+     */
+    public final void addTab(String str) {
+        if (str != null && (!str.isEmpty())) {
+            this.tabsList.add(str);
+        }
+    }
+
+    @Override
+    public int getItemViewType() {
+        return ViewTypes.Companion.a("module_loyalty_promotions_tab");
+    }
+
+    public final ArrayList<String> getTabsList() {
+        return this.tabsList;
+    }
+}

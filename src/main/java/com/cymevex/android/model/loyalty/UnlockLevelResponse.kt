@@ -1,0 +1,11 @@
+package com.cymevex.android.model.loyalty
+
+import om.xe.b as SerializedName
+
+/**
+ * Both fields are nullable, so either may be missing after parsing.
+ */
+data class UnlockLevelResponse(
+    @SerializedName("level") val level: Level?,
+    @SerializedName("message") val message: String?
+)

@@ -1,0 +1,13 @@
+package com.cymevex.android.model.myprofile;
+
+import com.cymevex.android.cymevexModules.model.ViewTypes;
+
+import om.sh.b;
+
+public final class PasswordModel implements b {
+    @Override // om.sh.b
+    public int getItemViewType() {
+        // No data; the fixed type string alone decides the view type.
+        return ViewTypes.Companion.a("module_password_view");
+    }
+}

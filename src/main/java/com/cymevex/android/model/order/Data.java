@@ -1,0 +1,78 @@
+package com.cymevex.android.model.order;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+import om.e0.e;
+import om.tk.f;
+import om.xe.b;
+
+public final class Data implements Parcelable {
+    @b("pagination")
+    private Pagination pagination;
+    @b("data")
+    private List<? extends OrderData> data;
+
+    public static final CREATOR CREATOR = new CREATOR(null);
+
+    public Data() {
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        e.f(parcel, "parcel");
+        // The list goes first and pagination second, and the Parcel constructor must read them in
+        // that order. A null list is written as a marker and comes back as null.
+        parcel.writeTypedList(this.data);
+        parcel.writeParcelable(this.pagination, i);
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public final List<OrderData> getData() {
+        return (List) data;
+    }
+
+    public final Pagination getPagination() {
+        return pagination;
+    }
+
+    public final void setData(List<? extends OrderData> list) {
+        this.data = list;
+    }
+
+    public final void setPagination(Pagination pagination) {
+        this.pagination = pagination;
+    }
+
+    public Data(Parcel parcel) {
+        this();
+        e.f(parcel, "parcel");
+        // Each element is rebuilt through OrderData.CREATOR, so an OrderDetails in the list comes
+        // back as a plain OrderData.
+        this.data = parcel.createTypedArrayList(OrderData.CREATOR);
+        this.pagination = (Pagination) parcel.readParcelable(Pagination.class.getClassLoader());
+    }
+
+    public static final class CREATOR implements Parcelable.Creator<Data> {
+        private CREATOR() {
+        }
+
+        public CREATOR(f marker) {
+            this();
+        }
+
+        public Data createFromParcel(Parcel parcel) {
+            e.f(parcel, "parcel");
+            return new Data(parcel);
+        }
+
+        public Data[] newArray(int i) {
+            return new Data[i];
+        }
+    }
+}

@@ -1,0 +1,193 @@
+package com.cymevex.android.model.order;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+import java.util.Map;
+
+import om.e0.e;
+import om.tk.f;
+import om.xe.b;
+
+/**
+ * Only the nine string fields are parceled. items is not, so it is null after a round trip through
+ * a Parcel.
+ */
+public class OrderData implements Parcelable {
+    @b("createdAt")
+    private String createdAt;
+
+    @b("updatedAt")
+    private String updatedAt;
+
+    /**
+     * Amounts stay strings here. Nothing in this class parses or checks them as numbers.
+     */
+    @b("grandTotal")
+    private String grandTotal;
+
+    @b("taxAmount")
+    private String taxAmount;
+
+    @b("orderNr")
+    private String orderNr;
+
+    @b("paymentMethod")
+    private String paymentMethod;
+
+    @b("shippingAmount")
+    private String shippingAmount;
+
+    /**
+     * getItems hands out this same map with the wildcard cast away. Callers see and share the
+     * stored instance, not a copy.
+     */
+    @b("items")
+    private Map<String, ? extends List<OrderStateDetails>> items;
+
+    @b("currency")
+    private String currency;
+
+    @b("paymentFees")
+    private String paymentFees;
+
+    public static final CREATOR CREATOR = new CREATOR(null);
+
+    public OrderData() {
+    }
+
+    public final String getCreatedAt() {
+        return createdAt;
+    }
+
+    public final String getCurrency() {
+        return currency;
+    }
+
+    public final String getGrandTotal() {
+        return grandTotal;
+    }
+
+    public final Map<String, List<OrderStateDetails>> getItems() {
+        return (Map) items;
+    }
+
+    public final String getOrderNr() {
+        return orderNr;
+    }
+
+    public final String getPaymentFees() {
+        return paymentFees;
+    }
+
+    public final String getPaymentMethod() {
+        return paymentMethod;
+    }
+
+    public final String getShippingAmount() {
+        return shippingAmount;
+    }
+
+    public final String getTaxAmount() {
+        return taxAmount;
+    }
+
+    public final String getUpdatedAt() {
+        return updatedAt;
+    }
+
+    public final void setCreatedAt(String str) {
+        createdAt = str;
+    }
+
+    public final void setCurrency(String str) {
+        currency = str;
+    }
+
+    public final void setGrandTotal(String str) {
+        grandTotal = str;
+    }
+
+    public final void setItems(Map<String, ? extends List<OrderStateDetails>> map) {
+        items = map;
+    }
+
+    public final void setOrderNr(String str) {
+        orderNr = str;
+    }
+
+    public final void setPaymentFees(String str) {
+        this.paymentFees = str;
+    }
+
+    public final void setPaymentMethod(String str) {
+        paymentMethod = str;
+    }
+
+    public final void setShippingAmount(String str) {
+        shippingAmount = str;
+    }
+
+    public final void setTaxAmount(String str) {
+        taxAmount = str;
+    }
+
+    public final void setUpdatedAt(String str) {
+        updatedAt = str;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        e.f(parcel, "parcel");
+        // Write order is orderNr, grandTotal, createdAt, updatedAt, paymentFees, paymentMethod,
+        // shippingAmount, taxAmount, currency. The Parcel constructor reads the same sequence, so
+        // a new field must go at the same position in both.
+        parcel.writeString(this.orderNr);
+        parcel.writeString(this.grandTotal);
+        parcel.writeString(this.createdAt);
+        parcel.writeString(this.updatedAt);
+        parcel.writeString(this.paymentFees);
+        parcel.writeString(this.paymentMethod);
+        parcel.writeString(this.shippingAmount);
+        parcel.writeString(this.taxAmount);
+        parcel.writeString(this.currency);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public OrderData(Parcel parcel) {
+        this();
+        e.f(parcel, "parcel");
+        this.orderNr = parcel.readString();
+        this.grandTotal = parcel.readString();
+        this.createdAt = parcel.readString();
+        this.updatedAt = parcel.readString();
+        this.paymentFees = parcel.readString();
+        this.paymentMethod = parcel.readString();
+        this.shippingAmount = parcel.readString();
+        this.taxAmount = parcel.readString();
+        this.currency = parcel.readString();
+    }
+
+    public static final class CREATOR implements Parcelable.Creator<OrderData> {
+        private CREATOR() {
+        }
+
+        public CREATOR(f marker) {
+            this();
+        }
+
+        public OrderData createFromParcel(Parcel parcel) {
+            e.f(parcel, "parcel");
+            return new OrderData(parcel);
+        }
+
+        public OrderData[] newArray(int i) {
+            return new OrderData[i];
+        }
+    }
+}

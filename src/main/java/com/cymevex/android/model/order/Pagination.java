@@ -1,0 +1,143 @@
+package com.cymevex.android.model.order;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import om.e0.e;
+import om.tk.f;
+import om.xe.b;
+
+/**
+ * All six fields are nullable Integers, so an absent value stays null rather than becoming 0.
+ * Callers must handle null before unboxing.
+ */
+public final class Pagination implements Parcelable {
+    @b("firstPage")
+    private Integer firstPage;
+
+    @b("currentPage")
+    private Integer currentPage;
+
+    @b("nextPage")
+    private Integer nextPage;
+
+    @b("lastPage")
+    private Integer lastPage;
+
+    @b("totalRecords")
+    private Integer totalRecords;
+
+    @b("perPage")
+    private Integer perPage;
+
+    public static final CREATOR CREATOR = new CREATOR(null);
+
+    public Pagination() {
+    }
+
+    public final Integer getCurrentPage() {
+        return currentPage;
+    }
+
+    public final Integer getFirstPage() {
+        return firstPage;
+    }
+
+    public final Integer getLastPage() {
+        return lastPage;
+    }
+
+    public final Integer getNextPage() {
+        return nextPage;
+    }
+
+    public final Integer getPerPage() {
+        return perPage;
+    }
+
+    public final Integer getTotalRecords() {
+        return totalRecords;
+    }
+
+    public final void setCurrentPage(Integer num) {
+        currentPage = num;
+    }
+
+    public final void setFirstPage(Integer num) {
+        firstPage = num;
+    }
+
+    public final void setLastPage(Integer num) {
+        lastPage = num;
+    }
+
+    public final void setNextPage(Integer num) {
+        nextPage = num;
+    }
+
+    public final void setPerPage(Integer num) {
+        perPage = num;
+    }
+
+    public final void setTotalRecords(Integer num) {
+        totalRecords = num;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        e.f(parcel, "parcel");
+        // writeValue tags each entry with its type, so a null is written and read back as null.
+        // The constructor must read the six values in this same order.
+        parcel.writeValue(this.firstPage);
+        parcel.writeValue(this.currentPage);
+        parcel.writeValue(this.nextPage);
+        parcel.writeValue(this.lastPage);
+        parcel.writeValue(this.totalRecords);
+        parcel.writeValue(this.perPage);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public Pagination(Parcel parcel) {
+        this();
+        e.f(parcel, "parcel");
+        // Integer.TYPE is the primitive int class, and its class loader is null. readValue needs
+        // no loader to rebuild an Integer.
+        Class cls = Integer.TYPE;
+        Object readValue = parcel.readValue(cls.getClassLoader());
+        // Anything that is not an Integer, including a written null, is stored as null instead of
+        // failing the cast.
+        this.firstPage = (Integer) (readValue instanceof Integer ? readValue : null);
+        Object readValue2 = parcel.readValue(cls.getClassLoader());
+        this.currentPage = (Integer) (readValue2 instanceof Integer ? readValue2 : null);
+        Object readValue3 = parcel.readValue(cls.getClassLoader());
+        this.nextPage = (Integer) (readValue3 instanceof Integer ? readValue3 : null);
+        Object readValue4 = parcel.readValue(cls.getClassLoader());
+        this.lastPage = (Integer) (readValue4 instanceof Integer ? readValue4 : null);
+        Object readValue5 = parcel.readValue(cls.getClassLoader());
+        this.totalRecords = (Integer) (readValue5 instanceof Integer ? readValue5 : null);
+        Object readValue6 = parcel.readValue(cls.getClassLoader());
+        this.perPage = (Integer) (readValue6 instanceof Integer ? readValue6 : null);
+    }
+
+    public static final class CREATOR implements Parcelable.Creator<Pagination> {
+        private CREATOR() {
+        }
+
+        public CREATOR(f marker) {
+            this();
+        }
+
+        public Pagination createFromParcel(Parcel parcel) {
+            e.f(parcel, "parcel");
+            return new Pagination(parcel);
+        }
+
+        public Pagination[] newArray(int i) {
+            return new Pagination[i];
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.cymevex.android.model.product;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+
+import om.e0.e;
+import om.tk.f;
+
+/**
+ * Name/value pair that can be passed either as a Parcelable or through Java serialization.
+ */
+public final class ProductAttribute implements Parcelable, Serializable {
+
+    private String attributeName;
+    private String attributeValue;
+
+    public ProductAttribute(String name, String value) {
+        e.f(name, "attributeName");
+        e.f(value, "attributeValue");
+        attributeName = name;
+        attributeValue = value;
+    }
+
+    public final String getAttributeName() {
+        return attributeName;
+    }
+
+    public final void setAttributeName(String str) {
+        this.attributeName = str;
+    }
+
+    public final String getAttributeValue() {
+        return this.attributeValue;
+    }
+
+    public final void setAttributeValue(String str) {
+        this.attributeValue = str;
+    }
+
+    /**
+     * Writes the name first, then the value. The Parcel constructor reads them back in that same
+     * order.
+     */
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        e.f(parcel, "dest");
+        parcel.writeString(this.attributeName);
+        parcel.writeString(this.attributeValue);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(f fVar) {
+            this();
+        }
+    }
+
+
+    /**
+     * Reads in the order writeToParcel writes, so null strings written there come back as null.
+     */
+    public ProductAttribute(Parcel parcel) {
+        e.f(parcel, "parcel");
+        this.attributeName = parcel.readString();
+        this.attributeValue = parcel.readString();
+    }
+    public static Parcelable.Creator<ProductAttribute> CREATOR = new Parcelable.Creator<ProductAttribute>() {
+        @Override
+        public ProductAttribute createFromParcel(Parcel parcel) {
+            return new ProductAttribute(parcel);
+        }
+
+        @Override
+        public ProductAttribute[] newArray(int i) {
+            return new ProductAttribute[i];
+        }
+    };
+}

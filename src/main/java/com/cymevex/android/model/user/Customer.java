@@ -1,0 +1,46 @@
+package com.cymevex.android.model.user;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import om.e0.e;
+import om.xe.b;
+
+/**
+ * The parcel layout is a single long. Phone writes and reads a Customer inline at the end of its
+ * own parcel, so changing this layout also changes Phone's.
+ */
+public final class Customer implements Parcelable {
+    public static final Parcelable.Creator<Customer> CREATOR = new Parcelable.Creator<Customer>() {
+        @Override
+        public final Customer createFromParcel(Parcel parcel) {
+            e.f(parcel, "parcel");
+            // Reads the single long that writeToParcel writes.
+            return new Customer(parcel.readLong());
+        }
+
+        @Override
+        public final Customer[] newArray(int size) {
+            return new Customer[size];
+        }
+    };
+    @b("idCustomer")
+    private final long idCustomer;
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public Customer(long idCustomer) {
+        this.idCustomer = idCustomer;
+    }
+
+    public final long getIdCustomer() {
+        return this.idCustomer;
+    }
+
+    public void writeToParcel(Parcel parcel, int flags) {
+        e.f(parcel, "out");
+        parcel.writeLong(this.idCustomer);
+    }
+}

@@ -1,0 +1,51 @@
+package com.cymevex.android.model.vipPricing
+
+import android.os.Parcel
+import android.os.Parcelable
+import om.xf.b
+
+data class VipPricing(
+    @om.xe.b("enabled") val enabled: Boolean = false,
+    @om.xe.b("pages") val pages: VipPricingPages? = null,
+    @om.xe.b("cancellation") val cancellation: b? = null
+) : Parcelable {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeInt(if (enabled) 1 else 0)
+
+        // Each nullable child is preceded by a presence flag
+        if (pages == null) {
+            // 0 marks an absent child with nothing after it; 1 means the child's own fields
+            // follow.
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            pages.writeToParcel(out, flags)
+        }
+
+        if (cancellation == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            cancellation.writeToParcel(out, flags)
+        }
+    }
+
+    companion object CREATOR : Parcelable.Creator<VipPricing> {
+        override fun createFromParcel(parcel: Parcel): VipPricing {
+            return VipPricing(
+                parcel.readInt() != 0,
+                parcel.readInt().takeIf { it != 0 }?.let { VipPricingPages.CREATOR.createFromParcel(parcel) },
+                parcel.readInt().takeIf { it != 0 }?.let { b.CREATOR.createFromParcel(parcel) }
+            )
+        }
+
+        override fun newArray(size: Int): Array<VipPricing?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.cymevex.android.prefs
+
+import android.content.SharedPreferences
+
+open class LongPreference @JvmOverloads constructor(private val preferences: SharedPreferences, private val key: String,
+                          val defaultValue: Long = 0L) {
+
+	/**
+	 * Cached at construction. get() returns this cache rather than rereading storage.
+	 */
+	private var inMemoryValue: Long = preferences.getLong(key, defaultValue)
+
+	open operator fun set(value: Long) {
+		inMemoryValue = value
+		preferences.edit().putLong(key, value).apply()
+	}
+
+	open operator fun get() = inMemoryValue
+
+	fun delete() {
+		preferences.edit().remove(key).apply()
+	}
+}

@@ -1,0 +1,11 @@
+package com.cymevex.android.prefs.data
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Qualifier telling the injector which same-typed binding to supply.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class GoogleMapsBugFixPrefs

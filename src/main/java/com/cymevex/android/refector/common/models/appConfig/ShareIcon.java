@@ -1,0 +1,164 @@
+package com.cymevex.android.refector.common.models.appConfig;
+
+import android.graphics.Color;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import om.strings.TextChecks;
+
+/**
+ * Share button config. Colour strings are parsed once in the constructor. The parsed values and
+ * alignTop are never parceled; they are recomputed when CREATOR calls the constructor.
+ */
+public final class ShareIcon implements Parcelable {
+
+    public static final Creator<ShareIcon> CREATOR = new ParcelCreator();
+    @SerializedName("url")
+    private final String url;
+
+    @SerializedName("color")
+    private final String color;
+
+    @SerializedName("text")
+    private final String text;
+
+    @SerializedName("share_text")
+    private final String shareText;
+
+    @SerializedName("text_color")
+    private final String textColor;
+
+    @SerializedName("background_color")
+    private final String backgroundColor;
+
+    @SerializedName("position_align")
+    private final String positionAlign;
+
+    @SerializedName("module_share")
+    private final boolean moduleShare;
+
+
+    public final int parsedColor;
+    public final int parsedTextColor;
+    public final int parsedBackgroundColor;
+    public final boolean alignTop;
+
+    // Constructor
+    public ShareIcon() {
+        // "bottom" leaves alignTop false.
+        this(null, null, null, null, null, null, "bottom", false);
+    }
+
+    public ShareIcon(
+            String url,
+            String color,
+            String text,
+            String shareText,
+            String textColor,
+            String backgroundColor,
+            String positionAlign,
+            boolean moduleShare
+    ) {
+        this.url = url;
+        this.color = color;
+        this.text = text;
+        this.shareText = shareText;
+        this.textColor = textColor;
+        this.backgroundColor = backgroundColor;
+        this.positionAlign = positionAlign;
+        this.moduleShare = moduleShare;
+
+        this.parsedColor = parseColor(color);
+        this.parsedTextColor = parseColor(textColor);
+        this.parsedBackgroundColor = parseColor(backgroundColor);
+        // The match is case-insensitive, so "top" or "TOP" sets it. Null or any other value clears
+        // it.
+        this.alignTop = StringsKt.equals(positionAlign, "top", true);
+    }
+
+
+    // Returns -1 when the value cannot be parsed
+    public static int parseColor(String hexColor) {
+        try {
+            return Color.parseColor(hexColor);
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
+    // Helper methods to check if colors are valid
+    public final boolean hasBackgroundColor() {
+        // True only for non-blank text that also parses. The string is parsed again instead of
+        // reading the stored field.
+        return TextChecks.hasText(backgroundColor) && parseColor(backgroundColor) != -1;
+    }
+
+    public final boolean hasColor() {
+        return TextChecks.hasText(color) && parseColor(color) != -1;
+    }
+
+    public final boolean hasTextColor() {
+        return TextChecks.hasText(textColor) && parseColor(textColor) != -1;
+    }
+
+    public final boolean isModuleShare() {
+        return this.moduleShare;
+    }
+
+    public final String getShareText() {
+        return this.shareText;
+    }
+
+    public final String getText() {
+        return this.text;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        Intrinsics.checkNotNullParameter(out, "out");
+        // The seven strings go in the order the constructor takes them, then the flag.
+        // ParcelCreator reads them back by position.
+        out.writeString(this.url);
+        out.writeString(this.color);
+        out.writeString(this.text);
+        out.writeString(this.shareText);
+        out.writeString(this.textColor);
+        out.writeString(this.backgroundColor);
+        out.writeString(this.positionAlign);
+        out.writeInt(this.moduleShare ? 1 : 0);
+    }
+
+    public static final class ParcelCreator implements Creator {
+        @Override
+        public final Object createFromParcel(Parcel in) {
+            Intrinsics.checkNotNullParameter(in, "parcel");
+            return new ShareIcon(
+                    in.readString(),
+                    in.readString(),
+                    in.readString(),
+                    in.readString(),
+                    in.readString(),
+                    in.readString(),
+                    in.readString(),
+                    in.readInt() != 0);
+        }
+
+        @Override
+        public final Object[] newArray(int size) {
+            return new ShareIcon[size];
+        }
+    }
+}

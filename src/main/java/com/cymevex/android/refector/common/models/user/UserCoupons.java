@@ -1,0 +1,117 @@
+package com.cymevex.android.refector.common.models.user;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import om.aw.r;
+import om.fg.b;
+import om.mw.k;
+
+/**
+ * Coupon list plus a separate totalCount. The count is not derived from the list, so the two
+ * values can differ.
+ */
+public final class UserCoupons implements Parcelable {
+
+    public static final Parcelable.Creator<UserCoupons> CREATOR = new Creator();
+
+    @b("data")
+    private final List<UserCoupon> coupons;
+
+    @b("totalCount")
+    private final int totalCount;
+
+    public UserCoupons(int i, List list) {
+        k.f(list, "data");
+        this.coupons = list;
+        this.totalCount = i;
+    }
+
+    public UserCoupons() {
+        this(0, r.a_4);
+    }
+
+    public final List<UserCoupon> getCoupons() {
+        return this.coupons;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int i2) {
+        // Parcel layout is the list size, then each coupon in order, then totalCount.
+        // Creator.createFromParcel reads in exactly this order, so both sides must change
+        // together.
+        k.f(out, "out");
+        List<UserCoupon> list = this.coupons;
+        out.writeInt(list.size());
+        Iterator iterator2 = list.iterator();
+        while (iterator2.hasNext()) {
+            ((UserCoupon) iterator2.next()).writeToParcel(out, i2);
+        }
+        out.writeInt(this.totalCount);
+    }
+
+    public static final class Creator implements Parcelable.Creator {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            k.f(parcel, "parcel");
+            int i = parcel.readInt();
+            // A negative count makes the ArrayList constructor throw before any coupon is read. A
+            // count of 0 gives an empty list and goes straight on to totalCount.
+            ArrayList arrayList = new ArrayList(i);
+            int i5 = 0;
+            while (i5 != i) {
+                arrayList.add(UserCoupon.CREATOR.createFromParcel(parcel));
+                i5++;
+            }
+            int anInt = parcel.readInt();
+            return new UserCoupons(anInt, arrayList);
+        }
+
+        @Override
+        public final Object[] newArray(int i) {
+            return new UserCoupons[i];
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UserCoupons)) {
+            return false;
+        }
+        UserCoupons userCoupons = (UserCoupons) obj;
+        if (!k.a(this.coupons, userCoupons.coupons)) {
+            return false;
+        }
+        return this.totalCount == userCoupons.totalCount;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This uses the same two fields as equals. For example, an empty list hashes to 1, so with
+        // totalCount 5 the result is 1*31 + 5 = 36.
+        return Integer.hashCode(this.totalCount) + (this.coupons.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("UserCoupons(data=");
+        sb.append(this.coupons);
+        sb.append(", totalCount=");
+        sb.append(this.totalCount);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,411 @@
+package com.cymevex.android.refector.common.models.vipPages;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import om.fg.b;
+import om.mw.k;
+
+/**
+ * Immutable model holding 22 text fields of the subscribed VIP landing page. Any of them may be
+ * null. The class travels in a Parcel, so one field order ties the constructor, createFromParcel
+ * and writeToParcel together.
+ */
+public final class VipSubscribedLandingPage implements Parcelable {
+
+    public static final Parcelable.Creator<VipSubscribedLandingPage> CREATOR = new Creator();
+    @b(value = "annual_membership_name")
+    private final String annualMembershipName;
+    @b(value = "cancel_membership_text")
+    private final String cancelMembershipText;
+    @b(value = "faq_text")
+    private final String faqText;
+    @b(value = "faq_text_cta")
+    private final String faqTextCta;
+    @b(value = "help_text")
+    private final String helpText;
+    @b(value = "membership_reminder")
+    private final String membershipReminder;
+    @b(value = "membership_subtitle")
+    private final String membershipSubtitle;
+    @b(value = "membership_title")
+    private final String membershipTitle;
+    @b(value = "monthly_membership_name")
+    private final String monthlyMembershipName;
+    @b(value = "offers_sub_title")
+    private final String offersSubTitle;
+    @b(value = "offers_title")
+    private final String offersTitle;
+    @b(value = "partners_title")
+    private final String partnersTitle;
+    @b(value = "previous_invoices_text")
+    private final String previousInvoicesText;
+    @b(value = "reactivate_membership_text")
+    private final String reactivateMembershipText;
+    @b(value = "referral_section_subtitle")
+    private final String referralSectionSubtitle;
+    @b(value = "referral_section_title")
+    private final String referralSectionTitle;
+    @b(value = "savings_cashback_title")
+    private final String savingsCashbackTitle;
+    @b(value = "savings_subtitle")
+    private final String savingsSubtitle;
+    @b(value = "savings_title")
+    private final String savingsTitle;
+    @b(value = "terms_text_1")
+    private final String termsText1;
+    @b(value = "terms_text_2")
+    private final String termsText2;
+    @b(value = "terms_text_cta")
+    private final String termsTextCta;
+
+    public static final class Creator implements Parcelable.Creator {
+        /**
+         * Arguments are evaluated left to right, so the 22 reads land in constructor parameter
+         * order, with savingsTitle first and previousInvoicesText last. A new field needs a read
+         * here at the same position it has in writeToParcel and the constructor.
+         */
+        public Object createFromParcel(Parcel parcel) {
+            k.f(parcel, "parcel");
+            return new VipSubscribedLandingPage(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        /**
+         * Required by Parcelable.Creator to build typed arrays of this class.
+         */
+        public Object[] newArray(int i) {
+            return new VipSubscribedLandingPage[i];
+        }
+    }
+
+    /**
+     * 0 means none of the flattened fields is a file descriptor.
+     */
+    public int describeContents() {
+        return 0;
+    }
+
+    public VipSubscribedLandingPage() {
+        // Goes through the int overload, so a default page has all 22 fields null.
+        this(0);
+    }
+
+    /**
+     * Parameter order differs from field declaration order. It is the order shared by
+     * createFromParcel, writeToParcel, toString, hashCode and equals, so keep all of them in step
+     * when adding a field.
+     */
+    public VipSubscribedLandingPage(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, String str17, String str18, String str19, String str20, String str21, String str22) {
+        this.savingsTitle = str;
+        this.savingsSubtitle = str2;
+        this.savingsCashbackTitle = str3;
+        this.termsText1 = str4;
+        this.termsText2 = str5;
+        this.termsTextCta = str6;
+        this.cancelMembershipText = str7;
+        this.reactivateMembershipText = str8;
+        this.helpText = str9;
+        this.faqText = str10;
+        this.faqTextCta = str11;
+        this.offersTitle = str12;
+        this.offersSubTitle = str13;
+        this.partnersTitle = str14;
+        this.membershipTitle = str15;
+        this.membershipSubtitle = str16;
+        this.annualMembershipName = str17;
+        this.monthlyMembershipName = str18;
+        this.membershipReminder = str19;
+        this.referralSectionTitle = str20;
+        this.referralSectionSubtitle = str21;
+        this.previousInvoicesText = str22;
+    }
+
+    // Builds a page with every field left empty
+    public VipSubscribedLandingPage(int i) {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    /**
+     * Getters return the stored value unchanged, so callers must handle null text.
+     */
+    public final String getSavingsTitle() {
+        return this.savingsTitle;
+    }
+
+    public final String getSavingsSubtitle() {
+        return this.savingsSubtitle;
+    }
+
+    public final String getSavingsCashbackTitle() {
+        return this.savingsCashbackTitle;
+    }
+
+    public final String getTermsText1() {
+        return this.termsText1;
+    }
+
+    public final String getTermsText2() {
+        return this.termsText2;
+    }
+
+    public final String getTermsTextCta() {
+        return this.termsTextCta;
+    }
+
+    public final String getHelpText() {
+        return this.helpText;
+    }
+
+    public final String getFaqText() {
+        return this.faqText;
+    }
+
+    public final String getOffersTitle() {
+        return this.offersTitle;
+    }
+
+    public final String getOffersSubTitle() {
+        return this.offersSubTitle;
+    }
+
+    public final String getPartnersTitle() {
+        return this.partnersTitle;
+    }
+
+    public final String getMembershipTitle() {
+        return this.membershipTitle;
+    }
+
+    public final String getMembershipSubtitle() {
+        return this.membershipSubtitle;
+    }
+
+    public final String getMembershipReminder() {
+        return this.membershipReminder;
+    }
+
+    /**
+     * Null fields print as the text "null". Fields are listed in constructor order, not
+     * declaration order.
+     */
+    public String toString() {
+        String str = this.savingsTitle;
+        String str2 = this.savingsSubtitle;
+        String str3 = this.savingsCashbackTitle;
+        String str4 = this.termsText1;
+        String str5 = this.termsText2;
+        String str6 = this.termsTextCta;
+        String str7 = this.cancelMembershipText;
+        String str8 = this.reactivateMembershipText;
+        String str9 = this.helpText;
+        String str10 = this.faqText;
+        String str11 = this.faqTextCta;
+        String str12 = this.offersTitle;
+        String str13 = this.offersSubTitle;
+        String str14 = this.partnersTitle;
+        String str15 = this.membershipTitle;
+        String str16 = this.membershipSubtitle;
+        String str17 = this.annualMembershipName;
+        String str18 = this.monthlyMembershipName;
+        String str19 = this.membershipReminder;
+        String str20 = this.referralSectionTitle;
+        String str21 = this.referralSectionSubtitle;
+        String str22 = this.previousInvoicesText;
+        StringBuilder sb = new StringBuilder();
+        sb.append("VipSubscribedLandingPage(savingsTitle=");
+        sb.append(str);
+        sb.append(", savingsSubtitle=");
+        sb.append(str2);
+        sb.append(", savingsCashbackTitle=");
+        sb.append(str3);
+        sb.append(", termsText1=");
+        sb.append(str4);
+        sb.append(", termsText2=");
+        sb.append(str5);
+        sb.append(", termsTextCta=");
+        sb.append(str6);
+        sb.append(", cancelMembershipText=");
+        sb.append(str7);
+        sb.append(", reactivateMembershipText=");
+        sb.append(str8);
+        sb.append(", helpText=");
+        sb.append(str9);
+        sb.append(", faqText=");
+        sb.append(str10);
+        sb.append(", faqTextCta=");
+        sb.append(str11);
+        sb.append(", offersTitle=");
+        sb.append(str12);
+        sb.append(", offersSubTitle=");
+        sb.append(str13);
+        sb.append(", partnersTitle=");
+        sb.append(str14);
+        sb.append(", membershipTitle=");
+        sb.append(str15);
+        sb.append(", membershipSubtitle=");
+        sb.append(str16);
+        sb.append(", annualMembershipName=");
+        sb.append(str17);
+        sb.append(", monthlyMembershipName=");
+        sb.append(str18);
+        sb.append(", membershipReminder=");
+        sb.append(str19);
+        sb.append(", referralSectionTitle=");
+        sb.append(str20);
+        sb.append(", referralSectionSubtitle=");
+        sb.append(str21);
+        sb.append(", previousInvoicesText=");
+        sb.append(str22);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    /**
+     * Each step computes hash * 31 + fieldHash over all 22 fields, with null counting as 0, and
+     * int overflow simply wraps. Example: with only referralSectionSubtitle set to "a" (hash 97),
+     * the result is 97 * 31 = 3007. With only previousInvoicesText set to "a", the result is 97.
+     */
+    public int hashCode() {
+        int i = 0;
+        // The first field is multiplied by 31 once here and once per later step, 21 times in all,
+        // so field order changes the result.
+        int hashCode = (this.savingsTitle == null ? 0 : this.savingsTitle.hashCode()) * 31;
+        hashCode = (hashCode + (this.savingsSubtitle == null ? 0 : this.savingsSubtitle.hashCode())) * 31;
+        hashCode = (hashCode + (this.savingsCashbackTitle == null ? 0 : this.savingsCashbackTitle.hashCode())) * 31;
+        hashCode = (hashCode + (this.termsText1 == null ? 0 : this.termsText1.hashCode())) * 31;
+        hashCode = (hashCode + (this.termsText2 == null ? 0 : this.termsText2.hashCode())) * 31;
+        hashCode = (hashCode + (this.termsTextCta == null ? 0 : this.termsTextCta.hashCode())) * 31;
+        hashCode = (hashCode + (this.cancelMembershipText == null ? 0 : this.cancelMembershipText.hashCode())) * 31;
+        hashCode = (hashCode + (this.reactivateMembershipText == null ? 0 : this.reactivateMembershipText.hashCode())) * 31;
+        hashCode = (hashCode + (this.helpText == null ? 0 : this.helpText.hashCode())) * 31;
+        hashCode = (hashCode + (this.faqText == null ? 0 : this.faqText.hashCode())) * 31;
+        hashCode = (hashCode + (this.faqTextCta == null ? 0 : this.faqTextCta.hashCode())) * 31;
+        hashCode = (hashCode + (this.offersTitle == null ? 0 : this.offersTitle.hashCode())) * 31;
+        hashCode = (hashCode + (this.offersSubTitle == null ? 0 : this.offersSubTitle.hashCode())) * 31;
+        hashCode = (hashCode + (this.partnersTitle == null ? 0 : this.partnersTitle.hashCode())) * 31;
+        hashCode = (hashCode + (this.membershipTitle == null ? 0 : this.membershipTitle.hashCode())) * 31;
+        hashCode = (hashCode + (this.membershipSubtitle == null ? 0 : this.membershipSubtitle.hashCode())) * 31;
+        hashCode = (hashCode + (this.annualMembershipName == null ? 0 : this.annualMembershipName.hashCode())) * 31;
+        hashCode = (hashCode + (this.monthlyMembershipName == null ? 0 : this.monthlyMembershipName.hashCode())) * 31;
+        hashCode = (hashCode + (this.membershipReminder == null ? 0 : this.membershipReminder.hashCode())) * 31;
+        hashCode = (hashCode + (this.referralSectionTitle == null ? 0 : this.referralSectionTitle.hashCode())) * 31;
+        hashCode = (hashCode + (this.referralSectionSubtitle == null ? 0 : this.referralSectionSubtitle.hashCode())) * 31;
+        // The last field is added without a final multiply.
+        if (this.previousInvoicesText != null) {
+            i = this.previousInvoicesText.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    /**
+     * Compares exactly the fields hashCode uses. Add or drop a field in both places together so
+     * that equal pages hash alike.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VipSubscribedLandingPage)) {
+            return false;
+        }
+        VipSubscribedLandingPage vipSubscribedLandingPage = (VipSubscribedLandingPage) obj;
+        // Returns at the first field that differs, checking them in constructor order.
+        if (!k.a(this.savingsTitle, vipSubscribedLandingPage.savingsTitle)) {
+            return false;
+        }
+        if (!k.a(this.savingsSubtitle, vipSubscribedLandingPage.savingsSubtitle)) {
+            return false;
+        }
+        if (!k.a(this.savingsCashbackTitle, vipSubscribedLandingPage.savingsCashbackTitle)) {
+            return false;
+        }
+        if (!k.a(this.termsText1, vipSubscribedLandingPage.termsText1)) {
+            return false;
+        }
+        if (!k.a(this.termsText2, vipSubscribedLandingPage.termsText2)) {
+            return false;
+        }
+        if (!k.a(this.termsTextCta, vipSubscribedLandingPage.termsTextCta)) {
+            return false;
+        }
+        if (!k.a(this.cancelMembershipText, vipSubscribedLandingPage.cancelMembershipText)) {
+            return false;
+        }
+        if (!k.a(this.reactivateMembershipText, vipSubscribedLandingPage.reactivateMembershipText)) {
+            return false;
+        }
+        if (!k.a(this.helpText, vipSubscribedLandingPage.helpText)) {
+            return false;
+        }
+        if (!k.a(this.faqText, vipSubscribedLandingPage.faqText)) {
+            return false;
+        }
+        if (!k.a(this.faqTextCta, vipSubscribedLandingPage.faqTextCta)) {
+            return false;
+        }
+        if (!k.a(this.offersTitle, vipSubscribedLandingPage.offersTitle)) {
+            return false;
+        }
+        if (!k.a(this.offersSubTitle, vipSubscribedLandingPage.offersSubTitle)) {
+            return false;
+        }
+        if (!k.a(this.partnersTitle, vipSubscribedLandingPage.partnersTitle)) {
+            return false;
+        }
+        if (!k.a(this.membershipTitle, vipSubscribedLandingPage.membershipTitle)) {
+            return false;
+        }
+        if (!k.a(this.membershipSubtitle, vipSubscribedLandingPage.membershipSubtitle)) {
+            return false;
+        }
+        if (!k.a(this.annualMembershipName, vipSubscribedLandingPage.annualMembershipName)) {
+            return false;
+        }
+        if (!k.a(this.monthlyMembershipName, vipSubscribedLandingPage.monthlyMembershipName)) {
+            return false;
+        }
+        if (!k.a(this.membershipReminder, vipSubscribedLandingPage.membershipReminder)) {
+            return false;
+        }
+        if (!k.a(this.referralSectionTitle, vipSubscribedLandingPage.referralSectionTitle)) {
+            return false;
+        }
+        if (!k.a(this.referralSectionSubtitle, vipSubscribedLandingPage.referralSectionSubtitle)) {
+            return false;
+        }
+        if (!k.a(this.previousInvoicesText, vipSubscribedLandingPage.previousInvoicesText)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Writes in constructor order. createFromParcel reads by position, so reordering here
+     * scrambles every later field after a round trip.
+     */
+    public void writeToParcel(Parcel parcel, int i) {
+        k.f(parcel, "out");
+        parcel.writeString(this.savingsTitle);
+        parcel.writeString(this.savingsSubtitle);
+        parcel.writeString(this.savingsCashbackTitle);
+        parcel.writeString(this.termsText1);
+        parcel.writeString(this.termsText2);
+        parcel.writeString(this.termsTextCta);
+        parcel.writeString(this.cancelMembershipText);
+        parcel.writeString(this.reactivateMembershipText);
+        parcel.writeString(this.helpText);
+        parcel.writeString(this.faqText);
+        parcel.writeString(this.faqTextCta);
+        parcel.writeString(this.offersTitle);
+        parcel.writeString(this.offersSubTitle);
+        parcel.writeString(this.partnersTitle);
+        parcel.writeString(this.membershipTitle);
+        parcel.writeString(this.membershipSubtitle);
+        parcel.writeString(this.annualMembershipName);
+        parcel.writeString(this.monthlyMembershipName);
+        parcel.writeString(this.membershipReminder);
+        parcel.writeString(this.referralSectionTitle);
+        parcel.writeString(this.referralSectionSubtitle);
+        parcel.writeString(this.previousInvoicesText);
+    }
+}

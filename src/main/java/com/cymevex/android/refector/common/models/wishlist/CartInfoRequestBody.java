@@ -1,0 +1,98 @@
+package com.cymevex.android.refector.common.models.wishlist;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+import om.aw.r;
+import om.fg.b;
+import om.mw.k;
+
+/**
+ * Request body holding the simples, skus and requiredInfo lists. All three must be non-null,
+ * because hashCode dereferences them unchecked.
+ */
+public final class CartInfoRequestBody implements Parcelable {
+    @b("simples")
+    private final List<String> simples;
+    @b("skus")
+    private final List<String> skus;
+    @b("requiredInfo")
+    private final List<String> requiredInfo;
+
+    public CartInfoRequestBody() {
+        // Mask 7 sets bits 1, 2 and 4, so all three nulls are replaced.
+        this(null, null, null, 7);
+    }
+
+    public CartInfoRequestBody(List<String> simples, List<String> skus, List<String> requiredInfo) {
+        k.f(simples, "simples");
+        k.f(skus, "skus");
+        k.f(requiredInfo, "requiredInfo");
+        this.simples = simples;
+        this.skus = skus;
+        this.requiredInfo = requiredInfo;
+    }
+
+    // Each set bit of the mask replaces the matching argument with an empty list
+    public CartInfoRequestBody(List simples, List skus, List requiredInfo, int i) {
+        // For example, a mask of 5 (1 + 4) replaces simples and requiredInfo but keeps skus as
+        // passed.
+        this((i & 1) != 0 ? r.a_4 : simples, (i & 2) != 0 ? r.a_4 : skus, (i & 4) != 0 ? r.a_4 : requiredInfo);
+    }
+
+    public static final Parcelable.Creator<CartInfoRequestBody> CREATOR = new Parcelable.Creator<CartInfoRequestBody>() {
+        @Override
+        public CartInfoRequestBody createFromParcel(Parcel parcel) {
+            k.f(parcel, "parcel");
+            // The three lists are read in the same order writeToParcel writes them.
+            return new CartInfoRequestBody(parcel.createStringArrayList(), parcel.createStringArrayList(), parcel.createStringArrayList());        }
+
+        @Override
+        public CartInfoRequestBody[] newArray(int i) {
+            return new CartInfoRequestBody[i];
+        }
+    };
+
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        } else if (!(object instanceof CartInfoRequestBody)) {
+            return false;
+        } else {
+            CartInfoRequestBody urgencyDriverRequestBody = (CartInfoRequestBody)object;
+            if (!k.a(this.simples, urgencyDriverRequestBody.simples)) {
+                return false;
+            } else if (!k.a(this.skus, urgencyDriverRequestBody.skus)) {
+                return false;
+            } else {
+                return k.a(this.requiredInfo, urgencyDriverRequestBody.requiredInfo);
+            }
+        }
+    }
+
+    public final int hashCode() {
+        // Computed as (simples*31 + skus)*31 + requiredInfo. A null field throws here rather than
+        // counting as 0.
+        return (((this.simples.hashCode() * 31) + this.skus.hashCode()) * 31) + this.requiredInfo.hashCode();
+    }
+
+    public final String toString() {
+        List<String> simples = this.simples;
+        List<String> skus = this.skus;
+        List<String> requiredInfo = this.requiredInfo;
+        return "CartInfoRequestBody(simples=" + simples + ", skus=" + skus + ", requiredInfo=" + requiredInfo + ")";
+    }
+
+    public final void writeToParcel(Parcel parcel, int i) {
+        k.f(parcel, "out");
+        parcel.writeStringList(this.simples);
+        parcel.writeStringList(this.skus);
+        parcel.writeStringList(this.requiredInfo);
+    }
+}

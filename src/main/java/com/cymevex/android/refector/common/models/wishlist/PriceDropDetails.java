@@ -1,0 +1,77 @@
+package com.cymevex.android.refector.common.models.wishlist;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import om.fg.b;
+import om.mw.k;
+
+/**
+ * Holds one nullable historical price, kept as the raw string.
+ */
+public final class PriceDropDetails implements Parcelable {
+    @b("historical_price")
+    private final String historicalPrice;
+
+    public PriceDropDetails() {
+        this(null);
+    }
+
+    public PriceDropDetails(String historicalPrice) {
+        this.historicalPrice = historicalPrice;
+    }
+
+    public static final Parcelable.Creator<PriceDropDetails> CREATOR = new Parcelable.Creator<PriceDropDetails>() {
+        @Override
+        public PriceDropDetails createFromParcel(Parcel parcel) {
+            k.f(parcel, "parcel");
+            // Parcel writeString/readString round-trip null, so an absent price comes back as
+            // null.
+            return new PriceDropDetails(parcel.readString());
+        }
+
+        @Override
+        public PriceDropDetails[] newArray(int i) {
+            return new PriceDropDetails[i];
+        }
+    };
+
+    public final String getHistoricalPrice() {
+        return this.historicalPrice;
+    }
+
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        } else if (!(object instanceof PriceDropDetails)) {
+            return false;
+        } else {
+            return k.a(this.historicalPrice, ((PriceDropDetails)object).historicalPrice);
+        }
+    }
+
+    /**
+     * A null price hashes to 0.
+     */
+    public final int hashCode() {
+        String historicalPrice = this.historicalPrice;
+        if (historicalPrice == null) {
+            return 0;
+        } else {
+            return historicalPrice.hashCode();
+        }
+    }
+
+    public final String toString() {
+        return om.aa.a.b("PriceDropDetails(historicalPrice=", this.historicalPrice, ")");
+    }
+
+    public final void writeToParcel(Parcel parcel, int i) {
+        k.f(parcel, "out");
+        parcel.writeString(this.historicalPrice);
+    }
+}

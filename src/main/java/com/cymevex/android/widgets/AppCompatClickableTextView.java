@@ -1,0 +1,116 @@
+package com.cymevex.android.widgets;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import java.util.Locale;
+
+import om.e0.e;
+
+public final class AppCompatClickableTextView extends AppCompatTextView {
+    public OnEndDrawableClickListener endDrawableClickListener;
+    public OnStartDrawableClickListener startDrawableClickListener;
+
+    public interface OnEndDrawableClickListener {
+        void onEndDrawableClick(View view);
+    }
+
+    public interface OnStartDrawableClickListener {
+        void onStartDrawableClick(View view);
+    }
+
+    public AppCompatClickableTextView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        e.f(context, "context");
+    }
+
+    /* Start and end drawables swap sides when the locale is not English (right-to-left layout). */
+    @Override
+    @SuppressLint({"ClickableViewAccessibility"})
+    public boolean onTouchEvent(MotionEvent motionEvent) {
+        Integer num;
+        if (motionEvent == null) {
+            num = null;
+        } else {
+            num = Integer.valueOf(motionEvent.getAction());
+        }
+        // Only the initial press (ACTION_DOWN, value 0) is checked; moves and releases go straight
+        // to the superclass.
+        if (num != null && num.intValue() == 0) {
+            try {
+                Drawable[] compoundDrawablesRelative = getCompoundDrawablesRelative();
+                e.e(compoundDrawablesRelative, "compoundDrawablesRelative");
+                Drawable drawable = null;
+                // Relative drawables come as start, top, end, bottom, so index 0 is start and
+                // index 2 is end.
+                Drawable drawable2 = (compoundDrawablesRelative.length - 1 >= 0 ? compoundDrawablesRelative[0] : null);
+                Drawable[] compoundDrawablesRelative2 = getCompoundDrawablesRelative();
+                e.e(compoundDrawablesRelative2, "compoundDrawablesRelative");
+                if (2 <= compoundDrawablesRelative2.length - 1) {
+                    drawable = compoundDrawablesRelative2[2];
+                }
+                // The hit zone is the drawable's width from the edge. For example, with getLeft()
+                // 0 and a start drawable 48 wide, a raw X of 48 or less hits it.
+                if (e.a(Locale.getDefault(), Locale.ENGLISH)) {
+                    if (drawable2 != null) {
+                        if (motionEvent.getRawX() <= ((float) (getLeft() + drawable2.getBounds().width()))) {
+                            OnStartDrawableClickListener onStartDrawableClickListener = this.startDrawableClickListener;
+                            if (onStartDrawableClickListener != null) {
+                                onStartDrawableClickListener.onStartDrawableClick(this);
+                            }
+                            // A hit consumes the press even when no listener is set, so the text
+                            // view's own click handling never sees it.
+                            return true;
+                        }
+                    }
+                    if (drawable != null) {
+                        if (motionEvent.getRawX() >= ((float) (getRight() - drawable.getBounds().width()))) {
+                            OnEndDrawableClickListener onEndDrawableClickListener = this.endDrawableClickListener;
+                            if (onEndDrawableClickListener != null) {
+                                onEndDrawableClickListener.onEndDrawableClick(this);
+                            }
+                            return true;
+                        }
+                    }
+                } else {
+                    // In the mirrored layout the start drawable is tested against the right edge
+                    // and the end drawable against the left edge.
+                    if (drawable2 != null) {
+                        if (motionEvent.getRawX() >= ((float) (getRight() - drawable2.getBounds().width()))) {
+                            OnStartDrawableClickListener onStartDrawableClickListener2 = this.startDrawableClickListener;
+                            if (onStartDrawableClickListener2 != null) {
+                                onStartDrawableClickListener2.onStartDrawableClick(this);
+                            }
+                            return true;
+                        }
+                    }
+                    if (drawable != null && motionEvent.getRawX() <= ((float) (getLeft() + drawable.getBounds().width()))) {
+                        OnEndDrawableClickListener onEndDrawableClickListener2 = this.endDrawableClickListener;
+                        if (onEndDrawableClickListener2 != null) {
+                            onEndDrawableClickListener2.onEndDrawableClick(this);
+                        }
+                        return true;
+                    }
+                }
+            } catch (Exception unused) {
+            }
+        }
+        return super.onTouchEvent(motionEvent);
+    }
+
+    public final void setEndDrawableClickListener(OnEndDrawableClickListener onEndDrawableClickListener) {
+        e.f(onEndDrawableClickListener, "listener");
+        this.endDrawableClickListener = onEndDrawableClickListener;
+    }
+
+    public final void setStartDrawableClickListener(OnStartDrawableClickListener onStartDrawableClickListener) {
+        e.f(onStartDrawableClickListener, "listener");
+        this.startDrawableClickListener = onStartDrawableClickListener;
+    }
+}

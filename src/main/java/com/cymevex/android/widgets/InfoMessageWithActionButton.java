@@ -1,0 +1,141 @@
+package com.cymevex.android.widgets;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cymevex.android.R;
+
+import om.listener.ActionClickListener;
+import om.timer.AutoDismissTimer;
+import om.util.CoroutineScopes;
+
+public final class InfoMessageWithActionButton extends LinearLayoutCompat {
+    public static final int DEFAULT_FLAG;
+
+    public final AppCompatImageView infoIcon;
+
+    public final AppCompatTextView infoMsgText;
+
+    public final AppCompatTextView infoActionButton;
+
+    public final ConstraintLayout alertContainer;
+
+    public final View divider;
+
+
+    /**
+     * This class never changes the flag itself; only the setter does.
+     */
+    public boolean dismissed;
+
+    public InfoMessageWithActionButton.DismissListener dismissListener;
+
+    public interface DismissListener {
+
+        void onDismiss();
+
+    }
+
+    public final boolean getDismissed() {
+        return this.dismissed;
+    }
+
+    public final void setDismissed(boolean flag) {
+        this.dismissed = flag;
+    }
+
+    public final void setDismissListener(InfoMessageWithActionButton.DismissListener listener) {
+        this.dismissListener = listener;
+    }
+
+    public final void setInfoText(String text) {
+        // Null leaves the current text in place rather than clearing it.
+        if (text != null) {
+            this.infoMsgText.setText(text);
+        }
+    }
+
+    public final void setHtmlText(String text) {
+        if (text != null) {
+            CoroutineScopes.setHtmlText(this.infoMsgText, text);
+        }
+    }
+
+    /**
+     * Null keeps the current icon; only a non-null resource id is applied.
+     */
+    public final void setInfoIcon(Integer icon) {
+        if (icon != null) {
+            int it = icon.intValue();
+            this.infoIcon.setImageResource(it);
+        }
+    }
+
+    public final void setViewBackgroundDrawable(int drawable) {
+        this.alertContainer.setBackgroundResource(drawable);
+    }
+
+    /**
+     * Unlike the resource-id variant above, this applies the given drawable object itself.
+     */
+    public final void setViewBackgroundColor(Drawable drawable) {
+        this.alertContainer.setBackground(drawable);
+    }
+
+    public final void setDividerBackground(Integer dividerColor) {
+        if (dividerColor != null) {
+            int it = dividerColor.intValue();
+            this.divider.setBackgroundResource(it);
+        }
+    }
+
+    public final void setClickListener(View view) {
+        if (view != null) {
+            // A null view is ignored; otherwise this replaces any click listener already on that
+            // view.
+            view.setOnClickListener(new ActionClickListener(6, this));
+
+        }
+    }
+
+    public InfoMessageWithActionButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        getResources().getDrawable(R.drawable.rounded_radius_four_yellow_with_stroke_border, null);
+        getResources().getColor(R.color.cymevex_gold_FDD857, null);
+        // Inflation must come before the lookups below; each cast expects that view type under
+        // that id in this layout.
+        inflate(context, R.layout.layout_info_message_with_action_button, this);
+        View icon = this.findViewById(R.id.info_icon);
+        this.infoIcon = (AppCompatImageView) icon;
+        icon = this.findViewById(R.id.info_msg_text);
+        this.infoMsgText = (AppCompatTextView) icon;
+        icon = this.findViewById(R.id.info_action_btn);
+        this.infoActionButton = (AppCompatTextView) icon;
+        icon = this.findViewById(R.id.container_alert);
+        this.alertContainer = (ConstraintLayout) icon;
+        icon = this.findViewById(R.id.divider);
+        this.divider = icon;
+
+    }
+
+    // Five-second countdown ticking once per second.
+    public static void startAutoDismiss(InfoMessageWithActionButton button) {
+        // Each call creates and starts its own timer and keeps no reference, so repeated calls run
+        // side by side and none can be cancelled here.
+        AutoDismissTimer timer = new AutoDismissTimer(5000L, 1000L, button);
+        timer.start();
+    }
+
+    static {
+        DEFAULT_FLAG = 0;
+
+    }
+}

@@ -1,0 +1,97 @@
+package com.cymevex.android.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.cymevex.android.R;
+
+import om.k0.f;
+
+/**
+ * Selectable button that toggles its selected state on click
+ */
+public final class SelectorImageButton extends RelativeLayout {
+    public SimpleDraweeView imageView;
+    public String color;
+    public String text;
+    public boolean clicked;
+
+    public SelectorImageButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setClickable(true);
+        setFocusable(true);
+        f.b.a(getResources(), R.color.cymevex_black_222222, null);
+        f.b.a(getResources(), R.color.white, null);
+    }
+
+    @Override
+    public boolean performClick() {
+        // The state toggles before super.performClick, so click listeners already see the new
+        // state.
+        setSelectedViewState(!this.clicked);
+        return super.performClick();
+    }
+
+    /**
+     * With no color set, the background swaps between the brand selected and unselected drawables
+     * and the image stays visible. With a color set, the background is cleared and the image is
+     * hidden while selected.
+     */
+    public void setSelectedViewState(boolean selected) {
+        clicked = selected;
+        int imageVisibility = View.VISIBLE;
+        if (color == null) {
+            int colorBackground = selected ? R.drawable.brand_selected : R.drawable.brand_unselected;
+            setBackground(f.a.a(getResources(), colorBackground, null));
+        } else {
+            // Color buttons hide their image when selected
+            if (selected) {
+                imageVisibility = View.INVISIBLE;
+            }
+            setBackground(null);
+        }
+        // The image view is optional and only assigned through setImageView.
+        if (imageView != null) {
+            imageView.setVisibility(imageVisibility);
+        }
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public String getColor() {
+        return color;
+    }
+
+    public void setColor(String color) {
+        this.color = color;
+    }
+
+    public boolean getClicked() {
+        return clicked;
+    }
+
+    /**
+     * This only records the flag without redrawing. Use setSelectedViewState to update the
+     * visuals.
+     */
+    public void setClicked(boolean clicked) {
+        this.clicked = clicked;
+    }
+
+    public SimpleDraweeView getImageView() {
+        return imageView;
+    }
+
+    public void setImageView(SimpleDraweeView imageView) {
+        this.imageView = imageView;
+    }
+}

@@ -1,0 +1,83 @@
+package com.cymevex.android.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import om.e0.e;
+
+public final class SwipeLockViewpager extends ViewPager {
+    public float startX;
+    public int swipeDirection = 0;
+
+    public SwipeLockViewpager(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        e.f(context, "context");
+        e.f(attributeSet, "attrs");
+    }
+
+    /* Direction 0 allows all swipes, -1 blocks all, 1 blocks rightward drags, 2 blocks leftward drags. */
+    public final boolean isSwipeAllowed(MotionEvent motionEvent) {
+        int i = this.swipeDirection;
+        if (i == 0) {
+            return true;
+        }
+        if (i == -1) {
+            return false;
+        }
+        if (motionEvent.getAction() == 0) {
+            // startX is recorded only while a directional lock is active, so moves are measured
+            // from the latest press.
+            this.startX = motionEvent.getX();
+            return true;
+        } else if (motionEvent.getAction() != 2) {
+            return true;
+        } else {
+            try {
+                // For example, startX 100 and x 140 give 40, a rightward drag, which direction 1
+                // blocks. A zero difference is never blocked.
+                float x = motionEvent.getX() - this.startX;
+                if (x > 0.0f && this.swipeDirection == 1) {
+                    return false;
+                }
+                // Any direction value other than 0, -1, 1 or 2 behaves like 0.
+                if (x >= 0.0f || this.swipeDirection != 2) {
+                    return true;
+                }
+                return false;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent motionEvent) {
+        e.f(motionEvent, "event");
+        // Returning false leaves the gesture to the child views instead of paging.
+        if (!isSwipeAllowed(motionEvent)) {
+            return false;
+        }
+        try {
+            return super.onInterceptTouchEvent(motionEvent);
+        } catch (Exception unused) {
+            return false;
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent motionEvent) {
+        e.f(motionEvent, "event");
+        if (isSwipeAllowed(motionEvent)) {
+            return super.onTouchEvent(motionEvent);
+        }
+        return false;
+    }
+
+    public final void setSwipeDirection(int i) {
+        this.swipeDirection = i;
+    }
+}
