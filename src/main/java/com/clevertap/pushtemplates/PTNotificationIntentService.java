@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.clevertap.android.sdk.i;
+import com.clevertap.android.sdk.CleverTapInstanceConfig;
 
 /**
  * Handles notification button taps on the IntentService worker thread, one intent at a time.
@@ -37,7 +37,7 @@ public class PTNotificationIntentService extends IntentService {
                 String action = extras.getString("actionId");
                 String deepLink = extras.getString("dl");
                 String dismissOnClick = extras.getString("pt_dismiss_on_click");
-                i config = extras.getParcelable("config");
+                CleverTapInstanceConfig config = extras.getParcelable("config");
                 Context context = getApplicationContext();
                 Intent launchIntent;
 
@@ -47,7 +47,7 @@ public class PTNotificationIntentService extends IntentService {
 
                     if (action != null && action.contains("remind")){
 
-                        a.r(context,config,extras);
+                        Utils.handleRemindAction(context,config,extras);
                     }
 
                     NotificationManager notificationManager = (NotificationManager)
@@ -60,7 +60,7 @@ public class PTNotificationIntentService extends IntentService {
                     // is used, and that can be null, which skips the launch.
                     if (deepLink != null) {
                         launchIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(deepLink));
-                        a.w(context,launchIntent);
+                        Utils.setPackageForIntent(context,launchIntent);
                     } else {
                         launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
                     }

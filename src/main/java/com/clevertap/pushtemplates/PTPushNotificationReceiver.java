@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.clevertap.android.sdk.pushnotification.CTPushNotificationReceiver;
+import com.clevertap.android.sdk.task.TaskExecutor;
 
 /**
  * Lets the base receiver handle the intent first, then hands file cleanup to taskExecutor.
@@ -17,12 +18,12 @@ public class PTPushNotificationReceiver extends CTPushNotificationReceiver {
 
         // Errors thrown inside the cleanup runnable are caught there, so they never reach the
         // receiver.
-        taskExecutor.b("PTPushNotificationReceiver#cleanUpFiles", new Runnable() {
+        taskExecutor.postAsyncSafely("PTPushNotificationReceiver#cleanUpFiles", new Runnable() {
             @Override
             public void run() {
                 try {
-                    a.a(context, intent);
-                    a.b(context);
+                    Utils.deleteNotificationImages(context, intent);
+                    Utils.deleteSilentNotificationChannel(context);
                 } catch (Throwable e) {
                     e.getLocalizedMessage();
                 }
@@ -30,5 +31,5 @@ public class PTPushNotificationReceiver extends CTPushNotificationReceiver {
         });
     }
 
-    public final om.k4.a taskExecutor = om.k4.a.a();
+    public final TaskExecutor taskExecutor = TaskExecutor.getInstance();
 }

@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.cymevex.android.R
 import com.cymevex.android.model.checkout.CreditCardToken
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.item_select_credit_card.*
 
 class CreditCardSelectAdapter(private val context: Context) : RecyclerView.Adapter<CreditCardSelectAdapter.ViewHolder>() {
 
@@ -60,6 +60,12 @@ class CreditCardSelectAdapter(private val context: Context) : RecyclerView.Adapt
 
     inner class ViewHolder(override val containerView: View)
         : RecyclerView.ViewHolder(containerView), LayoutContainer {
+
+        // Views of item_select_credit_card, looked up in this holder's view.
+        private val card_description_tv: TextView get() = containerView.findViewById(R.id.card_description_tv)
+        private val card_select_rb: RadioButton get() = containerView.findViewById(R.id.card_select_rb)
+        private val card_cvv_text_input_layout: TextInputLayout get() = containerView.findViewById(R.id.card_cvv_text_input_layout)
+        private val card_cvv_edit_text: TextInputEditText get() = containerView.findViewById(R.id.card_cvv_edit_text)
 
         fun bind(ccToken: CreditCardToken) {
             card_description_tv.text = ccToken.description

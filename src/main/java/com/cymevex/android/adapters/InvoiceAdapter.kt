@@ -3,6 +3,7 @@ package com.cymevex.android.adapters
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cymevex.android.R
 import com.cymevex.android.model.vipSubscription.VipSubscriptionInvoice
@@ -10,7 +11,6 @@ import com.cymevex.android.utils.kotlin.KotlinUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.item_invoice.*
 
 class InvoiceAdapter(private val iListener: InvoiceListener) :
         RecyclerView.Adapter<InvoiceAdapter.ViewHolder>() {
@@ -33,6 +33,10 @@ class InvoiceAdapter(private val iListener: InvoiceListener) :
 
         private var invoiceListener: InvoiceListener? = null
         private var itemInvoice: VipSubscriptionInvoice? = null
+
+        // Views of item_invoice, looked up in this holder's view.
+        private val invoice_date: TextView get() = containerView.findViewById(R.id.invoice_date)
+        private val invoice_price: TextView get() = containerView.findViewById(R.id.invoice_price)
 
         init {
             containerView.setOnClickListener(this)

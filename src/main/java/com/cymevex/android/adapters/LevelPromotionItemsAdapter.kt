@@ -137,7 +137,7 @@ class LevelPromotionItemsAdapter : RecyclerView.Adapter<LevelPromotionItemsAdapt
             mainColor = onboardingAction.themeColor
             vipCtaTextColor = onboardingAction.vipCtaTextColor
             vipCtaBackgroundColor = onboardingAction.vipCtaBackgroundColor
-            isVip = onboardingAction.isVipCustomer
+            isVip = onboardingAction.isVipCustomer()
         }
 
         override fun onClick(v: View) {

@@ -97,10 +97,10 @@ class PdpV2ImageSliderAdapter : RecyclerView.Adapter<BaseViewHolder>() {
                 holder.initializeViewHolder()
             }
             is PdpModuleVideo1ViewHolder -> {
-                holder.setModel(item)
+                holder.model = item
                 // All video holders share one pool, which is disposed when the adapter leaves the
                 // RecyclerView.
-                holder.setMediaPool(mediaPool)
+                holder.mediaPool = mediaPool
                 holder.initializeViewHolder()
             }
         }

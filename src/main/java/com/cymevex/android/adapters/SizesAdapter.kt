@@ -108,7 +108,7 @@ class SizesAdapter : RecyclerView.Adapter<SizesAdapter.SizesViewHolder>, View.On
         var productSimple: ProductSimple? = null
         // Positions beyond simplesList give null, and a null simple counts as quantity 0, so the
         // row is shown as out of stock.
-        productSimple = productDetailsData?.validSizeMapping?.simplesList?.getOrNull(position)
+        productSimple = productDetailsData?.validSizeMapping?.getSimplesList()?.getOrNull(position)
 
         // region back in stock drawables
         val notifiedDrawable = ResourcesCompat.getDrawable(holder.notifiedView.context.resources, R.drawable.bis_notify_subscribed, null)

@@ -19,6 +19,7 @@ import com.cymevex.android.model.product.ProductDetailsData
 import com.cymevex.android.model.product.ProductSimple
 import com.cymevex.android.prefs.StringPreference
 import com.cymevex.android.prefs.data.LanguagePrefs
+import com.cymevex.android.utils.kotlin.KotlinUtils
 import com.cymevex.android.utils.kotlin.KotlinUtils.Companion.safeLet
 import com.cymevex.android.utils.singletons.ShoppingBagHandler
 import javax.inject.Inject
@@ -61,7 +62,7 @@ class SizesAdapterV3(context: Context, cartSizeSelectionBis: Boolean) : Recycler
             val curSimple = productSizes?.get(position)
             // Sizes and simples are paired by position. A shorter simples list leaves this row
             // with a label but no state or listener.
-            val validSimple = productDetailsData?.validSizeMapping?.simplesList?.getOrNull(position)
+            val validSimple = productDetailsData?.validSizeMapping?.getSimplesList()?.getOrNull(position)
             onBind(curSimple, productDetailsData?.sku, validSimple, sizeCategoryIndex)
             setState()
         }
@@ -86,7 +87,7 @@ class SizesAdapterV3(context: Context, cartSizeSelectionBis: Boolean) : Recycler
     fun getSelectedSimple() = preSelectedSimple
 
     fun addRemoveBis(add: Boolean, sku: String?) {
-        safeLet(sku) {
+        KotlinUtils.safeLet(sku) {
             if (add) {
                 appTrackingInstance.trackSizeBisNotifyMe()
                 sizeSelectionBis?.addRemoveSku(it, true)
@@ -99,7 +100,7 @@ class SizesAdapterV3(context: Context, cartSizeSelectionBis: Boolean) : Recycler
 
 
     fun passInfo(info: String?, color: Int = R.color.white) {
-        safeLet(info) { messageHandler(it, color) }
+        KotlinUtils.safeLet(info) { messageHandler(it, color) }
     }
 
     private fun checkForLisSizes() {
@@ -108,7 +109,7 @@ class SizesAdapterV3(context: Context, cartSizeSelectionBis: Boolean) : Recycler
             // indexes without a simple silent.
             safeLet(productSizes) { usingCode ->
                 for (i in 0..usingCode.size) {
-                    safeLet(productDetailsData?.validSizeMapping?.simplesList?.getOrNull(i)) { simple ->
+                    safeLet(productDetailsData?.validSizeMapping?.getSimplesList()?.getOrNull(i)) { simple ->
                         if (simple.quantity in 1..3) {
                             passInfo(context.resources.getString(R.string.v3_lis_alter), R.color.cymevex_red)
                         }

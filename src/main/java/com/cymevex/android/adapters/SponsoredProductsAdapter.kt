@@ -31,8 +31,8 @@ class SponsoredProductsAdapter(private val context: Context?) :
     override fun onBindViewHolder(viewHolder: SponsoredProductsViewHolder, index: Int) {
         // A null list or an out-of-range index leaves the holder showing whatever it held before.
         products?.getOrNull(index)?.run {
-            viewHolder.setModel(this)
-            viewHolder.setModuleTracking(moduleTracking)
+            viewHolder.model = this
+            viewHolder.moduleTracking = moduleTracking
             viewHolder.initializeViewHolder()
             viewHolder.setupProductView()
         }

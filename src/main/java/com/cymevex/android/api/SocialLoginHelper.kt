@@ -3,6 +3,7 @@ package com.cymevex.android.api
 import android.content.Context
 import com.google.android.gms.auth.GoogleAuthUtil
 import com.google.android.gms.auth.api.signin.GoogleSignIn
+import androidx.lifecycle.lifecycleScope
 import com.cymevex.android.injection.CymevexInjector
 import com.cymevex.android.listeners.ActivitySupport
 import com.cymevex.android.listeners.UiCallbackR2
@@ -40,7 +41,7 @@ class SocialLoginHelper {
         if(provider.equals("google", true)){
             // The Google token lookup suspends, so the request runs in a coroutine launched from
             // the activity instead of on the caller's thread.
-            activity.launch {
+            activity.lifecycleScope.launch {
                 // Only the application context is held, weakly, so the background lookup does not
                 // keep it alive.
                 val contextWr = WeakReference(activity.applicationContext)

@@ -6,7 +6,7 @@ interface CheckoutAddressContract {
 
     interface View : BaseContract.View {
         fun showAddresses(addressList: List<Address>)
-        fun showErrorMsg(errorMsg: String)
+        fun showErrorMsg(errorMsg: String?)
     }
 
     /**
@@ -17,6 +17,6 @@ interface CheckoutAddressContract {
         /**
          * Addresses are identified by a String id, not a number.
          */
-        fun deleteAddress(addressId: String)
+        fun deleteAddress(addressId: String?)
     }
 }

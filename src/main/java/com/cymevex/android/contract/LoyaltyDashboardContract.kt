@@ -8,7 +8,7 @@ import com.cymevex.android.model.loyalty.Promotion
 interface LoyaltyDashboardContract {
 
     interface View : BaseContract.View {
-        fun showLoyaltyDetails(detailsResponse: DetailsResponse)
+        fun showLoyaltyDetails(detailsResponse: DetailsResponse?)
         fun showPromotionActivatedDialog(coupon: Coupon)
         /**
          * Only title is required. Defaults are no highlights, an empty subtitle and action title,
@@ -27,7 +27,7 @@ interface LoyaltyDashboardContract {
 
     interface Presenter : BaseContract.Presenter<View> {
         fun loadLoyaltyDetails()
-        fun activatePromotion(promotion: Promotion)
+        fun activatePromotion(promotion: Promotion?)
         fun showNeedHelpInfo()
         fun reloadLoyaltyInfo()
     }

@@ -9,7 +9,7 @@ interface LoyaltyDashboardInteractorContract {
 
     interface Interactor : BaseInteractor.Interactor<Presenter> {
         fun loadLoyaltyDetails()
-        fun activatePromotion(promotion: Promotion)
+        fun activatePromotion(promotion: Promotion?)
     }
 
     /**
@@ -18,7 +18,7 @@ interface LoyaltyDashboardInteractorContract {
      */
     interface Presenter : BaseInteractor.Presenter {
         fun showLoyaltyDetails(detailsResponse: DetailsResponse)
-        fun onPromotionActivated(coupon: Coupon)
+        fun onPromotionActivated(coupon: Coupon?)
         /**
          * Receives a message string for display, even though the parameter is named error.
          */

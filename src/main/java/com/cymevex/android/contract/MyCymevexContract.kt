@@ -11,7 +11,7 @@ interface MyCymevexContract {
         /**
          * The deep link arrives as an unparsed String.
          */
-        fun resolveDeepLink(accountsDeepLink: String)
+        fun resolveDeepLink(accountsDeepLink: String?)
         /**
          * Delegates to the interactor's selfCheck and receives its outcome through
          * MyCymevexInteractorContract.Presenter.

@@ -13,7 +13,7 @@ interface MyCymevexInteractorContract {
      * plain failure.
      */
     interface Presenter : BaseInteractor.Presenter {
-        fun onSelfCheckSuccess(user: User)
+        fun onSelfCheckSuccess(user: User?)
         fun onSessionExpired()
         fun onSelfCheckFailed()
     }

@@ -7,10 +7,10 @@ import com.cymevex.android.model.user.User
 
 interface MyProfileContract {
     interface View : BaseContract.View {
-        fun updateAccountInfo(user: User)
+        fun updateAccountInfo(user: User?)
         fun updateSubscriptionView(isSub: Boolean)
-        fun updatePhoneNumber(phone: Phone)
-        fun showPhoneChangeDialog(phone: Phone)
+        fun updatePhoneNumber(phone: Phone?)
+        fun showPhoneChangeDialog(phone: Phone?)
     }
 
     interface Presenter : BaseContract.Presenter<View> {
@@ -18,8 +18,8 @@ interface MyProfileContract {
          * Every field is passed as a String, including birthday, so any formatting happens before
          * this call.
          */
-        fun updateAccountInfo(firstName: String, lastName: String, gender: String, birthday: String)
-        fun updatePassword(oldPassword: String, newPassword: String)
+        fun updateAccountInfo(firstName: String?, lastName: String?, gender: String?, birthday: String?)
+        fun updatePassword(oldPassword: String?, newPassword: String?)
         fun updateSubscription(isChecked:Boolean)
         /**
          * The flag tells the presenter whether the request comes from phone verification.
@@ -29,7 +29,7 @@ interface MyProfileContract {
          * Takes the number as a String, while the View's updatePhoneNumber receives a Phone
          * object.
          */
-        fun updatePhoneNumber(phone: String)
+        fun updatePhoneNumber(phone: String?)
     }
 
     /**
@@ -48,6 +48,6 @@ interface MyProfileContract {
     interface MySizesPresenter : BaseContract.Presenter<MySizesView>{
         fun getMySizes()
         fun getSizeMaps()
-        fun saveMySizes(myProfileSizes: MyProfileSizes)
+        fun saveMySizes(myProfileSizes: MyProfileSizes?)
     }
 }

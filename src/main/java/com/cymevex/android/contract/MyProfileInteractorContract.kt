@@ -11,7 +11,7 @@ interface MyProfileInteractorContract {
      * apart.
      */
     interface MySizesInteractor : BaseInteractor.Interactor<MySizesPresenter> {
-        fun updateMySizes(myProfileSizes: MyProfileSizes)
+        fun updateMySizes(myProfileSizes: MyProfileSizes?)
         fun fetchMyProfileSizes()
         fun fetchSizeMapping()
     }
@@ -21,11 +21,11 @@ interface MyProfileInteractorContract {
      * callback.
      */
     interface MySizesPresenter : BaseInteractor.Presenter {
-        fun onMyProfileSizesSuccess(myProfileSizes: MyProfileSizes)
+        fun onMyProfileSizesSuccess(myProfileSizes: MyProfileSizes?)
         fun onMyProfileSizesFailure()
         fun onUpdateMySizesSuccess()
         fun onUpdateMySizesFailure()
-        fun onSizeMappingSuccess(sizeRunConfiguration: SizeRunConfiguration)
+        fun onSizeMappingSuccess(sizeRunConfiguration: SizeRunConfiguration?)
         fun onSizeMappingFailure()
     }
 }

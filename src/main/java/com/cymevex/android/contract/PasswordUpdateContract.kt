@@ -6,10 +6,10 @@ interface PasswordUpdateContract {
         /**
          * The view shows the message it is given, so the presenter chooses the text.
          */
-        fun onUpdateFailed(errorMsg: String)
+        fun onUpdateFailed(errorMsg: String?)
     }
 
     interface Presenter : BaseContract.Presenter<View> {
-        fun updatePassword(oldPassword: String, newPassword: String)
+        fun updatePassword(oldPassword: String?, newPassword: String?)
     }
 }

@@ -9,10 +9,10 @@ interface PaymentInteractorContract {
     }
 
     interface Presenter : BaseInteractor.Presenter {
-        fun onGetCreditCardsSuccess(tokens: List<CreditCardToken>)
+        fun onGetCreditCardsSuccess(tokens: List<CreditCardToken>?)
         /**
          * All failures arrive through this single message callback, with no error type.
          */
-        fun onError(errorMessage: String)
+        fun onError(errorMessage: String?)
     }
 }

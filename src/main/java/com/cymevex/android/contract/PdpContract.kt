@@ -15,10 +15,10 @@ interface PdpContract {
     }
 
     interface Presenter : BaseContract.Presenter<View> {
-        fun loadProductDetails(sku: String)
-        fun addProductRatings(rating: Int, sku: String)
-        fun loadRatingsAndReviews(sku: String)
-        fun loadCrossSellProducts(sku: String)
+        fun loadProductDetails(sku: String?)
+        fun addProductRatings(rating: Int, sku: String?)
+        fun loadRatingsAndReviews(sku: String?)
+        fun loadCrossSellProducts(sku: String?)
     }
 
     /**
@@ -45,10 +45,10 @@ interface PdpContract {
         /**
          * A loading indicator is shown unless showLoading is false.
          */
-        fun followUnFollowBrands(brandKey: String, follow: Boolean, showLoading: Boolean = true)
-        fun getBrandFollowersCount(brandKey: String)
-        fun isFollowingBrand(brandKey: String)
-        fun searchBrands(searchTerm : String)
+        fun followUnFollowBrands(brandKey: String?, follow: Boolean, showLoading: Boolean = true)
+        fun getBrandFollowersCount(brandKey: String?)
+        fun isFollowingBrand(brandKey: String?)
+        fun searchBrands(searchTerm : String?)
         fun getBrandsCount()
         /**
          * Offset comes first and the limit defaults to 20. The interactor's followingBrands takes

@@ -19,20 +19,20 @@ interface PdpInteractorContract {
      * cross-sell report success only.
      */
     interface Presenter : BaseInteractor.Presenter {
-        fun onProductDetailsSuccess(productDetails: ProductDetails)
+        fun onProductDetailsSuccess(productDetails: ProductDetails?)
         fun onProductDetailsFailure()
-        fun onAddRatingSuccess(productReview: ProductReview)
-        fun onRatingsAndReviewSuccess(productReview: ProductReview)
-        fun onCrossSellProductsSuccess(crossSell: CrossSell)
+        fun onAddRatingSuccess(productReview: ProductReview?)
+        fun onRatingsAndReviewSuccess(productReview: ProductReview?)
+        fun onCrossSellProductsSuccess(crossSell: CrossSell?)
     }
 
     interface BrandsInteractor : BaseInteractor.Interactor<BrandsPresenter> {
         /**
          * showLoading defaults to true for both follow and unfollow.
          */
-        fun followBrand(brandSlug: String, showLoading: Boolean = true)
-        fun unFollowBrand(brandSlug: String, showLoading: Boolean = true)
-        fun getBrandFollowersCount(brandSlug: String)
+        fun followBrand(brandSlug: String?, showLoading: Boolean = true)
+        fun unFollowBrand(brandSlug: String?, showLoading: Boolean = true)
+        fun getBrandFollowersCount(brandSlug: String?)
         /**
          * Takes limit first, then offset, the reverse of BrandsPresenter.loadFollowingBrands. Pass
          * the values by name to avoid swapping them.
@@ -43,7 +43,7 @@ interface PdpInteractorContract {
          * receive a FollowingResponse.
          */
         fun allFollowingBrands()
-        fun searchBrands(searchTerm: String)
+        fun searchBrands(searchTerm: String?)
 
     }
 
@@ -51,17 +51,17 @@ interface PdpInteractorContract {
         /**
          * The follower count arrives as a String and is passed to the view unchanged.
          */
-        fun onBrandFollowingCountSuccess(brandKey: String, followingCount: String)
-        fun onBrandIsFollowingSuccess(brandKey: String)
-        fun onBrandFollowingSuccess(followingResponse: FollowingResponse)
-        fun onAllFollowingBrandsSuccess(followingResponse: FollowingResponse)
-        fun onBrandUnFollowSuccess(brandKey: String)
+        fun onBrandFollowingCountSuccess(brandKey: String?, followingCount: String?)
+        fun onBrandIsFollowingSuccess(brandKey: String?)
+        fun onBrandFollowingSuccess(followingResponse: FollowingResponse?)
+        fun onAllFollowingBrandsSuccess(followingResponse: FollowingResponse?)
+        fun onBrandUnFollowSuccess(brandKey: String?)
         /**
          * Search failures go to onBrandsSearchApiFailure. This callback covers the other brand
          * calls.
          */
         fun onBrandsApiFailure()
-        fun onBrandsSearchSuccess(searchBrands: List<ProductBrand>)
+        fun onBrandsSearchSuccess(searchBrands: List<ProductBrand>?)
         fun onBrandsSearchApiFailure()
     }
 }

@@ -8,7 +8,7 @@ interface PickupLocationContract {
         /**
          * Receives a mutable ArrayList of generic BaseItemModel entries, not a read-only List.
          */
-        fun showPickupLocations(locations: ArrayList<BaseItemModel>)
+        fun showPickupLocations(locations: ArrayList<BaseItemModel>?)
         /**
          * Takes no message, so the view shows its own error text.
          */

@@ -12,7 +12,7 @@ interface PickupLocationInteractorContract {
     }
 
     interface Presenter : BaseInteractor.Presenter {
-        fun onSuccess(pickupContent: PickupContent)
+        fun onSuccess(pickupContent: PickupContent?)
         /**
          * No error detail is passed; only success delivers a PickupContent.
          */

@@ -14,7 +14,7 @@ interface ReturnsContract {
 
         fun showMessage(msg: String)
 
-        fun setupReturnsTimeSlots(pickupTimeSlots: List<String>)
+        fun setupReturnsTimeSlots(pickupTimeSlots: List<String>?)
 
         fun clearBackStack()
 
@@ -62,7 +62,7 @@ interface ReturnsContract {
 
         fun onReturnNumberSelected(tag: String)
 
-        fun onAddressSelected(selectedAddress: Address, pickupDate: String)
+        fun onAddressSelected(selectedAddress: Address?, pickupDate: String)
 
         fun onViewOrderDetail(orderNr: String)
 

@@ -36,18 +36,18 @@ interface ReturnsInteractorContract {
          * createReturn, addItemsToReturn and removeItemFromReturn have no named callback of their
          * own; this generic pair is the only one left for them.
          */
-        fun onResponseSuccess(msg: String, shouldTrack: Boolean)
+        fun onResponseSuccess(msg: String?, shouldTrack: Boolean)
 
-        fun onResponseFailure(msg: String)
+        fun onResponseFailure(msg: String?)
 
-        fun onGetReturnsResponseSuccess(data: Data)
+        fun onGetReturnsResponseSuccess(data: Data?)
 
         fun onGetReturnsResponseFailure(errorMessage: String)
 
         /**
          * Results of getMultiProducts arrive as ProductDetailsData, not as SKU strings.
          */
-        fun onMultiProductResponseSuccess(products: List<ProductDetailsData>)
+        fun onMultiProductResponseSuccess(products: List<ProductDetailsData>?)
 
         fun onMultiProductResponseFailure(errorMessage: String)
 

@@ -16,18 +16,18 @@ interface ScreenFlowContract {
 
         fun loadPreferences()
 
-        fun verifyPhone(phone: String)
+        fun verifyPhone(phone: String?)
 
         /**
          * This takes HashMap rather than Map, so callers must pass that concrete type.
          */
-        fun loyaltyQuiz(map: HashMap<String, Any>, taskId: String)
+        fun loyaltyQuiz(map: HashMap<String, Any>, taskId: String?)
 
         fun loyaltyUpdate(map: HashMap<String, Any>)
 
         fun showLoyaltyPromotions()
 
-        fun updateOrSubscribeToLoyalty(map: HashMap<String, Any>, taskId: String)
+        fun updateOrSubscribeToLoyalty(map: HashMap<String, Any>, taskId: String?)
     }
 
     interface View : BaseContract.View {
@@ -47,7 +47,7 @@ interface ScreenFlowContract {
         /**
          * Responses are typed Any, so implementations must cast them before using model fields.
          */
-        fun onQuizSuccess(response: Any)
+        fun onQuizSuccess(response: Any?)
 
         fun onPreferenceLoaded(preference: Any)
 

@@ -29,7 +29,7 @@ interface ScreenFlowInteractorContract {
         /**
          * The parameter is named task here but taskId on ScreenFlowContract.Presenter.loyaltyQuiz.
          */
-        fun loyaltyQuiz(map: HashMap<String, Any>, task: String)
+        fun loyaltyQuiz(map: HashMap<String, Any>, task: String?)
     }
 
     interface Presenter : BaseInteractor.Presenter {
@@ -38,15 +38,15 @@ interface ScreenFlowInteractorContract {
          *
          * @param screens is the list of screen of the app
          */
-        fun onSuccess(screens: ArrayList<Screen>)
+        fun onSuccess(screens: ArrayList<Screen>?)
 
-        fun onHowItWorksSuccess(screens: ArrayList<Screen>, settings: Settings)
+        fun onHowItWorksSuccess(screens: ArrayList<Screen>?, settings: Settings?)
 
         fun onOnboardingError()
 
         fun onQuizError()
 
-        fun onQuizSuccess(response: Any)
+        fun onQuizSuccess(response: Any?)
 
         fun onPreferenceUpdateError()
 
@@ -54,11 +54,11 @@ interface ScreenFlowInteractorContract {
          * Fetch and update results are typed Any, and implementations cast them to the expected
          * model.
          */
-        fun onPreferenceUpdateSuccess(response : Any)
+        fun onPreferenceUpdateSuccess(response : Any?)
 
         fun onPreferenceFetchError()
 
-        fun onPreferenceSuccess(response: Any)
+        fun onPreferenceSuccess(response: Any?)
     }
 
 }

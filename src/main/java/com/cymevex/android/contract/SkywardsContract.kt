@@ -26,7 +26,7 @@ interface SkywardsContract {
     /**
      * Callback to retrieve the Skywards profile if it was successful.
      */
-    fun showProfile(profile: SkywardsProfile)
+    fun showProfile(profile: SkywardsProfile?)
 
     /**
      * Callback to retrieve the Skywards profile if it was failed.

@@ -25,11 +25,11 @@ interface SkywardsInteractorContract {
 
     fun onUnLinkFailure(msg: String) {}
 
-    fun onProfileSuccess(profile: SkywardsProfile) {}
+    fun onProfileSuccess(profile: SkywardsProfile?) {}
 
     fun onProfileFailure() {}
 
-    fun onTransactionSuccess(transactions: List<SkywardsTransaction>) {}
+    fun onTransactionSuccess(transactions: List<SkywardsTransaction>?) {}
 
     fun onTransactionFailure() {}
 
@@ -42,7 +42,7 @@ interface SkywardsInteractorContract {
 
     fun validateSelf()
 
-    fun linkSkywards(code: String, state: String)
+    fun linkSkywards(code: String?, state: String?)
 
     fun unlinkSkywards()
 

@@ -16,8 +16,8 @@ interface VipChangeCardContract {
     interface View : BaseContract.View {
         fun showSavedCards(list: List<CreditCardToken>)
         fun showOnlyNewCardOption()
-        fun proceedTo3DS(url: String)
-        fun onPaymentFailed(msg: String)
+        fun proceedTo3DS(url: String?)
+        fun onPaymentFailed(msg: String?)
         fun showSuccessMessage(msg: String)
     }
 }

@@ -13,11 +13,11 @@ interface VipChangeCardInteractorContract {
 
     interface Presenter : BaseInteractor.Presenter {
         fun onGetCreditCardsSuccess(list: List<CreditCardToken>)
-        fun onUpdateCardSuccess(response: VipSubscriptionResponse)
+        fun onUpdateCardSuccess(response: VipSubscriptionResponse?)
         /**
          * This single error callback serves both getCreditCardTokens and changeCard, so it cannot
          * tell which one failed.
          */
-        fun onError(msg: String)
+        fun onError(msg: String?)
     }
 }

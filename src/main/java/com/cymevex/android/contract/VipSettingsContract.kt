@@ -9,10 +9,10 @@ interface VipSettingsContract {
      * ignore the rest.
      */
     interface View : BaseContract.View {
-        fun initView(details: VipSubscriptionDetails) {}
-        fun onError(msg: String)
-        fun onSubscriptionUpdated(msg: String) {}
-        fun showInvoices(invoices: List<VipSubscriptionInvoice>) {}
+        fun initView(details: VipSubscriptionDetails?) {}
+        fun onError(msg: String?)
+        fun onSubscriptionUpdated(msg: String?) {}
+        fun showInvoices(invoices: List<VipSubscriptionInvoice>?) {}
     }
 
     interface Presenter: BaseContract.Presenter<View> {

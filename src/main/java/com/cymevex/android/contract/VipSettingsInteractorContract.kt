@@ -12,16 +12,16 @@ interface VipSettingsInteractorContract {
     }
 
     interface Presenter : BaseInteractor.Presenter {
-        fun onDetailsSuccess(body: VipSubscriptionDetails)
+        fun onDetailsSuccess(body: VipSubscriptionDetails?)
         fun onInvoicesLoadSuccess(invoices: List<VipSubscriptionInvoice>)
         /**
          * It is called after both deactivate and reactivate; msg is the only thing telling them
          * apart.
          */
-        fun onSubUpdateSuccess(msg: String)
+        fun onSubUpdateSuccess(msg: String?)
         /**
          * It is shared by all four requests, and the message is the only context.
          */
-        fun onError(msg: String)
+        fun onError(msg: String?)
     }
 }

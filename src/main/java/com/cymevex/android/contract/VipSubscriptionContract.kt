@@ -5,7 +5,7 @@ import com.cymevex.android.model.vipPricing.VipSubscription
 interface VipSubscriptionContract {
 
     interface Presenter : BaseContract.Presenter<View> {
-        fun subscribeToCymevexVip(subscription: VipSubscription)
+        fun subscribeToCymevexVip(subscription: VipSubscription?)
     }
 
     interface View : BaseContract.View{
@@ -13,6 +13,6 @@ interface VipSubscriptionContract {
          * No plan id is passed here, unlike in VipSubscriptionV2Contract.showPaymentSuccess.
          */
         fun showPaymentSuccess()
-        fun onPaymentFailed(msg: String)
+        fun onPaymentFailed(msg: String?)
     }
 }

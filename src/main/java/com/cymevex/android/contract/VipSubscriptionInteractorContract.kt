@@ -4,7 +4,7 @@ import com.cymevex.android.model.vipPricing.VipSubscription
 
 interface VipSubscriptionInteractorContract {
     interface Interactor : BaseInteractor.Interactor<Presenter> {
-        fun subscribeToCymevexVip(subscription: VipSubscription)
+        fun subscribeToCymevexVip(subscription: VipSubscription?)
     }
 
     interface Presenter : BaseInteractor.Presenter{
@@ -12,6 +12,6 @@ interface VipSubscriptionInteractorContract {
          * Success carries no payload, and an error carries only a message.
          */
         fun onVipSubscribeSuccess()
-        fun onVipSubscribeError(msg: String)
+        fun onVipSubscribeError(msg: String?)
     }
 }

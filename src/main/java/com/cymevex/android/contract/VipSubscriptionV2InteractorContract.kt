@@ -10,16 +10,16 @@ interface VipSubscriptionV2InteractorContract {
         /**
          * Success delivers the full VipSubscriptionResponse rather than no payload.
          */
-        fun onVipSubscribeSuccess(response: VipSubscriptionResponse)
+        fun onVipSubscribeSuccess(response: VipSubscriptionResponse?)
         fun onGetCreditCardsSuccess(tokens: List<CreditCardToken>)
         /**
          * This one error callback serves both getCreditCardTokens and subscribeToCymevexVip.
          */
-        fun onError(msg: String)
+        fun onError(msg: String?)
     }
 
     interface Interactor : BaseInteractor.Interactor<Presenter> {
         fun getCreditCardTokens()
-        fun subscribeToCymevexVip(subscription: VipSubscription)
+        fun subscribeToCymevexVip(subscription: VipSubscription?)
     }
 }

@@ -192,8 +192,8 @@ class CymevexNativeModuleFragment : BaseFragment() {
     val moduleTracking: ModuleTracking
         get() {
             val moduleTracking = ModuleTracking()
-            moduleTracking.pageUrl = trackScreenUrl
-            moduleTracking.pageType = trackScreenType
+            moduleTracking.pageUrl = getTrackScreenUrl()
+            moduleTracking.pageType = getTrackScreenType()
             return moduleTracking
         }
 }

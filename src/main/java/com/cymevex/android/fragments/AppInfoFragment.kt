@@ -100,14 +100,14 @@ class AppInfoFragment : BaseFragment() {
                 append(getStringResource(R.string.gtm_container))
                 // The last entry gets no trailing newline, so the copied text ends with the GTM
                 // version.
-                append(getAppTrackingInstance().gtmVersion)
+                append(appTrackingInstance.gtmVersion)
             }
 
         val clipboard = ContextCompat.getSystemService(context, ClipboardManager::class.java) as ClipboardManager
         val clip = ClipData.newPlainText("", stringBuilder.toString())
         clipboard.setPrimaryClip(clip)
 
-        getAppTrackingInstance().trackContentEvent("copy_app_info")
+        appTrackingInstance.trackContentEvent("copy_app_info")
         Toast.makeText(context, getStringResource(R.string.copied), Toast.LENGTH_SHORT).show()
     }
 
@@ -119,7 +119,7 @@ class AppInfoFragment : BaseFragment() {
         tvAppFlavor.text = "flavorStore"
         // customEndpoint.api is read again on each refresh, so onUpdateUi shows its current value.
         tvApiEnv.text = customEndpoint.api.toString()
-        tvGTMContainer.text = getAppTrackingInstance().gtmVersion
+        tvGTMContainer.text = appTrackingInstance.gtmVersion
     }
 
     override fun onUpdateUi() = updateUi()

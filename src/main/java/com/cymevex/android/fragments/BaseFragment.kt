@@ -80,7 +80,7 @@ abstract class BaseFragment : BaseTrackingScreenFragment(),
     }
 
     protected fun getAppConfig(): AppConfig {
-        return getAppConfigInstance()!!.appConfig
+        return appConfigInstance.appConfig!!
     }
 
     val appCompatActivity: AppCompatActivity?
@@ -108,7 +108,7 @@ abstract class BaseFragment : BaseTrackingScreenFragment(),
     }
 
     private fun injectFields() {
-        CymevexInjector.component.inject(this);
+        CymevexInjector.getComponent().inject(this)
     }
 
 
@@ -146,8 +146,8 @@ abstract class BaseFragment : BaseTrackingScreenFragment(),
         if (getMenuResourceId() != 0) {
             inflater.inflate(getMenuResourceId(), menu)
         }
-        getActionBarInstance().onCreateOptionsMenu(this.tag, menu)
-        getActionBarInstance().setActionbarTitle(getPageTitle())
+        actionBarInstance.onCreateOptionsMenu(this.tag, menu)
+        actionBarInstance.setActionbarTitle(getPageTitle())
         super.onCreateOptionsMenu(menu, inflater)
     }
 
@@ -173,7 +173,7 @@ abstract class BaseFragment : BaseTrackingScreenFragment(),
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The action bar gets the first chance to handle the item, and only unhandled items reach
         // super.
-        return if (!getActionBarInstance().onOptionsItemSelected(item)) {
+        return if (!actionBarInstance.onOptionsItemSelected(item)) {
             super.onOptionsItemSelected(item)
         } else true
     }
@@ -311,7 +311,7 @@ abstract class BaseFragment : BaseTrackingScreenFragment(),
         // The layout may be bound after the controller was created, so the view is attached again
         // while none is set.
         if (progressBar != null && !progressBar!!.hasProgressBar())
-            progressBar?.setView(progressbarLayout)
+            progressBar?.view = progressbarLayout
 
         return when {
             progressBar?.hasProgressBar() == true -> progressBar
@@ -398,7 +398,7 @@ abstract class BaseFragment : BaseTrackingScreenFragment(),
     }
 
     protected fun setActionBarTitle(title: String?) {
-        getActionBarInstance().setActionbarTitle(title ?: "")
+        actionBarInstance.setActionbarTitle(title ?: "")
     }
 
     protected var autoUpdateActionBarOnBackStackChange = true
@@ -434,7 +434,7 @@ abstract class BaseFragment : BaseTrackingScreenFragment(),
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (CymevexLogger.isAvailable()) {
+        if (CymevexLogger.isAvailable) {
             CymevexLogger.logVerbose(
                 javaClass, "onRequestPermissionsResult",
                 "requestCode - " + requestCode + " permissions - " + permissions + " grantResults - " + grantResults
@@ -478,10 +478,10 @@ abstract class BaseFragment : BaseTrackingScreenFragment(),
             val alertListener: AlertInfoWidget.AlertListener = object : AlertInfoWidget.AlertListener {
                 override fun onDialogButton(message: String?, buttonId: Int) {
                     if (buttonId == DialogInterface.BUTTON_POSITIVE) {
-                        getUserInstance()!!.logOut(pageType, object : UserLogoutListener {
+                        userInstance.logOut(pageType, object : UserLogoutListener {
                             override fun onLogoutCompete() {
                                 userLogoutListener.onLogoutCompete()
-                                getActionBarInstance().updateShoppingBagCount(0)
+                                actionBarInstance.updateShoppingBagCount(0)
                                 appMenuListener.displayGendersFragment()
 
                             }
@@ -502,7 +502,7 @@ abstract class BaseFragment : BaseTrackingScreenFragment(),
                 true
             )
         } else {
-            getUserInstance()!!.logOut(pageType, userLogoutListener)
+            userInstance.logOut(pageType, userLogoutListener)
         }
     }
 

@@ -32,20 +32,17 @@ open class BaseTrackingScreenFragment : BaseInjectableFragment() {
     /**
      * Override this method to define which tracking name you want to use to track this screen
      */
-    open val trackScreenType: String
-        get() = ""
+    open fun getTrackScreenType(): String = ""
 
     /**
      * Override this method for custom screen url
      */
-    open val trackScreenUrl: String
-        get() = ""
+    open fun getTrackScreenUrl(): String? = ""
 
     /**
      * Override this method for custom screen page location link
      */
-    open val trackScreenPageLocationLink: String
-        get() = ""
+    open fun getTrackScreenPageLocationLink(): String? = ""
 
     /**
      * Override this method for custom fire base bundle maps
@@ -64,8 +61,8 @@ open class BaseTrackingScreenFragment : BaseInjectableFragment() {
 
     protected fun trackPage() {
         // The default empty trackScreenType turns automatic page tracking off.
-        if (trackScreenType.isNotEmpty()) {
-            appTrackingInstance.trackPage(trackScreenType, trackScreenUrl, trackScreenPageLocationLink, getMapToPushBeforeTrackPage())
+        if (getTrackScreenType().isNotEmpty()) {
+            appTrackingInstance.trackPage(getTrackScreenType(), getTrackScreenUrl(), getTrackScreenPageLocationLink(), getMapToPushBeforeTrackPage())
         }
     }
 
@@ -74,7 +71,7 @@ open class BaseTrackingScreenFragment : BaseInjectableFragment() {
         // Skipped when the fragment is not attached, because this overload can be called at any
         // time, for example after data loads.
         if (isAdded && screenType.isNotEmpty()) {
-            appTrackingInstance.trackPage(screenType, screenUrl, trackScreenPageLocationLink, getMapToPushBeforeTrackPage())
+            appTrackingInstance.trackPage(screenType, screenUrl, getTrackScreenPageLocationLink(), getMapToPushBeforeTrackPage())
         }
     }
 

@@ -60,8 +60,8 @@ class BrandUnfollowBottomSheetFragment : BottomSheetDialogBaseFragment(), View.O
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        isHideable = true
-        shouldExpandCompletely = false
+        setHideable(true)
+        setShouldExpandCompletely(false)
         setStyle(
             DialogFragment.STYLE_NO_TITLE,
             R.style.TransparentDialogRounderCornersTheme

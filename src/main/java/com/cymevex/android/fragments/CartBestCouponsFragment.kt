@@ -74,8 +74,8 @@ class CartBestCouponsFragment : BottomSheetDialogBaseFragment(), View.OnClickLis
         super.onCreate(savedInstanceState)
         CymevexInjector.getComponent().inject(this)
         // The sheet can be swiped away but does not open fully expanded.
-        isHideable = true
-        shouldExpandCompletely = false
+        setHideable(true)
+        setShouldExpandCompletely(false)
     }
 
     override fun trackPage() {
@@ -129,7 +129,7 @@ class CartBestCouponsFragment : BottomSheetDialogBaseFragment(), View.OnClickLis
     }
 
     override fun onBottomSheetDismiss() {
-        bottomSheetDialogListener?.onBottomSheetDismiss()
+        getBottomSheetDialogListener()?.onBottomSheetDismiss()
         // Allows dismissing even after the state has been saved.
         dismissAllowingStateLoss()
     }
@@ -241,8 +241,8 @@ class CartBestCouponsFragment : BottomSheetDialogBaseFragment(), View.OnClickLis
             val suggestedCoupons = bestCoupons.suggestedCoupons
             // A coupon the user applied that neither best-coupon list contains is still shown, as
             // a custom entry added ahead of everything else.
-            if (couponHandler.isUserCouponApplied) {
-                val userCode = couponHandler.appliedCoupon
+            if (couponHandler.isUserCouponApplied()) {
+                val userCode = couponHandler.getAppliedCoupon()
                 if (!isBestCoupon(userCode, applicableCoupons) && !isBestCoupon(userCode, suggestedCoupons)) {
                     // Only the code is real here; the numeric fields are zero and the text is
                     // empty.

@@ -85,7 +85,7 @@ class CategoryFragmentV2 : BaseFragment(), TabLayout.OnTabSelectedListener {
 
         categoryTabLayout.removeAllTabs()
 
-        val categoryModules = appConfigInstance.getCategories()
+        val categoryModules = appConfigInstance.categories
         val categoryTabs = categoryModules?.navigation
         if (categoryTabs == null) {
             return
@@ -142,9 +142,9 @@ class CategoryFragmentV2 : BaseFragment(), TabLayout.OnTabSelectedListener {
         val tag = "fragment_products_feed_modules$tabPosition"
         val modulesConfig = Modules()
         val urlString =
-            appConfigInstance.getCategories()?.navigation?.getOrNull(tabPosition)?.url ?: ""
+            appConfigInstance.categories?.navigation?.getOrNull(tabPosition)?.url ?: ""
         val categoryModuleList =
-            appConfigInstance.getCategories()?.navigation?.getOrNull(tabPosition)?.content
+            appConfigInstance.categories?.navigation?.getOrNull(tabPosition)?.content
 
         if (categoryModuleList == null) {
             return
@@ -154,7 +154,7 @@ class CategoryFragmentV2 : BaseFragment(), TabLayout.OnTabSelectedListener {
             return
         }
 
-        modulesConfig.setModulesList(categoryModuleList.toMutableList())
+        modulesConfig.modulesList = categoryModuleList.toMutableList()
 
         var cymevexNativeModuleFragment = childFragmentManager.findFragmentByTag(tag) as? BaseFragment
         if (cymevexNativeModuleFragment == null) {
@@ -162,9 +162,9 @@ class CategoryFragmentV2 : BaseFragment(), TabLayout.OnTabSelectedListener {
                 CymevexNativeModuleFragment.newInstance(modulesConfig, urlString, "")
             // The child's own page tracking is off; this fragment tracks through
             // performPageTracking.
-            cymevexNativeModuleFragment.setPageLoadTracking(false)
+            cymevexNativeModuleFragment.pageLoadTracking = false
             cymevexNativeModuleFragment.trackingMethod = BaseTrackingScreenFragment.Tracking.DISABLE_PAGE_TRACKING
-            cymevexNativeModuleFragment.setHasOptionMenu(false)
+            cymevexNativeModuleFragment.hasOptionMenu = false
         }
 
         childFragmentManager.beginTransaction()
@@ -177,7 +177,7 @@ class CategoryFragmentV2 : BaseFragment(), TabLayout.OnTabSelectedListener {
         if (position < 0) return
 
         val ci = appConfigInstance
-            .getCategories()?.getNavigation()?.getOrNull(position) ?: return
+            .categories?.navigation?.getOrNull(position) ?: return
 
         val navigationItem = ci
         // Tracking runs on a new thread. A failure to start it is ignored.
@@ -203,7 +203,7 @@ class CategoryFragmentV2 : BaseFragment(), TabLayout.OnTabSelectedListener {
             selectedTab = 0
         }
 
-        appConfigInstance.getCategories()?.navigation?.forEachIndexed { index, item ->
+        appConfigInstance.categories?.navigation?.forEachIndexed { index, item ->
             if (deeplinkPattern?.contains(item.url ?: "", true) == true) {
                 selectedTab = index
                 // Returns from resolveDeepLink itself, not just the lambda.

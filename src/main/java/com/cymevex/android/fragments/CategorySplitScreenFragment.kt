@@ -179,7 +179,7 @@ class CategorySplitScreenFragment : BaseFragment(), TabLayout.OnTabSelectedListe
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             subCategoryListRv.layoutManager = layoutManager
             subCategoryAdapter = CategorySplitSubCategoryAdapter()
-            subCategoryAdapter?.setClickListener(this)
+            subCategoryAdapter?.clickListener = this
             subCategoryListRv.adapter = subCategoryAdapter
         }
     }
@@ -241,9 +241,9 @@ class CategorySplitScreenFragment : BaseFragment(), TabLayout.OnTabSelectedListe
                             // The child's own page tracking is turned off. Page and category
                             // events for this screen are sent by performPageTracking and
                             // performCategoryTracking.
-                            setPageLoadTracking(false)
+                            pageLoadTracking = false
                             trackingMethod = BaseTrackingScreenFragment.Tracking.DISABLE_PAGE_TRACKING
-                            setHasOptionMenu(false)
+                            hasOptionMenu = false
                         }
 
 

@@ -159,7 +159,7 @@ class CountryLanguageSelectFragment : BaseFragment(), CountryClickListener, Loca
 
         countriesAdapter = CountriesAdapter(activity!!)
         countriesAdapter.replaceAll(countriesList)
-        countriesAdapter.countryClickListener = this
+        countriesAdapter.setCountryClickListener(this)
         countriesListView.adapter = countriesAdapter
         countriesListView.smoothScrollToPosition(selectedIndex)
         countriesListView.setItemChecked(selectedIndex, true)

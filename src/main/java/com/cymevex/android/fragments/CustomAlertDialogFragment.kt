@@ -11,7 +11,7 @@ class CustomAlertDialogFragment : BaseDialogFragment<CustomAlertDialogWidget>(),
 
     override fun initWidget(): CustomAlertDialogWidget {
         val widget = CustomAlertDialogWidget(context)
-        widget.setListener(this)
+        widget.listener = this
         return widget
     }
 
@@ -31,8 +31,7 @@ class CustomAlertDialogFragment : BaseDialogFragment<CustomAlertDialogWidget>(),
         dismissAllowingStateLoss()
     }
 
-    override val dialogThemeResourceId: Int
-        get() = R.style.TransparentDialogRounderCornersTheme
+    override fun getDialogThemeResourceId(): Int = R.style.TransparentDialogRounderCornersTheme
 
     companion object {
 

@@ -43,15 +43,15 @@ abstract class ExternalVendorsWebViewFragment : BaseWebViewFragment(), WebViewCl
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        if (progressBar != null) {
-            progressBar!!.showHideTransparentProgressBar(true)
+        if (getProgressBar() != null) {
+            getProgressBar()!!.showHideTransparentProgressBar(true)
         }
 
         initializeAndLoad()
     }
 
     private fun initialize() {
-        webViewClient = WebViewClientWrapper(title, progressBar as CymevexProgressBar?, this)
+        webViewClient = WebViewClientWrapper(title, getProgressBar() as CymevexProgressBar?, this)
         checkAndEnableTabletMode()
         webView?.settings?.apply {
             cacheMode = WebSettings.LOAD_NO_CACHE

@@ -119,11 +119,11 @@ class ForgotPasswordFragment() : BaseFragment(), UiCallbackR2<Message>, TextView
         return emailEditText.getText().toString()
     }
 
-    override fun success(call: CymevexCall<Message?>?, response: Response<Message?>) {
+    override fun success(call: CymevexCall<Message>?, response: Response<Message>) {
         autoRemoveFragment()
     }
 
-    override fun notSuccessful(call: CymevexCall<Message?>?, response: Response<*>) {
+    override fun notSuccessful(call: CymevexCall<Message>?, response: Response<*>) {
         onFailure(response)
     }
 
@@ -157,34 +157,34 @@ class ForgotPasswordFragment() : BaseFragment(), UiCallbackR2<Message>, TextView
         }
     }
 
-    override fun noConnectivity(call: CymevexCall<Message?>?, e: CymevexNoConnectionException) {
+    override fun noConnectivity(call: CymevexCall<Message>?, e: CymevexNoConnectionException) {
     }
 
-    override fun networkError(call: CymevexCall<Message?>?, e: IOException) {
+    override fun networkError(call: CymevexCall<Message>?, e: IOException) {
     }
 
-    override fun unauthenticated(call: CymevexCall<Message?>?, response: Response<*>) {
+    override fun unauthenticated(call: CymevexCall<Message>?, response: Response<*>) {
     }
 
-    override fun forbidden(call: CymevexCall<Message?>?, response: Response<*>) {
+    override fun forbidden(call: CymevexCall<Message>?, response: Response<*>) {
     }
 
-    override fun clientNotFound(call: CymevexCall<Message?>?, response: Response<*>) {
+    override fun clientNotFound(call: CymevexCall<Message>?, response: Response<*>) {
     }
 
-    override fun serverError(call: CymevexCall<Message?>?, response: Response<*>) {
+    override fun serverError(call: CymevexCall<Message>?, response: Response<*>) {
     }
 
-    override fun clientError(call: CymevexCall<Message?>?, response: Response<*>) {
+    override fun clientError(call: CymevexCall<Message>?, response: Response<*>) {
     }
 
-    override fun retryInProgress(call: CymevexCall<Message?>?, retryCount: Int) {
+    override fun retryInProgress(call: CymevexCall<Message>?, retryCount: Int) {
     }
 
-    override fun unexpectedError(call: CymevexCall<Message?>?, t: Throwable?) {
+    override fun unexpectedError(call: CymevexCall<Message>?, t: Throwable?) {
     }
 
-    override fun failure(call: CymevexCall<Message?>?, t: Throwable?) {
+    override fun failure(call: CymevexCall<Message>?, t: Throwable?) {
     }
 
     override fun onUpdateUi() {

@@ -81,7 +81,7 @@ class GenderSelectFragment : BaseFragment(), View.OnClickListener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        updateGenderViews(getAppConfig())
+        updateGenderViews(appConfig)
     }
 
     override fun onUpdateUi() {}
@@ -90,7 +90,7 @@ class GenderSelectFragment : BaseFragment(), View.OnClickListener {
         // The toolbar home arrow is handled here only when the back stack holds exactly one entry,
         // and is then sent as a hardware back press. A missing activity or fragment manager counts
         // as zero entries, which falls through to the default handling.
-        if (item.itemId != android.R.id.home || 1 != (getActivitySupport().getActivity()?.supportFragmentManager?.backStackEntryCount ?: 0)) {
+        if (item.itemId != android.R.id.home || 1 != (activitySupport.getActivity()?.supportFragmentManager?.backStackEntryCount ?: 0)) {
             return super.onOptionsItemSelected(item)
         }
         keyListener.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
@@ -163,7 +163,7 @@ class GenderSelectFragment : BaseFragment(), View.OnClickListener {
     private fun onGenderChanged(genderKey: String) {
         // Keys match case-insensitively against the selectable genders. With no match, or no
         // config, setGenderConfig receives null.
-        genderInstance.setGenderConfig(getAppConfig()?.genders
+        genderInstance.setGenderConfig(appConfig?.genders
                 ?.filter(ModulesConfig::isGender)
                 ?.firstOrNull {
                     it.key?.equals(genderKey, true) == true
@@ -179,7 +179,7 @@ class GenderSelectFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    override fun getTrackScreenType(): String? {
+    override fun getTrackScreenType(): String {
         return "start"
     }
 

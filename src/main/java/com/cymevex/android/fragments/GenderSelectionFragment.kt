@@ -81,7 +81,7 @@ class GenderSelectionFragment: BaseFragment() {
     @OnItemClick(R.id.genders_listView)
     internal fun onGenderChanged(position: Int) {
         val genderConfig = gendersAdapter.getItem(position)
-        genderInstance.setGenderConfig(genderConfig)
+        genderInstance.genderConfig = genderConfig
         // The change is tracked only if a gender ended up set, but navigation and removal always
         // follow.
         if (genderInstance.isGenderSet)

@@ -75,7 +75,7 @@ class LanguageSelectFragment : BaseFragment(), View.OnClickListener {
         // All three outcomes call animateViews, so the buttons appear even when the config request
         // returns an error or fails.
         appConfigInstance.loadAppConfig(object : CymevexCallbackWrapper<AppConfigResult>() {
-            override fun success(call: CymevexCall<AppConfigResult>,
+            override fun success(call: CymevexCall<AppConfigResult>?,
                                  response: Response<AppConfigResult>) {
                 super.success(call, response)
                 with(this@LanguageSelectFragment) {
@@ -87,7 +87,7 @@ class LanguageSelectFragment : BaseFragment(), View.OnClickListener {
                 }
             }
 
-            override fun notSuccessful(call: CymevexCall<AppConfigResult>, response: Response<*>) {
+            override fun notSuccessful(call: CymevexCall<AppConfigResult>?, response: Response<*>) {
                 super.notSuccessful(call, response)
                 with(this@LanguageSelectFragment) {
                     if (isActivityActive() && isAdded() && !isDetached()) {
@@ -96,7 +96,7 @@ class LanguageSelectFragment : BaseFragment(), View.OnClickListener {
                 }
             }
 
-            override fun failure(call: CymevexCall<AppConfigResult>, t: Throwable) {
+            override fun failure(call: CymevexCall<AppConfigResult>?, t: Throwable?) {
                 super.failure(call, t)
                 with(this@LanguageSelectFragment) {
                     if (isActivityActive() && isAdded() && !isDetached()) {
@@ -152,7 +152,7 @@ class LanguageSelectFragment : BaseFragment(), View.OnClickListener {
 
     private fun isDefaultLanguage(newLanguage: String): Boolean {
         // Case is ignored, so "AR" matches a locale language of "ar".
-        return newLanguage.equals(AppLocaleContextWrapper.getNewLocale().language, ignoreCase = true)
+        return newLanguage.equals(AppLocaleContextWrapper.newLocale.language, ignoreCase = true)
     }
 
     override fun getTrackScreenType(): String {

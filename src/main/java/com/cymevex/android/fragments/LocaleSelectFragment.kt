@@ -79,7 +79,7 @@ class LocaleSelectFragment : BaseFragment(), View.OnClickListener, View.OnKeyLis
         return getStringResource(if (isCountryLanguageSelect) R.string.account_locale else R.string.choose_your_country)
     }
 
-    override fun getTrackScreenType(): String? {
+    override fun getTrackScreenType(): String {
         return if (isCountryLanguageSelect) "account" else "start"
     }
 

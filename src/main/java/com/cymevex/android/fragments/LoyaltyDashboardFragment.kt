@@ -108,7 +108,7 @@ class LoyaltyDashboardFragment : BaseFragment(), LoyaltyDashboardContract.View, 
 
         // The VIP flag is set before setCurrentTabIndex can run below, because the tracked screen
         // id depends on it.
-        onboardingAction.isVipCustomer = (detailsResponse != null && detailsResponse.isVip)
+        onboardingAction.isVipCustomer() = (detailsResponse != null && detailsResponse.isVip)
         onboardingAction.levelTitle = detailsResponse?.name.orEmpty()
 
         loyaltyBaseAdapter?.let {
@@ -192,8 +192,8 @@ class LoyaltyDashboardFragment : BaseFragment(), LoyaltyDashboardContract.View, 
         // Only indexes 0 and 1 map to a screen; any other index tracks an empty screen id. Every
         // tab change is tracked as a page view.
         val screenId = when (promotionTabIndex) {
-            0 -> if (onboardingAction.isVipCustomer) "/my-vip/vip-dashboard/" else "/my-rewards/dashboard/"
-            1 -> if (onboardingAction.isVipCustomer) "/my-vip/vip-dashboard-partners/" else "/my-rewards/partner-dashboard/"
+            0 -> if (onboardingAction.isVipCustomer()) "/my-vip/vip-dashboard/" else "/my-rewards/dashboard/"
+            1 -> if (onboardingAction.isVipCustomer()) "/my-vip/vip-dashboard-partners/" else "/my-rewards/partner-dashboard/"
             else -> ""
         }
         trackPage("account", screenId)
@@ -407,7 +407,7 @@ class LoyaltyDashboardFragment : BaseFragment(), LoyaltyDashboardContract.View, 
 
     private fun initializeAndSetAdapter() {
         loyaltyBaseAdapter = LoyaltyBaseAdapter()
-        loyaltyBaseAdapter?.setPromotionsActions(this)
+        loyaltyBaseAdapter?.promotionsActions = this
         loyaltyBaseAdapter?.enableRecycledPools()
 
         KotlinUtils.safeLet(promotionLevelsRv) {

@@ -134,7 +134,7 @@ class MyCardsFragment : BaseFragment(), CreditCardItemListener {
     }
 
     override fun onDeleteButtonClick(token: String) {
-        getAppTrackingInstance().trackContentEvent("card_delete")
+        appTrackingInstance.trackContentEvent("card_delete")
         // The delete event is tracked even for an empty token, but only a non-empty token reaches
         // the view model.
         if (token.isNotEmpty()) {

@@ -112,9 +112,9 @@ class PdpMarketingPopupFragment : BisBaseFragment() {
         productDetailsData?.let { productDetails ->
             val nativeModuleFragment = CymevexNativeModuleFragment.newInstance(generateModuleList(productDetails),
                     "/performance_pdp_pop/", "")
-            nativeModuleFragment.setPageLoadTracking(false)
-            nativeModuleFragment.setTrackingMethod(BaseTrackingScreenFragment.Tracking.DISABLE_PAGE_TRACKING)
-            nativeModuleFragment.setHasOptionMenu(false)
+            nativeModuleFragment.pageLoadTracking = false
+            nativeModuleFragment.trackingMethod = BaseTrackingScreenFragment.Tracking.DISABLE_PAGE_TRACKING
+            nativeModuleFragment.hasOptionMenu = false
             childFragmentManager.beginTransaction()
                     .add(R.id.native_modules_container, nativeModuleFragment)
                     .commit()
@@ -205,7 +205,7 @@ class PdpMarketingPopupFragment : BisBaseFragment() {
 
     @OnClick(R.id.see_all_brand_products)
     fun showAllBrandProducts(){
-        getProductDetailsData()?.brandKey?.let { brandKey ->
+        productDetailsData?.brandKey?.let { brandKey ->
             track("brand")
             showAllProducts(brandKey)
         }
@@ -213,7 +213,7 @@ class PdpMarketingPopupFragment : BisBaseFragment() {
 
     @OnClick(R.id.see_all_category_products)
     fun showAllCategoryProducts(){
-        getProductCategoryKey(getProductDetailsData())?.let { categoryKey ->
+        getProductCategoryKey(productDetailsData)?.let { categoryKey ->
             track("category")
             showAllProducts(categoryKey)
         }
@@ -267,7 +267,7 @@ class PdpMarketingPopupFragment : BisBaseFragment() {
     }
 
     private fun track(result:String){
-        getAppTrackingInstance().trackPdpMarketingEvent(result)
+        appTrackingInstance.trackPdpMarketingEvent(result)
     }
 
     override fun refresh(showBisWidgets:Boolean) {

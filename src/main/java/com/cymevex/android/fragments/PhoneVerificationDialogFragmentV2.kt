@@ -53,7 +53,7 @@ class PhoneVerificationDialogFragmentV2 : BaseDialogFragment<PhoneVerificationWi
 
     override fun initWidget(): PhoneVerificationWidgetV2 {
         val phoneVerificationWidgetV2 = PhoneVerificationWidgetV2(context)
-        phoneVerificationWidgetV2.setListener(this)
+        phoneVerificationWidgetV2.listener = this
         return phoneVerificationWidgetV2
     }
 

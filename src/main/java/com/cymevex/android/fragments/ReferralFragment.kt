@@ -61,7 +61,7 @@ class ReferralFragment : BaseFragment() {
     }
 
     private fun updateReferralData() {
-        val referral: Referral? = getAppConfigInstance().referral
+        val referral: Referral? = appConfigInstance.referral
 
         // Without a referral config nothing is filled, and the views keep their layout defaults.
         referral?.let {
@@ -79,12 +79,12 @@ class ReferralFragment : BaseFragment() {
     private fun setReferralMessage(referral: Referral) {
         // The percent sign is passed as an argument instead of being written into the resource,
         // where String.format would read a bare % as a format specifier.
-        referralMessageTextView.text = getString(R.string.referral_message, referral.getRefereeDiscountString(), "%")
+        referralMessageTextView.text = getString(R.string.referral_message, referral.refereeDiscountString, "%")
     }
 
     private fun loadBackgroundImage(referral: Referral) {
         referral.backgroundImage?.let {
-            getImageProvider().get()
+            imageProvider.get()
                     .load(referralImageView)
                     .setImageUrl(it)
                     .start()
@@ -92,7 +92,7 @@ class ReferralFragment : BaseFragment() {
     }
 
     private fun setReferralCode() {
-        val userInstance = getUserInstance()
+        val userInstance = userInstance
 
         // A fixed English locale keeps uppercasing the same on every device, for example under a
         // Turkish locale. A missing code shows as empty text.
@@ -111,14 +111,14 @@ class ReferralFragment : BaseFragment() {
 
 
     private fun continueShopping() {
-        getAppMenuListener().displayGendersFragment()
+        appMenuListener.displayGendersFragment()
     }
 
     private fun shareReferral() {
-        val referral: Referral? = getAppConfigInstance().referral
+        val referral: Referral? = appConfigInstance.referral
 
         referral?.let {
-            val userInstance = getUserInstance()
+            val userInstance = userInstance
             // A missing referral code is shared as an empty string.
             val shareText = it.getShareText(userInstance.referralCode ?: "")
             val shareSubject = it.shareSubject!!

@@ -204,7 +204,7 @@ class RefineFragment : BaseFragment(), UiCallbackR2<ProductsResult?>, View.OnCli
             }
         }
 
-        getActionBarInstance().applyActionBarCloseButton()
+        actionBarInstance.applyActionBarCloseButton()
     }
 
     private fun setupFiltersList() {

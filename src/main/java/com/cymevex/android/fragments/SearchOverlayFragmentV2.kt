@@ -19,6 +19,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.facebook.FacebookSdk
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -43,8 +44,18 @@ import com.cymevex.android.utils.StringUtil
 import com.cymevex.android.utils.UrlUtil
 import com.cymevex.android.utils.kotlin.KotlinUtils
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_search_overlay_v2.view.*
 import retrofit2.Response
+
+// Views of fragment_search_overlay_v2, looked up in the fragment's view.
+private val View.searchEditTextV2: SearchView get() = findViewById(R.id.searchEditTextV2)
+private val View.clear_txt_in_searchTv: View get() = findViewById(R.id.clear_txt_in_searchTv)
+private val View.voice_search_img: View get() = findViewById(R.id.voice_search_img)
+private val View.clear_searches_iconV2: View get() = findViewById(R.id.clear_searches_iconV2)
+private val View.recentSearchRecyclerViewV2: RecyclerView get() = findViewById(R.id.recentSearchRecyclerViewV2)
+private val View.searchSuggestionsRecyclerViewV2: RecyclerView get() = findViewById(R.id.searchSuggestionsRecyclerViewV2)
+private val View.searchResultRecyclerViewV2: RecyclerView get() = findViewById(R.id.searchResultRecyclerViewV2)
+private val View.recent_Searches_Layout: View get() = findViewById(R.id.recent_Searches_Layout)
+private val View.searchProgressBarV2: ProgressBar? get() = findViewById(R.id.searchProgressBarV2)
 
 class SearchOverlayFragmentV2 : BaseFragment(),
     SearchView.OnQueryTextListener,
@@ -89,7 +100,7 @@ class SearchOverlayFragmentV2 : BaseFragment(),
      */
     init {
         CymevexInjector.getComponent().inject(this)
-        enabledHighlighting = getAppConfigInstance().isSearchHighlight
+        enabledHighlighting = appConfigInstance.isSearchHighlight
 
     }
 
@@ -119,7 +130,7 @@ class SearchOverlayFragmentV2 : BaseFragment(),
         setSearchSuggestionDrawable()
         // Only version 4 changes the clear icon and the bar background. Any other value, or no
         // version at all, keeps the layout defaults.
-        val version = getAppConfigInstance().appConfig?.search?.version?.toInt()
+        val version = appConfigInstance.appConfig?.search?.version?.toInt()
         version?.let {
             changeClearSearchIcon(it)
             changeSearchBarStyle(it)
@@ -153,7 +164,7 @@ class SearchOverlayFragmentV2 : BaseFragment(),
 
         // Only "ar" selects the ar-AE recognition locale. Every other language falls back to
         // en-US.
-        if (getAppConfig()?.getLanguage().equals("ar")) {
+        if (getAppConfig()?.language.equals("ar")) {
             intent.putExtra(
                 RecognizerIntent.EXTRA_PROMPT,
                 resources.getString(R.string.speak)
@@ -239,7 +250,7 @@ class SearchOverlayFragmentV2 : BaseFragment(),
      * untouched.
      */
     private fun changeSearchMagIcon() {
-        getAppConfigInstance().appConfig?.search?.version?.let {
+        appConfigInstance.appConfig?.search?.version?.let {
             if (it.toInt() == 4) {
                val magIcon =  requireView().searchEditTextV2.findViewById<View>(R.id.search_mag_icon) as? ImageView
                 val greenColor = context?.let { ContextCompat.getColor(it, R.color.cymevex_green) }
@@ -278,7 +289,7 @@ class SearchOverlayFragmentV2 : BaseFragment(),
 
     private fun setSearchSuggestionDrawable() {
         // Nothing changes when the config has no suggestion color or the fragment has no context.
-        getAppConfigInstance().appConfig?.search?.suggestionBgColor?.let { suggestionBgColor ->
+        appConfigInstance.appConfig?.search?.suggestionBgColor?.let { suggestionBgColor ->
             context?.resources?.let { res ->
                 val suggestionColor = ColorUtil.safeParseColor(suggestionBgColor)
                 val suggestionDrawable = ResourcesCompat.getDrawable(
@@ -294,7 +305,7 @@ class SearchOverlayFragmentV2 : BaseFragment(),
 
         val searchEditText =
             requireView().searchEditTextV2.findViewById<View>(R.id.search_src_text) as EditText
-        getAppConfigInstance().appConfig?.search?.focusedTextColor?.let {
+        appConfigInstance.appConfig?.search?.focusedTextColor?.let {
             val focusedTextColor = ColorUtil.safeParseColor(it)
             val drawable = ResourcesCompat.getDrawable(
                 searchEditText.resources, R.drawable.drawable_curser, null
@@ -313,7 +324,7 @@ class SearchOverlayFragmentV2 : BaseFragment(),
     }
 
     private fun setFocusedSearchBarBgColor() {
-        getAppConfigInstance().appConfig?.search?.focusedBgColor?.let {
+        appConfigInstance.appConfig?.search?.focusedBgColor?.let {
             val focusedBackgroundColor = ColorUtil.safeParseColor(it)
             val drawable =
                 ResourcesCompat.getDrawable(
@@ -409,7 +420,7 @@ class SearchOverlayFragmentV2 : BaseFragment(),
 
     override fun onQueryTextChange(newText: String?): Boolean {
         if (isAdded()) {
-            val alphaNumericRegex = StringUtil.getAlphaNumericRegex()
+            val alphaNumericRegex = StringUtil.alphaNumericRegex
             // Clearing the field restores the recents and trending view and returns early, so no
             // suggestions request is sent for empty text.
             if (newText.isNullOrEmpty()) {
@@ -475,7 +486,7 @@ class SearchOverlayFragmentV2 : BaseFragment(),
     /**
      * The overlay closes once the URL check answers.
      */
-    override fun onResponse(json: JsonObject?) {
+    override fun onResponse(json: JsonObject) {
         dismiss()
     }
 
@@ -506,12 +517,12 @@ class SearchOverlayFragmentV2 : BaseFragment(),
      */
     fun getSearchServiceUrl(query: String): String {
         var searchServiceUrl: String = ""
-        if (!getAppConfigInstance().urlTemplate?.search.isNullOrEmpty()) {
+        if (!appConfigInstance.urlTemplate?.search.isNullOrEmpty()) {
             searchServiceUrl =
                 UrlUtil.removeFirstSlash(
                     StringUtil.removeRosePath(
                         StringUtil.replaceQueryParameter(
-                            getAppConfigInstance().urlTemplate?.search!!,
+                            appConfigInstance.urlTemplate?.search!!,
                             query
                         )
                     )
@@ -539,18 +550,18 @@ class SearchOverlayFragmentV2 : BaseFragment(),
     fun showInitialSuggestions() {
         // Recents present: show recents and trending together. Otherwise, trending present: show
         // trending only. Otherwise, visibility is left as it was.
-        val recentSearches = previousSearchesPreference.searches
+        val recentSearches = previousSearchesPreference.getSearches()
         if (!CollectionsUtil.isNullOrEmpty(recentSearches)) {
             requireView().recentSearchRecyclerViewV2.visibility = View.VISIBLE
             requireView().recent_Searches_Layout.visibility = View.VISIBLE
             requireView().searchSuggestionsRecyclerViewV2.visibility = View.VISIBLE
             requireView().searchResultRecyclerViewV2.visibility = View.GONE
             searchRecentsAdapterV2.setSearchRecents(recentSearches)
-            searchSuggestionsAdapterV2.setTrendSearhces(getAppConfigInstance().getTrendingSearches())
-        } else if (!CollectionsUtil.isNullOrEmpty(getAppConfigInstance().getTrendingSearches())) {
+            searchSuggestionsAdapterV2.setTrendSearhces(appConfigInstance.trendingSearches)
+        } else if (!CollectionsUtil.isNullOrEmpty(appConfigInstance.trendingSearches)) {
             requireView().searchSuggestionsRecyclerViewV2.visibility = View.VISIBLE
             requireView().recentSearchRecyclerViewV2.visibility = View.GONE
-            searchSuggestionsAdapterV2.setTrendSearhces(getAppConfigInstance().getTrendingSearches())
+            searchSuggestionsAdapterV2.setTrendSearhces(appConfigInstance.trendingSearches)
         }
     }
 
@@ -587,7 +598,7 @@ class SearchOverlayFragmentV2 : BaseFragment(),
                         if (isActivityActive()) {
                             val searchSuggestionsResponse = response.body()
                             val predictedData: ArrayList<String>? =
-                                searchSuggestionsResponse?.getData()
+                                searchSuggestionsResponse?.data
                             // A null or empty prediction list leaves the current results in place
                             // and is tracked as "error".
                             if (predictedData != null && !predictedData.isEmpty()) {
@@ -641,11 +652,11 @@ class SearchOverlayFragmentV2 : BaseFragment(),
      */
     fun getSearchSuggestionsServiceUrl(query: String): String? {
         var searchSuggestionsServiceUrl = ""
-        if (!getAppConfigInstance().urlTemplate?.searchSuggestions.isNullOrEmpty()) {
+        if (!appConfigInstance.urlTemplate?.searchSuggestions.isNullOrEmpty()) {
             searchSuggestionsServiceUrl =
                 UrlUtil.removeFirstSlash(
                     StringUtil.replaceQueryParameter(
-                        getAppConfigInstance().urlTemplate?.searchSuggestions!!,
+                        appConfigInstance.urlTemplate?.searchSuggestions!!,
                         query
                     )
                 )

@@ -250,9 +250,9 @@ class ShoppingBagFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
 
     private fun initializeAndSetAdapter() {
         cartAdapter = CartBaseAdapter().apply {
-            setListener(this@ShoppingBagFragment)
-            setPageType("cart")
-            setPageUrl("/cart/")
+            listener = this@ShoppingBagFragment
+            pageType = "cart"
+            pageUrl = "/cart/"
         }
 
         shoppingBagListView.adapter = cartAdapter
@@ -379,7 +379,7 @@ class ShoppingBagFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
     }
 
     private fun showActiveCoupon() {
-        val activeCoupon = onboardingAction.getActiveCoupon()
+        val activeCoupon = onboardingAction.activeCoupon
         if (activeCoupon != null) {
             couponWidget.enableTracking(
                     "active_coupon_click_cart",

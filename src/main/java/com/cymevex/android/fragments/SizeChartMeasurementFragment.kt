@@ -228,7 +228,7 @@ class SizeChartMeasurementFragment : BisBaseFragment(), View.OnClickListener, Co
 
                     val gson = Gson()
 
-                    val simplesList = productDetailsData?.validSizeMapping?.simplesList
+                    val simplesList = productDetailsData?.validSizeMapping?.getSimplesList()
                     val simplesListLength = simplesList?.size ?: 0
                     val sizes = productDetailsData?.validSizeMapping?.sizes
                     val sizesLength = sizes?.size ?: 0
@@ -240,7 +240,7 @@ class SizeChartMeasurementFragment : BisBaseFragment(), View.OnClickListener, Co
                         for (rowIndex in rows.indices) {
                             rows[rowIndex].let { map ->
                                 val sizeValue = productDetailsData?.validSizeMapping?.sizes?.getOrNull(rowIndex)?.getOrNull(selectedSizeRunIndex)
-                                val quantity = productDetailsData?.validSizeMapping?.simplesList?.getOrNull(rowIndex)?.quantity ?: 0
+                                val quantity = productDetailsData?.validSizeMapping?.getSimplesList()?.getOrNull(rowIndex)?.quantity ?: 0
                                 // Restores the earlier selection after a rebuild, for example on a
                                 // unit change.
                                 val isCurrentSizeSelected = selectedSizeIndex == rowIndex
@@ -384,7 +384,7 @@ class SizeChartMeasurementFragment : BisBaseFragment(), View.OnClickListener, Co
 
     private fun checkShoppingBag(simpleIndex: Int) {
         // The argument is the row index, which also indexes simplesList.
-        val productSimple = productDetailsData?.validSizeMapping?.simplesList?.getOrNull(simpleIndex)
+        val productSimple = productDetailsData?.validSizeMapping?.getSimplesList()?.getOrNull(simpleIndex)
         val isInShoppingBag = isInShoppingBag(productSimple)
         actionButton?.apply {
             // A size already in the bag can't be added again.

@@ -17,6 +17,7 @@ import com.cymevex.android.model.loyalty.DetailsResponse
 import com.cymevex.android.model.loyalty.LoyaltyTask
 import com.cymevex.android.model.loyalty.Promotion
 import com.cymevex.android.cymevexModules.adapters.VipDashboardAdapter
+import com.cymevex.android.utils.kotlin.KotlinUtils
 import com.cymevex.android.utils.kotlin.KotlinUtils.Companion.copyToClipboard
 import com.cymevex.android.utils.kotlin.KotlinUtils.Companion.safeLet
 import com.cymevex.android.utils.kotlin.RedirectionUtils.Companion.isExternal
@@ -52,7 +53,7 @@ class VipDashboardFragment : BaseFragment(), LoyaltyDashboardContract.View, VipA
         // This runs only when arguments exist. Without arguments, a value passed earlier through
         // setDeepLink stays. With arguments, it is replaced by the stored value, which may be
         // null.
-        safeLet(arguments) { deepLinkUri = it.getString(KEY_DEEPLINK_URI) }
+        KotlinUtils.safeLet(arguments) { deepLinkUri = it.getString(KEY_DEEPLINK_URI) }
         initializeToolbar(view)
         initializeLayout(view)
     }
@@ -65,8 +66,7 @@ class VipDashboardFragment : BaseFragment(), LoyaltyDashboardContract.View, VipA
         loadLoyaltyDetails()
     }
 
-    override val viewResourceId: Int
-        get() = R.layout.layout_vip_dashboard_fragment
+    override fun getViewResourceId(): Int = R.layout.layout_vip_dashboard_fragment
 
     override fun onClick(view: View) {
         // The navigation icon and the settings action view both use this listener. Every id other
@@ -291,10 +291,10 @@ class VipDashboardFragment : BaseFragment(), LoyaltyDashboardContract.View, VipA
     }
 
     private fun initializeAndSetAdapter() {
-        vipDashboardAdapter.setTitleLoyalty(appConfigInstance.loyaltySettings?.vipLoyaltyTitle)
-        vipDashboardAdapter.setTitlePartners(appConfigInstance.loyaltySettings?.vipPartnersTitle)
+        vipDashboardAdapter.titleLoyalty = appConfigInstance.loyaltySettings?.vipLoyaltyTitle
+        vipDashboardAdapter.titlePartners = appConfigInstance.loyaltySettings?.vipPartnersTitle
         vipDashboardAdapter.enableRecycledPools()
-        vipDashboardAdapter.setActions(this)
+        vipDashboardAdapter.actions = this
         recyclerView?.adapter = vipDashboardAdapter
     }
 

@@ -48,7 +48,7 @@ class WebViewFragment : BaseWebViewFragment(), DownloadListener, PermissionReque
 
     protected var downloadUserAgent: String? = null
 
-    override var pageTitle: String? = null
+    override fun getPageTitle(): String? = null
 
     protected var url: String? = null
 
@@ -71,7 +71,7 @@ class WebViewFragment : BaseWebViewFragment(), DownloadListener, PermissionReque
             // The page is tracked only when both pageUrl and pageLocation are non-empty. A missing
             // location defaults to "".
             if (pageUrl != null && pageUrl.isNotEmpty() && pageLocation.isNullOrEmpty().not()) {
-                getAppTrackingInstance().trackPage("static", pageUrl, pageLocation, null)
+                appTrackingInstance.trackPage("static", pageUrl, pageLocation, null)
             }
         }
     }
@@ -161,7 +161,7 @@ class WebViewFragment : BaseWebViewFragment(), DownloadListener, PermissionReque
             setDownloadListener(this@WebViewFragment)
             webViewClient = object : CymevexWebClientWithProgressBar(
                 WebViewFragment::class.java.simpleName,
-                progressBar as CymevexProgressBar
+                getProgressBar() as CymevexProgressBar
             ) {
                 // Returns null once the activity is inactive, so the client never uses a detached
                 // activity.

@@ -257,7 +257,7 @@ class WishListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, W
         val url = "/wishlist/" + if (page == 0) "" else "page-$page"
         appTrackingInstance.trackPage("wishlist",
                 url,
-                trackScreenPageLocationLink,
+                getTrackScreenPageLocationLink(),
                 mapToPushBeforeTrackPage)
 
     }

@@ -57,7 +57,7 @@ class MyCymevexInteractor : MyCymevexInteractorContract.Interactor {
                 if (isActivityActive) presenter?.onSelfCheckFailed()
             }
         }
-        val userSessionUrl = appUrlsInstance.getUserInfoUrl()
+        val userSessionUrl = appUrlsInstance.userInfoUrl
         // With an empty user info URL no request is made, and none of the presenter callbacks
         // fire.
         if (userSessionUrl.isNotEmpty())

@@ -4,7 +4,9 @@ import com.cymevex.android.model.address.Address
 
 interface AddressActionsListener {
 
-    var selectedAddressPosition: Int
+    fun getSelectedAddressPosition(): Int
+
+    fun setSelectedAddressPosition(position: Int)
 
     fun onAddressSelected(address: Address?)
 

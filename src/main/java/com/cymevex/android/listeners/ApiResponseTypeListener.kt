@@ -10,13 +10,13 @@ import com.cymevex.android.model.product.ProductsResult
  * SKU, and checkApiUrl can optionally hand the raw JSON back.
  */
 interface ApiResponseTypeListener {
-    fun onNativePageTypeResult(response: ApiResult, apiUrl: String)
-    fun onWebPageTypeResult(response: ApiContent, webPageUrl: String)
-    fun onProductsListTypeResult(productsResult: ProductsResult, apiUrl: String)
-    fun onProductDetailsTypeResult(productDetails: ProductDetails, apiUrl: String)
-    fun onProductDetailsTypeResult(productSku: String, apiUrl: String)
-    fun checkApiUrl(apiUrl: String)
-    fun checkApiUrl(apiUrl: String, listener: ApiResponseListener)
+    fun onNativePageTypeResult(response: ApiResult?, apiUrl: String?)
+    fun onWebPageTypeResult(response: ApiContent?, webPageUrl: String?)
+    fun onProductsListTypeResult(productsResult: ProductsResult?, apiUrl: String?)
+    fun onProductDetailsTypeResult(productDetails: ProductDetails?, apiUrl: String?)
+    fun onProductDetailsTypeResult(productSku: String?, apiUrl: String?)
+    fun checkApiUrl(apiUrl: String?)
+    fun checkApiUrl(apiUrl: String?, listener: ApiResponseListener?)
 
-    fun onCatalogProductLoad(apiUrl: String)
+    fun onCatalogProductLoad(apiUrl: String?)
 }

@@ -5,7 +5,7 @@ interface AppLanguageListener {
     /**
      * The selected locale arrives as a String, not a java.util.Locale.
      */
-    fun onLanguageChanged(selectedLocale: String)
+    fun onLanguageChanged(selectedLocale: String?)
 
     fun updateLocale()
 

@@ -130,11 +130,11 @@ interface AppMenuListener {
 
     fun displaySkywardsDashboard()
 
-    fun displayCheckoutSuccessfulFragment(orderDetails: OrderResponse)
+    fun displayCheckoutSuccessfulFragment(orderDetails: OrderResponse?)
 
     fun displayCheckoutWebViewFragment(
-        orderResponse: OrderResponse,
-        checkoutActionsListener: CheckoutActionsListener
+        orderResponse: OrderResponse?,
+        checkoutActionsListener: CheckoutActionsListener?
     )
 
     fun displayInAppBrowser(url: String)
@@ -166,7 +166,7 @@ interface AppMenuListener {
 
     fun displaySubscribeNewsletter()
 
-    fun displayImageZoomDialog(imageUrl: String, imageKey: String, maxImages: Int)
+    fun displayImageZoomDialog(imageUrl: String?, imageKey: String?, maxImages: Int)
 
     fun displayProductDetailsPage(productDetails: ProductDetails, showSimilarProducts: Boolean)
 
@@ -190,8 +190,8 @@ interface AppMenuListener {
     )
 
     fun displayPhoneUpdateDialogFragment(
-        orderNumber: String,
-        listener: PhoneUpdateDialogFragment.OnUpdatePhoneNumber
+        orderNumber: String?,
+        listener: PhoneUpdateDialogFragment.OnUpdatePhoneNumber?
     )
 
     fun displayPhoneVerificationDialog(
@@ -203,9 +203,9 @@ interface AppMenuListener {
     fun displayGwpDialog(gwpSelectionInstructions: String, gwpUrl: String)
 
     fun displayOrderDetailsFragment(
-        orderNumber: String,
+        orderNumber: String?,
         isPhoneVerificationNeeded: Boolean,
-        returnToMyOrdersScreen: OrderDetailsFragment.OnReturnToMyOrdersScreen
+        returnToMyOrdersScreen: OrderDetailsFragment.OnReturnToMyOrdersScreen?
     )
 
     fun displayNotificationsCenterFragment()
@@ -220,7 +220,7 @@ interface AppMenuListener {
      * Three overloads: a ready ProductsResult, a single search URL, or a category name and URL
      * plus a search URL. Every argument except listItemMode may be null.
      */
-    fun displayProductsFeedFragment(productsResult: ProductsResult?, listItemMode: ListItemMode)
+    fun displayProductsFeedFragment(productsResult: ProductsResult?, listItemMode: ListItemMode?)
 
     fun displayProductsFeedFragment(searchUrl: String?)
 
@@ -266,13 +266,13 @@ interface AppMenuListener {
 
     // ERROR DIALOGS
 
-    fun displaySimpleErrorDialog(title: String, message: String, buttonTitle: String)
+    fun displaySimpleErrorDialog(title: String?, message: String?, buttonTitle: String?)
 
     fun displaySimpleErrorDialog(
-        title: String,
-        message: String,
-        buttonTitle: String,
-        listener: AlertInfoWidget.AlertListener
+        title: String?,
+        message: String?,
+        buttonTitle: String?,
+        listener: AlertInfoWidget.AlertListener?
     )
 
     fun displayErrorDialog(title: String, message: String, buttonTitle: String)
@@ -296,7 +296,7 @@ interface AppMenuListener {
 
     fun displayForceUpdateDialog()
 
-    fun showCartBestCouponsFragment(listener: BottomSheetDialogBaseFragment.BottomSheetDialogListener)
+    fun showCartBestCouponsFragment(listener: BottomSheetDialogBaseFragment.BottomSheetDialogListener?)
 
     /**
      * Same parameters as displayPhoneVerificationDialog, and both variants remain callable.
@@ -327,9 +327,9 @@ interface AppMenuListener {
     )
 
     fun showBrandUnfollowBottomSheet(
-        brandKey: String,
-        brandName: String,
-        actionListener: CymevexModulesAndCatalogAdapter.CatalogModulesActionListener
+        brandKey: String?,
+        brandName: String?,
+        actionListener: CymevexModulesAndCatalogAdapter.CatalogModulesActionListener?
     )
 
     fun showPickupAddressFormFragment(
@@ -383,9 +383,9 @@ interface AppMenuListener {
      */
     fun displayLoyaltyDashboardFragment(deepLinkUri: String?)
 
-    fun displayCouponErrorDialog(msg: String, listener: CouponHandler.CouponErrorDialogInterface)
+    fun displayCouponErrorDialog(msg: String?, listener: CouponHandler.CouponErrorDialogInterface)
 
-    fun displayCouponManualAddDialog(couponListener: CouponListener)
+    fun displayCouponManualAddDialog(couponListener: CouponListener?)
 
     fun displayPartnerPromotionDialog(
         partnerPromotion: Promotion,
@@ -431,14 +431,14 @@ interface AppMenuListener {
      * Display loyalty dialogs with the given parameters
      */
     fun displayLoyaltyDialog(
-        title: String,
+        title: String?,
         titleHighlights: Array<Pair<String, Int>>?,
-        subTitle: String,
+        subTitle: String?,
         timerExpiryInSec: Long,
-        timerActionTitle: String,
-        timerListener: LoyaltyWidget.LoyaltyDialogTimerListener,
-        loyaltyActionListener: LoyaltyWidget.LoyaltyActionListener,
-        id: String
+        timerActionTitle: String?,
+        timerListener: LoyaltyWidget.LoyaltyDialogTimerListener?,
+        loyaltyActionListener: LoyaltyWidget.LoyaltyActionListener?,
+        id: String?
     )
 
     fun displayPersistentLoyaltyTimer()
@@ -470,13 +470,13 @@ interface AppMenuListener {
      * cannot be passed to the other.
      */
     fun displayPlpSortDialog(
-        currentSortMode: ProductSortValue,
-        sortOptionListener: ProductSortingOptionsWidget.ProductSortingOptionListener
+        currentSortMode: ProductSortValue?,
+        sortOptionListener: ProductSortingOptionsWidget.ProductSortingOptionListener?
     )
 
     fun displayPlpSortDialogV2(
-        currentSortMode: ProductSortValue,
-        sortOptionListener: ProductSortingOptionsWidgetV2.ProductSortingOptionListenerV2
+        currentSortMode: ProductSortValue?,
+        sortOptionListener: ProductSortingOptionsWidgetV2.ProductSortingOptionListenerV2?
     )
 
     /**

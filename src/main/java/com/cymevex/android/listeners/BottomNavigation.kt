@@ -7,7 +7,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
  */
 interface BottomNavigation {
 
-    val view: BottomNavigationView?
+    fun getView(): BottomNavigationView?
 
     fun setup(): BottomNavigation
 

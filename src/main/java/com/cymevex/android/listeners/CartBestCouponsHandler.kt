@@ -11,14 +11,14 @@ interface CartBestCouponsHandler {
 
     fun showProgress(): Boolean
 
-    fun getSuggestedCouponMessage(): String
+    fun getSuggestedCouponMessage(): String?
 
     /**
      * Both coupon getters return java.util.ArrayList, so callers receive a mutable list type.
      */
-    fun getSuggestedCoupons(): ArrayList<CartBestCoupon>
+    fun getSuggestedCoupons(): ArrayList<CartBestCoupon>?
 
-    fun getApplicableCoupons(): ArrayList<CartBestCoupon>
+    fun getApplicableCoupons(): ArrayList<CartBestCoupon>?
 
     /**
      * Returned as a plain Int; this interface enforces no range.
@@ -31,11 +31,11 @@ interface CartBestCouponsHandler {
 
     fun shouldShowCartBestCoupons(): Boolean
 
-    fun addAppliedCartCoupon(response: CartProductsResponse)
+    fun addAppliedCartCoupon(response: CartProductsResponse?)
 
-    fun addAllBestCoupons(allBestCoupons: CartCoupon)
+    fun addAllBestCoupons(allBestCoupons: CartCoupon?)
 
-    fun getAllBestCoupons(): CartCoupon
+    fun getAllBestCoupons(): CartCoupon?
 
     /**
      * Listener to handle interaction with Cart best coupons

@@ -31,7 +31,7 @@ interface CategoryChangeListener {
      * Three ways to open the catalog: a ready ProductsResult, a search URL, or a category name
      * with its URL. All may be null.
      */
-    fun openProductCatalog(productsResult: ProductsResult?, listItemMode: ListItemMode)
+    fun openProductCatalog(productsResult: ProductsResult?, listItemMode: ListItemMode?)
 
     fun openProductCatalog(searchUrl: String?)
 

@@ -6,11 +6,11 @@ import com.cymevex.android.model.order.OrderReviewResponse
 
 interface CouponHandler {
 
-    fun addCouponListener(listener: CouponListener)
+    fun addCouponListener(listener: CouponListener?)
 
     fun removeCouponListener(listener: CouponListener)
 
-    fun getAppliedCoupon(): String
+    fun getAppliedCoupon(): String?
 
     fun isLoyaltyCouponApplied(): Boolean
 
@@ -18,31 +18,31 @@ interface CouponHandler {
 
     fun hasValidUserCoupon(): Boolean
 
-    fun notify(listener: CouponListener)
+    fun notify(listener: CouponListener?)
 
     fun notifyAllListeners()
 
-    fun get(): String
+    fun get(): String?
 
-    fun getLoyaltyActiveCoupon(): Coupon
+    fun getLoyaltyActiveCoupon(): Coupon?
 
     fun isAppliedLoyaltyCouponActive(): Boolean
 
-    fun isLoyaltyCoupon(code: String): Boolean
+    fun isLoyaltyCoupon(code: String?): Boolean
 
     fun applyLoyaltyActiveCoupon()
 
-    fun isUserCoupon(code: String): Boolean
+    fun isUserCoupon(code: String?): Boolean
 
-    fun isAppliedCoupon(code: String): Boolean
+    fun isAppliedCoupon(code: String?): Boolean
 
     /**
      * The two overloads let the applied coupon be taken from either an order review or a cart
      * response.
      */
-    fun setAppliedCoupon(orderReviewResponse: OrderReviewResponse)
+    fun setAppliedCoupon(orderReviewResponse: OrderReviewResponse?)
 
-    fun setAppliedCoupon(cartResponse: CartProductsResponse)
+    fun setAppliedCoupon(cartResponse: CartProductsResponse?)
 
     /**
      * Every remove variant defaults notify to false, so callers that omit it get the false path
@@ -63,15 +63,15 @@ interface CouponHandler {
 
     fun initializeCoupons()
 
-    fun add(newCoupon: String)
+    fun add(newCoupon: String?)
 
-    fun add(newCoupon: String, listener: CouponListener)
+    fun add(newCoupon: String?, listener: CouponListener?)
 
-    fun setCouponFromDeepLink(deepLink: String)
+    fun setCouponFromDeepLink(deepLink: String?)
 
-    fun setCouponConfigAlertDeepLink(deepLink: String)
+    fun setCouponConfigAlertDeepLink(deepLink: String?)
 
-    fun showCouponError(message: String)
+    fun showCouponError(message: String?)
 
     interface CouponErrorDialogInterface {
         fun onDialogDismiss()

@@ -4,7 +4,7 @@ import com.cymevex.android.utils.appenum.LoginSource
 
 interface CymevexUnifiedLogin {
 
-    fun addUnifiedLoginEventListener(listener: UnifiedLogin)
+    fun addUnifiedLoginEventListener(listener: UnifiedLogin?)
 
     fun removeUnifiedLoginEventListener()
 
@@ -12,7 +12,7 @@ interface CymevexUnifiedLogin {
      * Returns CymevexUnifiedLogin so calls can be chained, and accepts null even though
      * getLoginSource returns a non-null LoginSource.
      */
-    fun setLoginSource(source: LoginSource?): CymevexUnifiedLogin
+    fun setLoginSource(source: LoginSource): CymevexUnifiedLogin
 
     fun getLoginSource(): LoginSource
 
@@ -25,7 +25,7 @@ interface CymevexUnifiedLogin {
     fun onSignUp(email: String, password: String, firstName: String, lastName: String, gender: String, subscribeNewsletter: Int)
 
 
-    fun onGuestLogin(email: String)
+    fun onGuestLogin(email: String?)
 
     fun onUserSocialLoginFailed(provider: String)
 

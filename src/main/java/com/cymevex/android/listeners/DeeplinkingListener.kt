@@ -8,9 +8,9 @@ interface DeeplinkingListener {
     /**
      * Nullable, so there may be no last uri to return.
      */
-    fun getLastUri(): Uri?
+    val lastUri: Uri?
 
-    fun checkDeepLinks(intent: Intent): Boolean
+    fun checkDeepLinks(intent: Intent?): Boolean
 
-    fun openDeepLinkUrl(uri: Uri): Boolean
+    fun openDeepLinkUrl(uri: Uri?): Boolean
 }

@@ -4,5 +4,5 @@ import com.cymevex.android.model.error.ProductIssue
 
 interface OrderPlaceListener {
     fun onOrderSuccess()
-    fun onOrderFailed(productIssues: List<ProductIssue>)
+    fun onOrderFailed(productIssues: List<ProductIssue>?)
 }

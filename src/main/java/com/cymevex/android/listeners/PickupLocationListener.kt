@@ -12,9 +12,9 @@ interface PickupLocationListener : AddressActionsListener {
         return 0
     }
 
-    override fun onAddressSelected(address: Address) {}
+    override fun onAddressSelected(address: Address?) {}
     override fun onAddNewAddress() {}
-    override fun onEditAddressClicked(address: Address) {}
+    override fun onEditAddressClicked(address: Address?) {}
     override fun showTermsAndConditions() {}
     fun pickupLocationSelected(pickupLocations: PickupLocations?)
 }

@@ -127,8 +127,8 @@ interface ProductListener {
      * productSimple may be null.
      */
     fun onProductAddToBag(
-        product: ProductDetailsData,
-        productSimple: ProductSimple,
+        product: ProductDetailsData?,
+        productSimple: ProductSimple?,
     )
 
     fun onProductsAddToBag(skus: List<String>)
@@ -148,8 +148,8 @@ interface ProductListener {
      * moduleTracking is required here, while productImageUrl may be null.
      */
     fun onRecommendationClicked(
-        product: ProductBase,
+        product: ProductBase?,
         productImageUrl: String?,
-        moduleTracking: ModuleTracking,
+        moduleTracking: ModuleTracking?,
     )
 }

@@ -7,12 +7,7 @@ import com.cymevex.android.model.search.Search
 interface RefineListener {
     fun resetInitialSearch()
 
-    fun setInitialSearch(initialSearch: Search)
-
-    /**
-     * Returns Search?, although setInitialSearch only accepts a non-null value.
-     */
-    fun getInitialSearch(): Search?
+    var initialSearch: Search?
 
     fun onFilterSelected(filter: FacetBase?, search: Search?)
 
@@ -24,14 +19,11 @@ interface RefineListener {
 
     fun changeListItemMode(listItemMode: ListItemMode?)
 
-    /**
-     * Requires a non-null search and tag, unlike onFiltersApply, where both may be null.
-     */
-    fun onResetAllFilters(search: Search, fragmentTag: String)
+    fun onResetAllFilters(search: Search?, fragmentTag: String?)
 
-    fun onSubFiltersSelectionChanged(search: Search)
+    fun onSubFiltersSelectionChanged(search: Search?)
 
-    fun onSubFiltersSelectionsCanceled(search: Search)
+    fun onSubFiltersSelectionsCanceled(search: Search?)
 
-    fun getHasFiltersChanged(): Boolean
+    val hasFiltersChanged: Boolean
 }

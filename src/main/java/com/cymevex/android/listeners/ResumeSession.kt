@@ -13,6 +13,6 @@ interface ResumeSession {
     fun hide(): ResumeSession
     fun push(item: Any?)
     fun clear()
-    fun get(): View
+    fun get(): View?
     fun release()
 }

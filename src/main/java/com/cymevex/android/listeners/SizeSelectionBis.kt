@@ -10,13 +10,13 @@ interface SizeSelectionBis {
      * separate methods and not overloads of each other.
      */
     fun initalize()
-    fun initalize(userProduct: CartProduct?, cartSizeSelectionBis: Boolean)
-    fun initalize(isAddFromWishlist: Boolean, productDetailsData: CartProduct?)
-    fun initalize(productDetails: CartProduct?)
-    fun initialize(userProduct: CartProduct?, sizeSystem: String?)
+    fun initalize(userProduct: CartProduct, cartSizeSelectionBis: Boolean)
+    fun initalize(isAddFromWishlist: Boolean, productDetailsData: CartProduct)
+    fun initalize(productDetails: CartProduct)
+    fun initialize(userProduct: CartProduct, sizeSystem: String?)
     fun show()
     fun hide()
-    fun get(): BisBaseFragment
+    fun get(): BisBaseFragment?
     fun addRemoveSku(sku: String?, add: Boolean)
     fun load()
     fun getSubscribedBis(): Bis?

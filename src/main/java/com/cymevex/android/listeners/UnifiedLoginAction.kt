@@ -6,7 +6,7 @@ package com.cymevex.android.listeners
 interface UnifiedLoginAction {
 
     fun start()
-    fun startFromWishlist(listener: LoginListener)
-    fun startFromCatalogFollowBrands(listener: LoginListener)
+    fun startFromWishlist(listener: LoginListener?)
+    fun startFromCatalogFollowBrands(listener: LoginListener?)
     fun removeListener()
 }

@@ -6,7 +6,7 @@ interface UserDataValidator {
      * countryKey is nullable, so implementations must handle a null key.
      */
     fun validateCountry(countryKey: String?): Boolean
-    fun getCountryName(countryKey: String): String
+    fun getCountryName(countryKey: String?): String
     fun isLocaleSet(): Boolean
     fun isLanguageSet(): Boolean
     fun invalidateCaches()

@@ -8,9 +8,8 @@ import retrofit2.Response
 
 interface UserSessionListener {
 
-    fun onUserSocialLogin(provider: String, token: String, socialLoginListener: SocialLoginListener,
-                                   hideLoader: Boolean, pageType: LoginSource)
-    fun onUserLogin(email: String, password: String, fromCheckout: Boolean)
+    fun onUserSocialLogin(provider: String, token: String, socialLoginListener: SocialLoginListener?, hideLoader: Boolean, pageType: LoginSource)
+    fun onUserLogin(email: String?, password: String?, fromCheckout: Boolean)
     fun onUserLoggedIn(user: User)
     fun onUserLoggedOut(pageType: LoginSource)
     /**

@@ -4,7 +4,7 @@ package com.cymevex.android.listeners
  * Implementations must make isVipCustomer both readable and settable.
  */
 interface VipSubscriptionAction {
-    fun start(target: String)
+    fun start(target: String?)
     fun performSelf()
 
     /**
@@ -19,5 +19,5 @@ interface VipSubscriptionAction {
      */
     var isVipCustomer: Boolean
 
-    fun isLoyaltyEnabled(): Boolean
+    val isLoyaltyEnabled: Boolean
 }

@@ -4,10 +4,10 @@ import com.cymevex.android.model.api.ApiContent
 import com.cymevex.android.network.wrappers.CymevexCallbackWrapper
 
 interface WebViewListener {
-    fun displayWebViewContentFragment(contentUrl: String, pageUrl: String)
-    fun displayWebViewFragment(url: String, pageUrl: String)
-    fun displayWebViewFragment(apiContent: ApiContent, pageUrl: String)
-    fun openBrowserWebUrl(url: String)
+    fun displayWebViewContentFragment(contentUrl: String?, pageUrl: String?)
+    fun displayWebViewFragment(url: String?, pageUrl: String?)
+    fun displayWebViewFragment(apiContent: ApiContent?, pageUrl: String?)
+    fun openBrowserWebUrl(url: String?)
     /**
      * Receives the HTTP status code of a page load that failed.
      */
@@ -15,5 +15,5 @@ interface WebViewListener {
     /**
      * The callback's type argument is nullable, so loaded content may arrive as null.
      */
-    fun loadWebViewContent(contentServiceUrl: String, callback: CymevexCallbackWrapper<ApiContent?>)
+    fun loadWebViewContent(contentServiceUrl: String?, callback: CymevexCallbackWrapper<ApiContent>)
 }

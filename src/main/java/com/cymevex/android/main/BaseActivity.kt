@@ -123,9 +123,9 @@ abstract class BaseActivity : BaseTrackingActivity(), SplashAnimationListener {
     // Wire the injected listeners to each other. The casts below throw ClassCastException if the
     // injector supplies other implementations.
     customEndpoint.endpointListener = customEndpointListener
-    userInstance.userSessionListener = userSessionListener
-    userInstance.appMenuListener = appMenuListener
-    userInstance.intentListener = intentListener
+    userInstance.setUserSessionListener(userSessionListener)
+    userInstance.setAppMenuListener(appMenuListener)
+    userInstance.setIntentListener(intentListener)
     (categoryChangeListener as CategoryChangeListenerImpl).filtersListener = refineListener
     (refineListener as RefineListenerImpl).categoryChangeListener = categoryChangeListener
     (apiResponseTypeListener as ApiResponseTypeListenerImpl).categoryChangeListener = categoryChangeListener
@@ -203,7 +203,7 @@ abstract class BaseActivity : BaseTrackingActivity(), SplashAnimationListener {
   private fun initProgressBar() {
     // The getter never returns null, so setView always runs. It receives null if the layout has no
     // progressBarView.
-    progressBar?.setView(findViewById(R.id.progressBarView))
+    progressBar?.view = findViewById(R.id.progressBarView)
   }
 
   /**

@@ -11,13 +11,13 @@ import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
-import app.listener.SplashListener
-import app.startup.runSplashTasks
+import com.cymevex.android.listeners.SplashAnimationListener
+import com.cymevex.android.utils.ViewAnimationUtils
 import kotlinx.coroutines.delay
 import java.lang.ref.WeakReference
 
 @SuppressLint("CustomSplashScreen")
-class SplashActivity: AppCompatActivity(), SplashListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener {
+class SplashActivity: AppCompatActivity(), SplashAnimationListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         installSplashScreen()
@@ -46,17 +46,13 @@ class SplashActivity: AppCompatActivity(), SplashListener, MediaPlayer.OnComplet
                 val window = window
                 // The posted callback holds only a weak reference, so the activity can still be
                 // freed during the 50 ms delay.
-                val myWeakReference = WeakReference(this)
-                Handler(Looper.getMainLooper()).postDelayed({ doBackgroundColorTransition(window, myWeakReference) }, 50)
-            }
-
-            lifecycleScope.launchWhenStarted {
-                runSplashTasks(context = this@SplashActivity)
+                val myWeakReference = WeakReference<SplashAnimationListener>(this)
+                Handler(Looper.getMainLooper()).postDelayed({ ViewAnimationUtils.animateSplash(window, myWeakReference) }, 50)
             }
         }
     }
 
-    override fun onSplashFinished() {
+    override fun onAnimationComplete() {
         navigateToMain()
     }
 

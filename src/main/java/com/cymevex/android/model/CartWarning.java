@@ -1,6 +1,6 @@
 package com.cymevex.android.model;
 
-import om.tk.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each subclass is a single shared INSTANCE, so compare warnings by identity or instanceof.
@@ -38,7 +38,7 @@ public abstract class CartWarning {
      * The marker is ignored. It only tells this constructor apart from the private no-argument
      * one.
      */
-    public CartWarning(f marker) {
+    public CartWarning(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,6 +1,6 @@
 package com.cymevex.android.model;
 
-import om.e0.e;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenderItem {
     private final String gender;
@@ -20,8 +20,8 @@ public final class GenderItem {
     }
 
     public GenderItem(String gender, String genderValue) {
-        e.f(gender, "gender");
-        e.f(genderValue, "genderValue");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(genderValue, "genderValue");
         this.gender = gender;
         this.genderValue = genderValue;
     }

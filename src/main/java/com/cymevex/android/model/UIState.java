@@ -1,7 +1,7 @@
 package com.cymevex.android.model;
 
-import om.e0.e;
-import om.tk.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every state except GenericError is a single shared INSTANCE. Compare those by identity, and test
@@ -26,12 +26,12 @@ public abstract class UIState {
 
         public GenericError(String errorMsg) {
             super(null);
-            e.f(errorMsg, "errorMsg");
+            Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
             this.errorMsg = errorMsg;
         }
 
         // Default-argument constructor: bit 1 of the mask selects an empty message.
-        public GenericError(String errorMsg, int mask, f marker) {
+        public GenericError(String errorMsg, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? "" : errorMsg);
         }
 
@@ -74,7 +74,7 @@ public abstract class UIState {
      * The marker is ignored. It only tells this constructor apart from the private no-argument
      * one.
      */
-    public UIState(f marker) {
+    public UIState(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -13,9 +13,9 @@ open class BooleanPreference @JvmOverloads constructor(private val preferences: 
 	val isSet: Boolean
 		get() = preferences.contains(key)
 
-	operator fun get(): Boolean = inMemoryValue
+	fun get(): Boolean = inMemoryValue
 
-	operator fun set(value: Boolean) {
+	fun set(value: Boolean) {
 		inMemoryValue = value
 		preferences.edit().putBoolean(key, value).apply()
 	}

@@ -7,7 +7,7 @@ open class IntPreference @JvmOverloads constructor(private val preferences: Shar
 
 	private var inMemoryValue = preferences.getInt(key, defaultValue)
 
-	open operator fun set(value: Int) {
+	open fun set(value: Int) {
 		inMemoryValue = value
 		preferences.edit().putInt(key, value).apply()
 	}
@@ -23,7 +23,7 @@ open class IntPreference @JvmOverloads constructor(private val preferences: Shar
 		}
 	}
 
-	open operator fun get() = inMemoryValue
+	open fun get() = inMemoryValue
 
 	fun delete() {
 		preferences.edit().remove(key).apply()

@@ -10,12 +10,12 @@ open class LongPreference @JvmOverloads constructor(private val preferences: Sha
 	 */
 	private var inMemoryValue: Long = preferences.getLong(key, defaultValue)
 
-	open operator fun set(value: Long) {
+	open fun set(value: Long) {
 		inMemoryValue = value
 		preferences.edit().putLong(key, value).apply()
 	}
 
-	open operator fun get() = inMemoryValue
+	open fun get() = inMemoryValue
 
 	fun delete() {
 		preferences.edit().remove(key).apply()

@@ -15,12 +15,12 @@ open class ObjectPreference<T>(private val preferences: SharedPreferences,
 	 */
 	private var inMemoryValueObject: T? = null
 
-	open operator fun set(value: T) {
+	open fun set(value: T) {
 		inMemoryValueObject = value
 		preferences.edit().putString(key, gson.toJson(value)).apply()
 	}
 
-	open operator fun get(): T? {
+	open fun get(): T? {
 		// if cached then return it
 		if (inMemoryValueObject != null)
 			return inMemoryValueObject

@@ -40,7 +40,7 @@ class BrandsPresenter : PdpContract.BrandsPresenter, PdpInteractorContract.Brand
     override fun bindWithFollowBrandsPage(view: PdpContract.BrandsView) {
         bind(view)
         // Forces hasBrandsListChanged to report true for this page.
-        BrandsHolder.listChanged = true
+        BrandsHolder.setListChanged(true)
     }
 
     override fun followUnFollowBrands(brandKey: String?, follow: Boolean, blocking: Boolean) {
@@ -89,7 +89,7 @@ class BrandsPresenter : PdpContract.BrandsPresenter, PdpInteractorContract.Brand
         BrandsHolder.clear()
     }
 
-    override fun hasBrandsListChanged(): Boolean = BrandsHolder.listChanged
+    override fun hasBrandsListChanged(): Boolean = BrandsHolder.getListChanged()
 
 
     //region Brands Interactor Callback

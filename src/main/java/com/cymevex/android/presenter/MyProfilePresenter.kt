@@ -64,7 +64,7 @@ class MyProfilePresenter : MyProfileContract.Presenter {
     private fun getUserInfo() {
         if (userInstance.isLoggedIn) {
             userInstance.getUserInfo(object : CymevexCallbackWrapper<User>() {
-                override fun success(call: CymevexCall<User>, response: Response<User>) {
+                override fun success(call: CymevexCall<User>?, response: Response<User>) {
                     super.success(call, response)
                     view?.updateAccountInfo(response.body())
                 }
@@ -80,7 +80,7 @@ class MyProfilePresenter : MyProfileContract.Presenter {
 
 
             userInstance.updateUserInfo(object : CymevexCallbackWrapper<User>() {
-                override fun success(call: CymevexCall<User>, response: Response<User>) {
+                override fun success(call: CymevexCall<User>?, response: Response<User>) {
                     super.success(call, response)
                     view?.updateAccountInfo(response.body())
                     // Tracking compares userInfo with userInstance.user as it stands when the
@@ -113,7 +113,7 @@ class MyProfilePresenter : MyProfileContract.Presenter {
     override fun getPhoneNumber(openDialog: Boolean) {
         if (userInstance.isLoggedIn) {
             userInstance.getPhoneNumber(object : CymevexCallbackWrapper<Phone>() {
-                override fun success(call: CymevexCall<Phone>, response: Response<Phone>) {
+                override fun success(call: CymevexCall<Phone>?, response: Response<Phone>) {
                     super.success(call, response)
                     // bind passes false, so the first load only refreshes the number shown on
                     // screen.
@@ -131,7 +131,7 @@ class MyProfilePresenter : MyProfileContract.Presenter {
         if (userInstance.isLoggedIn) {
             val number = PhoneNumber(phoneNumber)
             userInstance.updatePhoneNumber(object : CymevexCallbackWrapper<Phone>() {
-                override fun success(call: CymevexCall<Phone>, response: Response<Phone>) {
+                override fun success(call: CymevexCall<Phone>?, response: Response<Phone>) {
                     super.success(call, response)
                     view?.updatePhoneNumber(response.body())
                     appTrackingInstance.trackContentEvent(EVENT_NUMBER_CHANGE)
@@ -144,7 +144,7 @@ class MyProfilePresenter : MyProfileContract.Presenter {
         if (userInstance.isLoggedIn) {
             val password = Password(oldPassword, newPassword)
             userInstance.updatePassword(object : CymevexCallbackWrapper<User>() {
-                override fun success(call: CymevexCall<User>, response: Response<User>) {
+                override fun success(call: CymevexCall<User>?, response: Response<User>) {
                     super.success(call, response)
                     view?.updateAccountInfo(response.body())
                     appTrackingInstance.trackContentEvent(EVENT_PASS_CHANGE)
@@ -156,7 +156,7 @@ class MyProfilePresenter : MyProfileContract.Presenter {
     private fun getNewsletterData() {
         if (userInstance.isLoggedIn) {
             userInstance.getSubscriptionStatus(object : CymevexCallbackWrapper<SubscribeModel>() {
-                override fun success(call: CymevexCall<SubscribeModel>, response: Response<SubscribeModel>) {
+                override fun success(call: CymevexCall<SubscribeModel>?, response: Response<SubscribeModel>) {
                     super.success(call, response)
                     val model = response.body()
                     val subscribed = model?.subscribed
@@ -180,25 +180,25 @@ class MyProfilePresenter : MyProfileContract.Presenter {
         if (userInstance.isLoggedIn) {
             if (isSub) {
                 userInstance.subscribeToNewsLetter(object : CymevexCallbackWrapper<Void>() {
-                    override fun success(call: CymevexCall<Void>, response: Response<Void>) {
+                    override fun success(call: CymevexCall<Void>?, response: Response<Void>) {
                         super.success(call, response)
                         view?.updateSubscriptionView(true)
                     }
 
                     // On failure the view is reset to the opposite of the requested state.
-                    override fun notSuccessful(call: CymevexCall<Void>, response: Response<*>) {
+                    override fun notSuccessful(call: CymevexCall<Void>?, response: Response<*>) {
                         super.notSuccessful(call, response)
                         view?.updateSubscriptionView(false)
                     }
                 })
             } else {
                 userInstance.unSubscribeFromNewsLetter(object : CymevexCallbackWrapper<Void>() {
-                    override fun success(call: CymevexCall<Void>, response: Response<Void>) {
+                    override fun success(call: CymevexCall<Void>?, response: Response<Void>) {
                         super.success(call, response)
                         view?.updateSubscriptionView(false)
                     }
 
-                    override fun notSuccessful(call: CymevexCall<Void>, response: Response<*>) {
+                    override fun notSuccessful(call: CymevexCall<Void>?, response: Response<*>) {
                         super.notSuccessful(call, response)
                         view?.updateSubscriptionView(true)
                     }

@@ -55,7 +55,7 @@ class PdpPresenter : PdpContract.Presenter, PdpInteractorContract.Presenter {
     override fun loadCrossSellProducts(sku: String?) {
         // The holder is cleared before the request. A skipped request or an empty result then
         // leaves no item from an earlier product.
-        CrossSellRecoHolder.setItem(null)
+        CrossSellRecoHolder.item = null
         if (!sku.isNullOrEmpty()) {
             interactor.getCrossSellProducts(sku)
         }
@@ -91,7 +91,7 @@ class PdpPresenter : PdpContract.Presenter, PdpInteractorContract.Presenter {
     override fun onCrossSellProductsSuccess(crossSell: CrossSell?) {
         // Only the first cross-sell entry is kept; a null response, null data or empty list stores
         // null.
-        CrossSellRecoHolder.setItem(crossSell?.data?.getOrNull(0))
+        CrossSellRecoHolder.item = crossSell?.data?.getOrNull(0)
     }
 
     override fun onProductDetailsFailure() {

@@ -34,14 +34,14 @@ class WishlistPresenter : WishlistContract.Presenter, WishListResponseListener, 
         // Binding sets wishListChanged so the next initProperView always reloads from the first
         // page.
         allowCall = true
-        WishlistHolder.wishListChanged = true
+        WishlistHolder.setWishListChanged(true)
     }
 
     override fun initProperView() {
         if (userInstance.isLoggedIn) {
             // Cached products are dropped before any reload, so pages are not appended twice.
             WishlistHolder.clearProducts()
-            if (WishlistHolder.wishListChanged) {
+            if (WishlistHolder.getWishListChanged()) {
                 loadFirstPage()
             }
         } else {

@@ -4,32 +4,30 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.adjust.sdk.Adjust;
+import com.clevertap.android.sdk.CleverTapAPI;
 import com.clevertap.android.sdk.CleverTapInstanceConfig;
+import com.clevertap.android.sdk.pushnotification.fcm.FcmMessageListenerService;
+import com.clevertap.android.sdk.task.TaskExecutor;
+import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Iterator;
 import java.util.Map;
 
-import om.fcm.PushMessageListenerService;
-import om.notification.PushUtils;
-import om.pushcore.CleverTapApi;
-import om.pushcore.CreateNotificationTask;
-import om.runtime.ParamChecks;
-import om.settings.PushRegistry;
-import om.tasks.TaskExecutors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes FCM messages. CleverTap pushes become notifications here, and some others fall back to
  * the base listener.
  */
-public final class CleverTapFcmMessageListenerService extends PushMessageListenerService {
+public final class CleverTapFcmMessageListenerService extends FcmMessageListenerService {
 
     @Override
     public final void onMessageReceived(RemoteMessage message) {
 
         // A null message fails this check before the try block, so it never reaches the fallback
         // below.
-        ParamChecks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         try {
 
         Map<String, String> dataMap = message.getData();
@@ -43,29 +41,29 @@ public final class CleverTapFcmMessageListenerService extends PushMessageListene
             // complete payload.
             while(true) {
                 if (!it.hasNext()) {
-                    isCleverTap = CleverTapApi.parseMessage(extras).isCleverTap;
+                    isCleverTap = CleverTapAPI.getNotificationInfo(extras).fromCleverTap;
                     break;
                 }
 
                 Map.Entry entry = (Map.Entry) it.next();
                 extras.putString((String) entry.getKey(), (String) entry.getValue());
             }
-            // A payload parsed as CleverTap but rejected by isCleverTapPush goes to the base
+            // A payload parsed as CleverTap but not to be rendered goes to the base
             // service. A payload not parsed as CleverTap is handled by neither branch.
-            if (isCleverTap && PushUtils.isCleverTapPush(extras)) {
+            if (isCleverTap && CleverTapAPI.getNotificationInfo(extras).shouldRender) {
                 Context context = this.getApplicationContext();
                 String accountID = extras.getString("wzrk_acct_id");
                 // The account ID may be absent. If no instance comes back, the message is dropped
                 // without a notification.
-                CleverTapApi instance = CleverTapApi.getInstance(context, accountID);
+                CleverTapAPI instance = CleverTapAPI.getGlobalInstance(context, accountID);
                 if (instance != null) {
-                    CleverTapApi cleverTapInstance = instance;
-                    CleverTapInstanceConfig config = instance.coreState.config;
+                    CleverTapAPI cleverTapInstance = instance;
+                    CleverTapInstanceConfig config = instance.getConfig();
                     try {
-                        TaskExecutors.getInstance(config).getExecutor().execute("CleverTapAPI#createNotification", new CreateNotificationTask(cleverTapInstance.coreState, context, extras));
+                        TaskExecutor.getInstance().postAsyncSafely("CleverTapAPI#createNotification", () -> CleverTapAPI.createNotification(context, extras));
                     } catch (Throwable t) {
                         // a failure to schedule the notification is ignored
-                        config.c();
+                        config.getLogger();
                     }
 
                 }
@@ -85,11 +83,11 @@ public final class CleverTapFcmMessageListenerService extends PushMessageListene
 
     @Override
     public final void onNewToken(String token) {
-        ParamChecks.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         super.onNewToken(token);
        // The token is stored after the base service has handled it. Adjust receives it only when
        // an application context exists.
-       PushRegistry.store.setPushNotificationsRegistrationId(token);
+       AppEventsLogger.setPushNotificationsRegistrationId(token);
 
         Context context = this.getApplicationContext();
         if (context != null) {

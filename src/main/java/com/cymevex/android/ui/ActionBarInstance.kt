@@ -205,7 +205,7 @@ class ActionBarInstance(
     private fun startLoyaltyHelp() = onboardingAction.showLoyaltyHelp()
 
     private fun performLoyaltyAction() {
-        if (onboardingAction.isLoyaltyHomeButtonEnabled()) {
+        if (onboardingAction.isLoyaltyHomeButtonEnabled) {
             val loyaltySettings = onboardingAction.loyaltySettings
             // The action URL may be null when no loyalty settings are present.
             onboardingAction.homeButtonClick(loyaltySettings?.homeIconActionUrl)
@@ -224,7 +224,7 @@ class ActionBarInstance(
 
     private fun displayLoyaltyHome(display: Boolean) {
         // The item shows only when onboarding enables it and the tag allows it.
-        loyaltyMenuItem?.isVisible = onboardingAction.isLoyaltyHomeButtonEnabled() && display
+        loyaltyMenuItem?.isVisible = onboardingAction.isLoyaltyHomeButtonEnabled && display
     }
 
     private fun initializeSearchMenu() {

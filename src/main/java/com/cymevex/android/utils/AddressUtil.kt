@@ -67,7 +67,7 @@ object AddressUtil {
         // When safeLet yields null, the raw addressDetails is returned instead.
         return KotlinUtils.safeLet(context, address) { _context, _address ->
             var formattedAddressText: String?
-            val houseNo = if (_address.isOfficeAddress) {
+            val houseNo = if (_address.isOfficeAddress()) {
                 _context.getString(R.string.office_number)
             } else {
                 _context.getString(R.string.house_number)

@@ -85,7 +85,7 @@ class BundleUtils {
 
         productDetails.successMessage = groupedItem.successMsg
         productDetails.bundleType = groupedItem.discountType
-        productDetails.isBundleItem = groupedItem.isTypeNone.not()
+        productDetails.isBundleItem = groupedItem.isTypeNone().not()
         productDetails.bundleCode = groupedItem.discountReference
         productDetails.bundleColor = groupedItem.color
         productDetails.bundleTagText = groupedItem.cartTag

@@ -30,8 +30,8 @@ object CartHolder {
     }
 
     @JvmStatic
-    fun getMap(): HashMap<String, Any> {
-        val cartMap = HashMap<String, Any>()
+    fun getMap(): HashMap<String, Int> {
+        val cartMap = HashMap<String, Int>()
         items.forEach {
             // Items without a productSimple SKU are skipped; a repeated SKU keeps the last
             // quantity.

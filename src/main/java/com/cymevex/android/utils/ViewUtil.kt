@@ -189,6 +189,29 @@ object ViewUtil {
         }
     }
 
+    /**
+     * Forms that take the view as an argument, for ViewUtil.makeViewGone(view) style calls.
+     */
+    @JvmStatic
+    @JvmName("destroyWebViewOf")
+    fun destroyWebView(webView: WebView?) = webView.destroyWebView()
+
+    @JvmStatic
+    @JvmName("makeViewVisibleOf")
+    fun makeViewVisible(view: View?) = view.makeViewVisible()
+
+    @JvmStatic
+    @JvmName("makeViewGoneOf")
+    fun makeViewGone(view: View?) = view.makeViewGone()
+
+    @JvmStatic
+    @JvmName("makeViewInvisibleOf")
+    fun makeViewInvisible(view: View?) = view.makeViewInvisible()
+
+    @JvmStatic
+    @JvmName("safeSetTextViewTextOf")
+    fun safeSetTextViewText(textView: TextView?, text: String?) = textView.safeSetTextViewText(text)
+
     @JvmStatic
     fun applyFontOnTextView(context: Context?, textView: TextView?, isBold: Boolean) {
         if (context == null || textView == null) return

@@ -13,7 +13,8 @@ open class BaseViewModel: ViewModel() {
     /**
      * Subclasses post through getUiState(); observers should get only the read-only uiState().
      */
-    private val uiState = MutableLiveData<UIState>()
+    @JvmField
+    protected val uiState = MutableLiveData<UIState>()
     internal fun getUiState() = uiState
     internal fun uiState(): LiveData<UIState> = uiState
 }

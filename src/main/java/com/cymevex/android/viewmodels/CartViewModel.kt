@@ -385,7 +385,7 @@ class CartViewModel @Inject constructor(
     }
 
     private fun removeCouponOnError() {
-        if (couponHandler.isLoyaltyCouponApplied) {
+        if (couponHandler.isLoyaltyCouponApplied()) {
             couponHandler.removeLoyaltyCoupon(true)
         } else {
             couponHandler.removeUserCoupon(true)

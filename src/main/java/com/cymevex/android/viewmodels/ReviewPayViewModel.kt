@@ -97,7 +97,7 @@ class ReviewPayViewModel @Inject constructor(
             is ResultWrapper.Success -> {
                 orderResponse.postValue(result.value)
                 orderTotal.postValue(result.value.invoiceTotal)
-                checkoutInstance.setOrderReviewResponse(result.value)
+                checkoutInstance.orderReviewResponse = result.value
                 uiState.postValue(UIState.Completed)
             }
             is ResultWrapper.GenericError -> {
@@ -227,7 +227,7 @@ class ReviewPayViewModel @Inject constructor(
             order.email = userEmail
         }
 
-        order.setCoupon(couponHandler.get())
+        order.coupon = couponHandler.get()
         order.details = checkoutInstance.orderReviewResponse
         order.shop = getCountryShopForLocale().lowercase()
         // The limit is -1 when wallet credit is used and 0 otherwise, following the flag already
@@ -276,7 +276,7 @@ class ReviewPayViewModel @Inject constructor(
         order.misc = miscInfoModel
 
         // add itemsMap
-        order.setItemsMap(CartHolder.getMap())
+        order.itemsMap = CartHolder.getMap()
 
         return order
     }

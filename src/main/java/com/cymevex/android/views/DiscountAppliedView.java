@@ -7,34 +7,34 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.content.ContextCompat;
 
 import com.cymevex.android.R;
 
-import om.compat.ContextCompatAccess;
-import om.intrinsics.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscountAppliedView extends LinearLayoutCompat {
     public final AppCompatTextView labelView;
 
     public DiscountAppliedView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        ParamChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
         setLayoutParams((android.view.ViewGroup.LayoutParams)(new LinearLayout.LayoutParams(-1, -2)));
         // 0 is horizontal orientation and 17 is Gravity.CENTER.
         this.setOrientation(0);
         this.setGravity(17);
-        this.setBackground(ContextCompatAccess.DrawableAccess.getDrawable(context, R.drawable.rounded_down_yellow));
+        this.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_down_yellow));
         // The layout is inflated into this view, so it must contain text_view_label. Otherwise the
         // check below throws during construction.
         inflate(context, R.layout.view_discount_applied, this);
         View labelCandidate = this.findViewById(R.id.text_view_label);
-        ParamChecks.checkNotNullExpressionValue(labelCandidate, "findViewById(R.id.text_view_label)");
+        Intrinsics.checkNotNullExpressionValue(labelCandidate, "findViewById(R.id.text_view_label)");
         this.labelView = (AppCompatTextView)labelCandidate;
     }
 
     public final void setText(String text) {
-        ParamChecks.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.labelView.setText((CharSequence)text);
     }
 }

@@ -14,8 +14,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import om.scratch.ScratchProgressHandler;
-import om.styleable.StyleableAttrs;
+import com.cymevex.android.R;
 
 /**
  * The overlay is drawn into an offscreen bitmap. Touch strokes erase it, and what lies behind the
@@ -35,7 +34,7 @@ public class ScratchCardView extends View {
     public ScratchCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.SCRATCH_CARD_VIEW);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ScratchCardView);
         // index 1: overlay drawable, index 4: stroke width
         this.overlayDrawable = typedArray.getDrawable(1);
         // The default is 30 dp rounded to pixels. At density 2.0 that is (int)(60 + 0.5) = 60.
@@ -111,7 +110,7 @@ public class ScratchCardView extends View {
                 scratchPath.reset();
                 scratchPath.moveTo(event.getX(), event.getY());
                 if (scratchListener != null) {
-                    ((ScratchProgressHandler) scratchListener).onScratchProgress(this, 0.05f);
+                    scratchListener.onScratchProgress(this, 0.05f);
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -144,7 +143,7 @@ public class ScratchCardView extends View {
                     // / 90000 × 9 = 1.0. Sizes that are not multiples of 3 can slightly exceed 1.
                     // At 301x301, 10201 / 90601 × 9 ≈ 1.013.
                     float clearPercentage = (float) clearCount / (width * height);
-                    ((ScratchProgressHandler) scratchListener).onScratchProgress(this, clearPercentage * 9);
+                    scratchListener.onScratchProgress(this, clearPercentage * 9);
                 }
                 break;
             default:
@@ -165,10 +164,9 @@ public class ScratchCardView extends View {
     }
 
     /**
-     * Has no methods. The listener is cast to ScratchProgressHandler when progress is reported, so
-     * any other implementation throws ClassCastException.
+     * Told on touch down (0.05) and on touch up with the share of the card scratched clear.
      */
     public interface ScratchListener {
-
+        void onScratchProgress(ScratchCardView view, float progress);
     }
 }

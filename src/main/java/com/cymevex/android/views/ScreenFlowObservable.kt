@@ -52,9 +52,9 @@ class ScreenFlowObservable : Observable() {
     /**
      * Returns the backing map itself, so writes made through it skip observer notification.
      */
-    fun getCollection(): HashMap<String, Any?> {
-        return screenFlowResponse
-    }
+    @Suppress("UNCHECKED_CAST")
+    val collection: HashMap<String, Any>
+        get() = screenFlowResponse as HashMap<String, Any>
 
     fun setScreenFlowPreference(pref: JsonObject?){
         flowPreference = pref

@@ -16,20 +16,20 @@ abstract class CymevexWebViewClient(private val name : String) : WebViewClient()
     protected abstract val context: Context?
 
     override fun onPageFinished(view: WebView, url: String) {
-        if (CymevexLogger.isAvailable()) {
+        if (CymevexLogger.isAvailable) {
             CymevexLogger.logVerbose(CymevexWebViewClient::class.java, "${name}onPageFinished", url)
         }
     }
 
     override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
-        if (CymevexLogger.isAvailable()) {
+        if (CymevexLogger.isAvailable) {
             val message = "$description\n with failing url: $failingUrl"
             CymevexLogger.logVerbose(CymevexWebViewClient::class.java, "${name}onReceivedError", message)
         }
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-        if (CymevexLogger.isAvailable()) {
+        if (CymevexLogger.isAvailable) {
             CymevexLogger.logVerbose(CymevexWebViewClient::class.java, "${name}shouldOverrideUrlLoading", url)
         }
         // Returning true stops the WebView from loading this URL; false lets it load normally.

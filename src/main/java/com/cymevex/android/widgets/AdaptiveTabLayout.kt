@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.google.android.material.tabs.TabLayout
-import om.extensions.getScreenWidth
+import com.cymevex.android.utils.DeviceUtil
 
 /**
  * A tablayout that automatically adaptes its tab mode to the screen width
@@ -21,7 +21,7 @@ class AdaptiveTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(cont
 
         if (autoTabMode) {
             val tabCount = tabCount
-            val displayWidth: Int = getScreenWidth(context)
+            val displayWidth: Int = DeviceUtil.getScreenWidth(context)
             val slidingTabStrip = getChildAt(0) as LinearLayout
             var totalTabsWidth = 0
             var maxTabWidth = 0

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.Locale;
 
-import om.e0.e;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppCompatClickableTextView extends AppCompatTextView {
     public OnEndDrawableClickListener endDrawableClickListener;
@@ -27,7 +27,7 @@ public final class AppCompatClickableTextView extends AppCompatTextView {
 
     public AppCompatClickableTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        e.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /* Start and end drawables swap sides when the locale is not English (right-to-left layout). */
@@ -45,19 +45,19 @@ public final class AppCompatClickableTextView extends AppCompatTextView {
         if (num != null && num.intValue() == 0) {
             try {
                 Drawable[] compoundDrawablesRelative = getCompoundDrawablesRelative();
-                e.e(compoundDrawablesRelative, "compoundDrawablesRelative");
+                Intrinsics.checkNotNullExpressionValue(compoundDrawablesRelative, "compoundDrawablesRelative");
                 Drawable drawable = null;
                 // Relative drawables come as start, top, end, bottom, so index 0 is start and
                 // index 2 is end.
                 Drawable drawable2 = (compoundDrawablesRelative.length - 1 >= 0 ? compoundDrawablesRelative[0] : null);
                 Drawable[] compoundDrawablesRelative2 = getCompoundDrawablesRelative();
-                e.e(compoundDrawablesRelative2, "compoundDrawablesRelative");
+                Intrinsics.checkNotNullExpressionValue(compoundDrawablesRelative2, "compoundDrawablesRelative");
                 if (2 <= compoundDrawablesRelative2.length - 1) {
                     drawable = compoundDrawablesRelative2[2];
                 }
                 // The hit zone is the drawable's width from the edge. For example, with getLeft()
                 // 0 and a start drawable 48 wide, a raw X of 48 or less hits it.
-                if (e.a(Locale.getDefault(), Locale.ENGLISH)) {
+                if (Intrinsics.areEqual(Locale.getDefault(), Locale.ENGLISH)) {
                     if (drawable2 != null) {
                         if (motionEvent.getRawX() <= ((float) (getLeft() + drawable2.getBounds().width()))) {
                             OnStartDrawableClickListener onStartDrawableClickListener = this.startDrawableClickListener;
@@ -105,12 +105,12 @@ public final class AppCompatClickableTextView extends AppCompatTextView {
     }
 
     public final void setEndDrawableClickListener(OnEndDrawableClickListener onEndDrawableClickListener) {
-        e.f(onEndDrawableClickListener, "listener");
+        Intrinsics.checkNotNullParameter(onEndDrawableClickListener, "listener");
         this.endDrawableClickListener = onEndDrawableClickListener;
     }
 
     public final void setStartDrawableClickListener(OnStartDrawableClickListener onStartDrawableClickListener) {
-        e.f(onStartDrawableClickListener, "listener");
+        Intrinsics.checkNotNullParameter(onStartDrawableClickListener, "listener");
         this.startDrawableClickListener = onStartDrawableClickListener;
     }
 }

@@ -7,22 +7,21 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.evviLia.fresco.FrescoImageLoader;
+import com.evviLia.fresco.FrescoImageProvider;
+import com.evviLia.fresco.LollipopBitmapMemoryCacheParamsSupplier;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.cymevex.android.main.BaseActivity;
-import com.cymevex.android.refector.common.models.popContent.PopupContent;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.image.ImageInfo;
+import com.cymevex.android.injection.CymevexInjector;
+import com.cymevex.android.listeners.AppMenuListener;
+import com.cymevex.android.listeners.RedirectionHandler;
+import com.cymevex.android.model.popContent.PopupContent;
+import com.cymevex.android.utils.DeviceUtil;
 
-import om.checks.TextChecks;
-import om.core.CoreUtils;
-import om.core.ImageLoader;
-import om.crash.CrashReporter;
-import om.di.ActivityComponent;
-import om.imaging.MemoryCacheParamsSupplier;
-import om.imaging.ViewImageRequest;
-import om.listeners.LinkHandler;
-import om.listeners.PopupHandler;
-import om.pipeline.PipelineConfig;
-import om.request.ImageRequest;
-import om.widgetsupport.AlertImageListener;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import javax.inject.Inject;
 
 public class AppScreenAlertView extends SimpleDraweeView {
 
@@ -34,7 +33,7 @@ public class AppScreenAlertView extends SimpleDraweeView {
 
     public final Context context;
 
-    public ImageLoader imageLoader;
+    public FrescoImageProvider<SimpleDraweeView> imageLoader;
 
     public final boolean cacheEnabled = true;
 
@@ -46,29 +45,27 @@ public class AppScreenAlertView extends SimpleDraweeView {
 
     public int layoutHeight = 0;
 
-    public LinkHandler linkHandler;
+    @Inject
+    public RedirectionHandler redirectionHandler;
 
-    public PopupHandler popupHandler;
+    @Inject
+    public AppMenuListener appMenuListener;
 
     public View measureView;
 
     public AppScreenAlertView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        // The context must be a BaseActivity. Inflating this view anywhere else fails here with a
-        // ClassCastException.
-        ActivityComponent component = (ActivityComponent) ((BaseActivity) getContext()).activityComponent;
-        linkHandler = component.linkHandlerProvider.get();
-        popupHandler = component.popupHandlerProvider.get();
+        CymevexInjector.getComponent().inject(this);
 
         // If building the pipeline throws, the error is recorded and imageLoader stays null.
-        // loadImage then only resizes the view and never requests the image.
+        // load then only resizes the view and never requests the image.
         try {
             ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-            PipelineConfig configBuilder = PipelineConfig.newBuilder(context).setBitmapMemoryCacheParamsSupplier(new MemoryCacheParamsSupplier(manager)).build();
-            imageLoader = new ImageLoader(context, configBuilder);
+            ImagePipelineConfig configBuilder = ImagePipelineConfig.newBuilder(context).setBitmapMemoryCacheParamsSupplier(new LollipopBitmapMemoryCacheParamsSupplier(manager)).build();
+            imageLoader = new FrescoImageProvider<>(context, configBuilder, false);
         } catch (Exception ex) {
-            CrashReporter.getInstance().recordException(ex);
+            FirebaseCrashlytics.getInstance().recordException(ex);
         }
     }
 
@@ -88,33 +85,61 @@ public class AppScreenAlertView extends SimpleDraweeView {
      * Sizing uses imageWidth and imageHeight, so set those before calling. With either one at 0
      * the view keeps its current size.
      */
-    public final void loadImage(String imageUrl) {
+    public final void load(String imageUrl) {
         this.imageUrl = imageUrl;
         try {
             updateLayoutSize();
             if (imageLoader != null) {
-                ImageRequest request = new ViewImageRequest<>(this);
-                request.controllerListener = new AlertImageListener(this);
                 String url = this.imageUrl;
                 TextUtils.isEmpty(url);
-                request.uri = url;
-                request.cacheEnabled = cacheEnabled;
-                request.submit();
+                imageLoader.load(this)
+                        .setImageCallback(new FrescoImageLoader.SimpleFrescoImageCallback<SimpleDraweeView>() {
+                            @Override
+                            public void onSuccess(SimpleDraweeView view, ImageInfo imageInfo) {
+                                // Without sizes from the caller, the loaded image's own size decides the layout.
+                                if ((imageWidth <= 0 || imageHeight <= 0) && imageInfo != null) {
+                                    imageWidth = imageInfo.getWidth();
+                                    imageHeight = imageInfo.getHeight();
+                                    updateLayoutSize();
+                                }
+                            }
+                        })
+                        .setImageUrl(url)
+                        .start();
             }
         } catch (Exception ex) {
-            CrashReporter.getInstance().recordException(ex);
+            FirebaseCrashlytics.getInstance().recordException(ex);
         }
     }
 
     /**
      * A blank URL is ignored. The view keeps its earlier action URL and clickability.
      */
-    public final void setActionUrl(String actionUrl) {
-        if (TextChecks.hasText(actionUrl)) {
+    public final AppScreenAlertView setDeepLinkUrl(String actionUrl) {
+        if (actionUrl != null && !actionUrl.trim().isEmpty()) {
             setClickable(true);
             setFocusable(true);
             this.actionUrl = actionUrl;
         }
+        return this;
+    }
+
+    /**
+     * The view whose measured width sizes this one; without it the screen width is used.
+     */
+    public final AppScreenAlertView setRootView(View measureView) {
+        this.measureView = measureView;
+        return this;
+    }
+
+    public final AppScreenAlertView setImageWidth(int imageWidth) {
+        this.imageWidth = imageWidth;
+        return this;
+    }
+
+    public final AppScreenAlertView setImageHeight(int imageHeight) {
+        this.imageHeight = imageHeight;
+        return this;
     }
 
     /**
@@ -127,7 +152,7 @@ public class AppScreenAlertView extends SimpleDraweeView {
             if (measureView != null && measureView.getMeasuredWidth() > 0) {
                 layoutWidth = measureView.getMeasuredWidth();
             } else {
-                layoutWidth = CoreUtils.getScreenWidth(context);
+                layoutWidth = DeviceUtil.getScreenWidth(context);
             }
             // Integer division truncates. A 1200x600 image on a 1080 px wide view gives a height
             // of 1080 * 600 / 1200 = 540.
@@ -146,22 +171,23 @@ public class AppScreenAlertView extends SimpleDraweeView {
         }
     }
 
-    public final void setPopupContent(PopupContent popupContent) {
+    public final AppScreenAlertView setPopupContent(PopupContent popupContent) {
         if (popupContent != null) {
             setClickable(true);
             setFocusable(true);
             this.popupContent = popupContent;
         }
+        return this;
     }
 
     @Override
     public final boolean performClick() {
         // An action URL wins over popup content. The super call still runs either way, so any
         // registered click listener is also notified.
-        if (TextChecks.hasText(actionUrl)) {
-            linkHandler.openLink(actionUrl);
+        if (actionUrl != null && !actionUrl.trim().isEmpty()) {
+            redirectionHandler.redirectToExternal(actionUrl);
         } else if (popupContent != null){
-            popupHandler.showPopup(popupContent);
+            appMenuListener.displayCustomAlertDialogFragment(popupContent);
         }
         return super.performClick();
     }

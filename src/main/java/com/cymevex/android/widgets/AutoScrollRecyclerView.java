@@ -10,11 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.TimerTask;
 
-import om.callbacks.OneArgFunction;
-import om.core.CoreUtils;
-import om.functional.LazyValue;
-import om.functional.NoResult;
-import om.widgetsupport.SlideChangeTaskFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A {@link RecyclerView} that scrolls through its items automatically.
@@ -63,7 +62,7 @@ public final class AutoScrollRecyclerView extends RecyclerView {
     /**
      * Lazily created task that moves to the next slide
      * */
-    public final LazyValue slideTaskLazy;
+    public final Lazy slideTaskLazy;
 
     /**
      * true if the RecyclerView is auto-scrolling
@@ -83,7 +82,12 @@ public final class AutoScrollRecyclerView extends RecyclerView {
         this.handler = new Handler(Looper.getMainLooper());
         // The task is built once and reused, so cancel and the later posts all act on the same
         // instance.
-        this.slideTaskLazy = CoreUtils.lazyOf(new SlideChangeTaskFactory(this));
+        this.slideTaskLazy = LazyKt.lazy(() -> new TimerTask() {
+            @Override
+            public void run() {
+                scrollToNextSlide(AutoScrollRecyclerView.this);
+            }
+        });
     }
 
     /**
@@ -230,7 +234,7 @@ public final class AutoScrollRecyclerView extends RecyclerView {
                 // Keeps -1 and past-the-end positions from ever reaching the scroll call.
                 boolean shouldScrollToNextSlide = (nextPosition < INITIAL_VALUE || nextPosition >= totalItemCount) ? false : true;
                 if (shouldScrollToNextSlide) {
-                    view.k0(nextPosition);
+                    view.smoothScrollToPosition(nextPosition);
                 }
                 // Rescheduled whether or not a scroll happened, so a carousel that is running
                 // keeps ticking.
@@ -241,7 +245,7 @@ public final class AutoScrollRecyclerView extends RecyclerView {
 
     public static final class ScrollStateListener extends RecyclerView.OnScrollListener {
         
-        public final OneArgFunction<Integer, NoResult> callback;
+        public final Function1<Integer, Unit> callback;
 
         public ScrollStateListener(ScrollStateCallback callback) {
             this.callback = callback;

@@ -11,11 +11,8 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import om.crash.CrashReporter;
-import om.listeners.LockedDealTimeListener;
-import om.listeners.NativeModuleTerminationListener;
-import om.listeners.TimerActionListener;
-import om.widgetsupport.EndTimeCountDownTimer;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.cymevex.android.listeners.NativeModuleTerminationListener;
 
 import org.joda.time.DateTime;
 
@@ -25,9 +22,11 @@ public final class CountDownTextView extends AppCompatTextView {
 
     public LockedDealTimeListener lockedDealTimeListener;
 
-    public NativeModuleTerminationListener nativeModuleTerminationListener;
+    public NativeModuleTerminationListener nativeModuleTeminationListener;
 
     public boolean timerEnabled = true;
+
+    public boolean showTimeLeftWords;
 
     /**
      * Must take exactly three long arguments, in the order hours, minutes, seconds.
@@ -55,7 +54,7 @@ public final class CountDownTextView extends AppCompatTextView {
             Object[] args = new Object[] { hours, minutes, seconds };
             formattedTime = String.format(format, timerFormat, Arrays.copyOf(args, args.length));
         } catch (Exception ex) {
-            CrashReporter.getInstance().recordException((Throwable) ex);
+            FirebaseCrashlytics.getInstance().recordException((Throwable) ex);
             formattedTime = "";
         }
         return formattedTime;
@@ -65,14 +64,14 @@ public final class CountDownTextView extends AppCompatTextView {
      * Unlike onDetachedFromWindow, this also drops the timer reference and the termination
      * listener.
      */
-    public final void cancelTimer() {
+    public final void removeCountDown() {
         CountDownTimer timer = this.countDownTimer;
         if (timer != null) {
             timer.cancel();
         }
 
         this.countDownTimer = (CountDownTimer) null;
-        this.nativeModuleTerminationListener = null;
+        this.nativeModuleTeminationListener = null;
     }
 
     @Override
@@ -91,8 +90,8 @@ public final class CountDownTextView extends AppCompatTextView {
     public final void setEndTime(long endTime) {
         // endTime is in seconds and is scaled by 1000 to match the millisecond value subtracted
         // from it.
-        long timerDuration = endTime * 1000L - (new DateTime()).n();
-        WeakReference weakRefCountDown = new WeakReference<>(this);
+        long timerDuration = endTime * 1000L - (new DateTime()).getMillis();
+        WeakReference<CountDownTextView> weakRefCountDown = new WeakReference<>(this);
 
         CountDownTimer timer = new EndTimeCountDownTimer(timerDuration, this, weakRefCountDown).start();
         this.countDownTimer = timer;
@@ -115,11 +114,62 @@ public final class CountDownTextView extends AppCompatTextView {
         this.lockedDealTimeListener = listener;
     }
 
-    public final void setNativeModuleTerminationListener(NativeModuleTerminationListener listener) {
-        this.nativeModuleTerminationListener = listener;
+    public final void setNativeModuleTeminationListener(NativeModuleTerminationListener listener) {
+        this.nativeModuleTeminationListener = listener;
+    }
+
+    public final void shouldShowTimeLeftWords(boolean show) {
+        this.showTimeLeftWords = show;
     }
 
     public final void setTimerActionListener(TimerActionListener listener) {
         this.timerActionListener = listener;
+    }
+
+    public interface TimerActionListener {
+        void onTimerStarted();
+    }
+
+    public interface LockedDealTimeListener {
+        void onTimerFinished();
+    }
+
+    /**
+     * Ticks once a second, writing the time left into the view while its timer is enabled. At the
+     * end it tells the view's termination and locked-deal listeners. The view is held weakly, so a
+     * collected view is skipped.
+     */
+    private static final class EndTimeCountDownTimer extends CountDownTimer {
+        private final WeakReference<CountDownTextView> viewReference;
+
+        EndTimeCountDownTimer(long millisInFuture, CountDownTextView view, WeakReference<CountDownTextView> viewReference) {
+            super(millisInFuture, 1000L);
+            this.viewReference = viewReference;
+        }
+
+        @Override
+        public void onTick(long millisUntilFinished) {
+            CountDownTextView view = viewReference.get();
+            if (view != null && view.timerEnabled) {
+                view.setText(view.formatDuration(millisUntilFinished));
+            }
+        }
+
+        @Override
+        public void onFinish() {
+            CountDownTextView view = viewReference.get();
+            if (view == null) {
+                return;
+            }
+            if (view.timerEnabled) {
+                view.setText(view.formatDuration(0L));
+            }
+            if (view.nativeModuleTeminationListener != null) {
+                view.nativeModuleTeminationListener.onModuleTerminated();
+            }
+            if (view.lockedDealTimeListener != null) {
+                view.lockedDealTimeListener.onTimerFinished();
+            }
+        }
     }
 }

@@ -9,18 +9,20 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.cymevex.android.R
-import com.cymevex.android.main.CymevexActivity
-import com.cymevex.android.refector.common.models.loyalty.Coupon
-import om.callbacks.AppMenuListener
-import om.callbacks.OnboardingAction
-import om.coupon.CouponExpiryHandler
-import om.di.AppComponentImpl
-import om.extensions.runIfNotNull
-import om.extensions.safeLet
-import om.tracking.AppTrackingInstance
-import om.utils.applyFont
-import om.utils.dpToPx
+import com.cymevex.android.api.singletons.tracking.AppTrackingInstance
+import com.cymevex.android.injection.CymevexInjector
+import com.cymevex.android.listeners.AppMenuListener
+import com.cymevex.android.listeners.OnboardingAction
+import com.cymevex.android.model.loyalty.Coupon
+import com.cymevex.android.utils.DeviceUtil
+import com.cymevex.android.utils.ViewUtil
+import com.cymevex.android.utils.kotlin.KotlinUtils.Companion.safeLet
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 /**
  * Banner that slides in from above to show a coupon code and its expiry timer, then slides back
@@ -29,12 +31,15 @@ import om.utils.dpToPx
 class CouponWidget(context: Context, attrs: AttributeSet?) :
     RelativeLayout(context, attrs) {
 
+    @Inject
     lateinit var appMenuListener: AppMenuListener
+    @Inject
     lateinit var onboardingAction: OnboardingAction
+    @Inject
     lateinit var appTrackingInstance: AppTrackingInstance
     var persistent: Boolean = false
 
-    var expiryListener: ExpiryListener? = null
+    var expiryListener: CouponExpiryListener? = null
     var redirectionUrl: String? = null
     private var countDownTimer: CountDownTimer? = null
 
@@ -53,11 +58,7 @@ class CouponWidget(context: Context, attrs: AttributeSet?) :
     var couponExpiryTimerView: TextView? = null
 
     init {
-        // The context must be a CymevexActivity; any other context throws ClassCastException here.
-        val application = (context as CymevexActivity).getAppComponent() as AppComponentImpl
-        appMenuListener = application.appMenuListenerProvider.get()
-        onboardingAction = application.onboardingActionProvider.get()
-        appTrackingInstance = application.applicationComponent.appTrackingInstanceProvider.get()
+        CymevexInjector.getComponent().inject(this)
         isFocusable = true
         isClickable = true
         // Resting 100dp above its laid-out position keeps the banner out of view until setCoupon
@@ -79,7 +80,7 @@ class CouponWidget(context: Context, attrs: AttributeSet?) :
                 setPadding(0, paddingDpEquivalent, 0, paddingDpEquivalent)
                 setTextAppearance(R.style.label_big_white)
             }
-            applyFont(context, couponCodeView!!, true)
+            ViewUtil.applyFontOnTextView(context, couponCodeView!!, true)
         }
         addView(couponCodeView)
 
@@ -119,13 +120,13 @@ class CouponWidget(context: Context, attrs: AttributeSet?) :
                 gravity = Gravity.CENTER_VERTICAL
                 setTextAppearance(R.style.loyalty_coupon_timer_style)
             }
-            applyFont(context, couponExpiryTimerView!!, false)
+            ViewUtil.applyFontOnTextView(context, couponExpiryTimerView!!, false)
         }
         addView(couponExpiryTimerView)
     }
 
 
-    fun setTrackingData(eventLabel: String, label: String) {
+    fun enableTracking(eventLabel: String, label: String) {
         this.trackingEvent = eventLabel
         this.trackingLabel = label
     }
@@ -137,11 +138,11 @@ class CouponWidget(context: Context, attrs: AttributeSet?) :
     fun slideOut(duration: Long) {
         try {
             animate().setStartDelay(duration).translationY(startTranslateY)
-                    .setInterpolator(om.k1.c()).setDuration(500L).withEndAction(Runnable {
-                        cancelTimer()
+                    .setInterpolator(FastOutSlowInInterpolator()).setDuration(500L).withEndAction(Runnable {
+                        purgeTimer()
                     }).start()
         } catch (e: Exception) {
-            om.je.f.a().b(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
 
     }
@@ -149,7 +150,7 @@ class CouponWidget(context: Context, attrs: AttributeSet?) :
     /**
      * Calling this with no running timer does nothing.
      */
-    fun cancelTimer() {
+    fun purgeTimer() {
         if (countDownTimer != null) {
             countDownTimer?.cancel()
             countDownTimer = null
@@ -160,7 +161,7 @@ class CouponWidget(context: Context, attrs: AttributeSet?) :
      * Stops the countdown so it does not keep ticking after the view leaves the window.
      */
     override fun onDetachedFromWindow() {
-        cancelTimer()
+        purgeTimer()
         super.onDetachedFromWindow()
     }
 
@@ -168,51 +169,80 @@ class CouponWidget(context: Context, attrs: AttributeSet?) :
         // redirectionUrl must be non-null by now; a path starting with "/" goes to in-app coupon
         // handling, anything else is opened as a URL.
         if (redirectionUrl!!.startsWith("/")) {
-            appMenuListener.onCouponClicked()
+            appMenuListener.displayLoyaltyDashboardFragment()
         } else {
-            onboardingAction.openUrl(redirectionUrl!!)
+            onboardingAction.redirect(redirectionUrl!!)
         }
-        appTrackingInstance.trackCouponClick(trackingEvent)
+        appTrackingInstance.trackLoyaltyEvent(trackingEvent)
         return super.performClick()
     }
 
     fun setCoupon(coupon: Coupon?) {
         // A null coupon leaves the widget as it is.
         if (coupon == null) return
-        // The old countdown is cancelled before the new expiry handler gets the valid-to value.
-        cancelTimer()
+        // The old countdown is cancelled before the new expiry timer gets the valid-to value.
+        purgeTimer()
         redirectionUrl = coupon.promotion?.redirectUrl
         setCouponCode(coupon.code)
-        runIfNotNull(coupon.validTo, CouponExpiryHandler(this))
+        coupon.validTo?.let { startExpiryTimer(it) }
         // Persistent: no delay, no animation, rests at 0. Otherwise it waits 1s, slides to 10dp
         // over 500ms, then at once slides back up since slideOut gets no delay.
         val delay = if (persistent) DEFAULT_STATE.toLong() else 1000L
         try {
-            background?.setTint(onboardingAction.getCouponColor())
+            background?.setTint(onboardingAction.themeColor)
             val duration = if (persistent) DEFAULT_STATE.toLong() else 500L
             val targetY = if (persistent) 0F else endTranslateY
             val animation = animate().setStartDelay(delay).translationY(targetY)
-                    .setInterpolator(om.k1.c()).setDuration(duration.toLong())
+                    .setInterpolator(FastOutSlowInInterpolator()).setDuration(duration.toLong())
             if (!persistent) {
                 animation.withEndAction { slideOut(0) }
             }
             animation.start()
         } catch (e: Exception) {
-            om.je.f.a().b(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
 
     }
 
-    fun setCouponExpiryListener(expiryListener: ExpiryListener?) {
+    fun setCouponExpiryListener(expiryListener: CouponExpiryListener?) {
         this.expiryListener = expiryListener
     }
+
+    fun setAsPersistentWidget() {
+        persistent = true
+    }
+
+    /**
+     * Counts down to validTo (seconds since the epoch), showing the time left next to the code.
+     * At the end the expiry is tracked under the label given to enableTracking, the listener is
+     * told, and the banner slides out.
+     */
+    private fun startExpiryTimer(validTo: Long) {
+        val expiresIn = context.getString(R.string.loyalty_coupon_expires_in)
+        countDownTimer = object : CountDownTimer(validTo * 1000L - System.currentTimeMillis(), 1000L) {
+            override fun onTick(millisUntilFinished: Long) {
+                val hours = TimeUnit.MILLISECONDS.toHours(millisUntilFinished)
+                val minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60
+                val seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60
+                couponExpiryTimerView?.text = String.format(Locale.ENGLISH, "%s %02d:%02d:%02d", expiresIn, hours, minutes, seconds)
+            }
+
+            override fun onFinish() {
+                appTrackingInstance.trackLoyaltyEvent(trackingLabel)
+                expiryListener?.onCouponExpired()
+                slideOut(0)
+            }
+        }.start()
+    }
+
+    private fun dpToPx(dp: Int): Int = DeviceUtil.convertDpToPixel(dp.toFloat(), context).toInt()
 
     private fun setCouponCode(code: String?) {
         safeLet(couponCodeView, code) { couponView: TextView, code: String -> couponView.text = code }
     }
 
-    interface ExpiryListener {
-        fun onExpired()
+    interface CouponExpiryListener {
+        fun onCouponExpired()
     }
 
     companion object {

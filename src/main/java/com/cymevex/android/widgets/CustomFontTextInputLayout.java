@@ -8,18 +8,18 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.google.android.material.textfield.TextInputLayout;
 import com.cymevex.android.R;
-
-import om.res.ResourcesHelper;
-import om.styling.TextStyler;
+import com.cymevex.android.utils.ViewUtil;
 
 public final class CustomFontTextInputLayout extends TextInputLayout {
     public CustomFontTextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         // The regular font is applied once, when the layout is constructed.
         if (this.getContext() != null) {
-            Typeface typeface = ResourcesHelper.getFont(R.font.regular, this.getContext());
+            Typeface typeface = ResourcesCompat.getFont(this.getContext(), R.font.regular);
             this.setTypeface(typeface);
         }
 
@@ -35,9 +35,8 @@ public final class CustomFontTextInputLayout extends TextInputLayout {
             if (errorView != null && errorView instanceof TextView) {
                 TextView view = (TextView) errorView;
                 Resources resources = this.getResources();
-                ThreadLocal<TypedValue> typedValue = ResourcesHelper.tempTypedValue;
-                view.setTextColor(ResourcesHelper.ColorApi.getColor(resources, R.color.cymevex_red_2, (Resources.Theme)null));
-                TextStyler.applyFont(this.getContext(), view, false);
+                view.setTextColor(ResourcesCompat.getColor(resources, R.color.cymevex_red_2, (Resources.Theme)null));
+                ViewUtil.applyFontOnTextView(this.getContext(), view, false);
             }
 
         }

@@ -14,16 +14,16 @@ public class CymevexRecyclerView extends RecyclerView {
 	
 	/**
 	 * A touch down that arrives while the list is still settling
-	 * calls o0() before the usual touch handling.
+	 * stops the scroll before the usual touch handling.
 	 *
 	 * @param e The motion event.
 	 */
 	@Override
 	public final boolean onInterceptTouchEvent(MotionEvent e) {
-		// The super result is still returned, so o0() itself never changes whether the event is
-		// intercepted.
+		// The super result is still returned, so stopping the scroll never changes whether the
+		// event is intercepted.
 		if (e.getAction() == 0 && this.getScrollState() == 2) {
-			o0();
+			stopScroll();
 		}
 		return super.onInterceptTouchEvent(e);
 	}

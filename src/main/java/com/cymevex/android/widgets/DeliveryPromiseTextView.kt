@@ -12,8 +12,10 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 
 import com.cymevex.android.R
-import com.cymevex.android.main.CymevexActivity
-import com.cymevex.android.refector.common.models.product.DeliveryPromise
+import com.cymevex.android.api.singletons.AppConfigInstance
+import com.cymevex.android.injection.CymevexInjector
+import com.cymevex.android.listeners.NativeModuleTerminationListener
+import com.cymevex.android.model.product.DeliveryPromise
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -21,25 +23,23 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-import om.dj.MainComponent
-import om.ii.TimerFinishListener
-import om.qh.AppConfigRepository
+import javax.inject.Inject
 
 /**
  * Shows a delivery promise, either as a per-minute countdown with a date or as a cart delivery
- * date. Construction casts the context to CymevexActivity and its component to MainComponent.
+ * date.
  */
 class DeliveryPromiseTextView(context: Context, attributes: AttributeSet?) : AppCompatTextView(context, attributes, 0) {
 
 
     private var countDownTimer: CountDownTimer? = null
     private var spannableColor: Int = 0
-    lateinit var appConfigInstance: AppConfigRepository
-    var listener: TimerFinishListener? = null
+    @Inject
+    lateinit var appConfigInstance: AppConfigInstance
+    var listener: NativeModuleTerminationListener? = null
 
     init {
-        val appConfigModule = (this.context as CymevexActivity).component() as MainComponent
-        appConfigInstance = appConfigModule.appConfigRepositoryProvider.get()
+        CymevexInjector.getComponent().inject(this)
 
         // Default highlight colour, replaceable through setSpannableColor. The countdown reads it
         // on every tick, but the cart text reads it only once, when the value is assigned.
@@ -58,14 +58,14 @@ class DeliveryPromiseTextView(context: Context, attributes: AttributeSet?) : App
                     // remainingSeconds is converted to milliseconds. Ticking once a minute means
                     // the shown minutes move in whole-minute steps.
                     countDownTimer = object : CountDownTimer(
-                        promise.remainingSeconds.times(1000L),
+                        promise.remainTime.times(1000L),
                         60000L
                     ) {
                         override fun onFinish() {
                             // The listener fires only while attached; detaching also cancels the
                             // timer.
                             if (isAttachedToWindow) {
-                                listener?.onTimerFinished()
+                                listener?.onModuleTerminated()
                             }
                             countDownTimer = null
                         }
@@ -190,7 +190,7 @@ class DeliveryPromiseTextView(context: Context, attributes: AttributeSet?) : App
                 if (isValidDate(date)) {
                     val date = SimpleDateFormat("dd-MM-yyyy", Locale.US).parse(date) ?: Date()
 
-                    val config = appConfigInstance.current()
+                    val config = appConfigInstance.appConfigResult
                     // Arabic keeps the full month name. Other languages keep the first three
                     // characters, for example "September" becomes "Sep".
                     val formattedMonth = if (config?.language?.startsWith("ar") == true) {

@@ -22,7 +22,7 @@ public final class GridRecyclerView extends CymevexRecyclerView {
 		this.colSpanCount = spanCount;
 		GridLayoutManager manager = this.getGridLayoutManager();
 		if (manager != null) {
-			manager.q(this.colSpanCount);
+			manager.setSpanCount(this.colSpanCount);
 		}
 	}
 	
@@ -39,7 +39,7 @@ public final class GridRecyclerView extends CymevexRecyclerView {
 	/**
 	 * Sets up the grid; items before the full span threshold take the whole row.
 	 */
-	public final void configureLayout(int spanCount) {
+	public final void enableGridLayout(int spanCount) {
 		this.setSpanCount(spanCount);
 		GridLayoutManager manager = this.getGridLayoutManager();
 		GridLayoutManager.SpanSizeLookup spanSizeLookup = null;
@@ -52,7 +52,7 @@ public final class GridRecyclerView extends CymevexRecyclerView {
 					return GridRecyclerView.this.getFullSpanPositionThreshold() >= 0 && position < GridRecyclerView.this.getFullSpanPositionThreshold() ? GridRecyclerView.this.getColSpanCount() : 1;
 				}
 			};
-			manager.x = spanSizeLookup;
+			manager.setSpanSizeLookup(spanSizeLookup);
 		}
 		
 		LinearLayoutManager linearManager = this.getGridLayoutManager();
@@ -73,7 +73,7 @@ public final class GridRecyclerView extends CymevexRecyclerView {
 	}
 	
 	/**
-	 * Only stores the value. An existing manager keeps its old span count until configureLayout
+	 * Only stores the value. An existing manager keeps its old span count until enableGridLayout
 	 * runs.
 	 */
 	public final void setColSpanCount(int colSpanCount) {
@@ -91,6 +91,23 @@ public final class GridRecyclerView extends CymevexRecyclerView {
 		this.fullSpanPositionThreshold = fullSpanPositionThreshold;
 	}
 	
+	/**
+	 * Turns full-width rows off again.
+	 */
+	public final void resetFullSpanThresholdPosition() {
+		this.fullSpanPositionThreshold = -1;
+	}
+
+	/**
+	 * With relayout set, the list is laid out again at once with the new span count.
+	 */
+	public final void setSpanCount(int spanCount, boolean relayout) {
+		this.setSpanCount(spanCount);
+		if (relayout) {
+			this.requestLayout();
+		}
+	}
+
 	public final void setGridLayoutManager(GridLayoutManager gridLayoutManager) {
 		this.gridLayoutManager = gridLayoutManager;
 	}

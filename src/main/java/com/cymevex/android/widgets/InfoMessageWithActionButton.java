@@ -2,6 +2,7 @@ package com.cymevex.android.widgets;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.os.CountDownTimer;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -11,10 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cymevex.android.R;
-
-import om.listener.ActionClickListener;
-import om.timer.AutoDismissTimer;
-import om.util.CoroutineScopes;
+import com.cymevex.android.utils.ViewUtil;
 
 public final class InfoMessageWithActionButton extends LinearLayoutCompat {
     public static final int DEFAULT_FLAG;
@@ -64,7 +62,7 @@ public final class InfoMessageWithActionButton extends LinearLayoutCompat {
 
     public final void setHtmlText(String text) {
         if (text != null) {
-            CoroutineScopes.setHtmlText(this.infoMsgText, text);
+            ViewUtil.setTextViewHtmlText(this.infoMsgText, text);
         }
     }
 
@@ -99,8 +97,12 @@ public final class InfoMessageWithActionButton extends LinearLayoutCompat {
     public final void setClickListener(View view) {
         if (view != null) {
             // A null view is ignored; otherwise this replaces any click listener already on that
-            // view.
-            view.setOnClickListener(new ActionClickListener(6, this));
+            // view. A click tells the dismiss listener, if one is set.
+            view.setOnClickListener(v -> {
+                if (dismissListener != null) {
+                    dismissListener.onDismiss();
+                }
+            });
 
         }
     }
@@ -126,11 +128,22 @@ public final class InfoMessageWithActionButton extends LinearLayoutCompat {
 
     }
 
-    // Five-second countdown ticking once per second.
+    // Five-second countdown ticking once per second; at the end the dismiss listener is told.
     public static void startAutoDismiss(InfoMessageWithActionButton button) {
         // Each call creates and starts its own timer and keeps no reference, so repeated calls run
         // side by side and none can be cancelled here.
-        AutoDismissTimer timer = new AutoDismissTimer(5000L, 1000L, button);
+        CountDownTimer timer = new CountDownTimer(5000L, 1000L) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+            }
+
+            @Override
+            public void onFinish() {
+                if (button.dismissListener != null) {
+                    button.dismissListener.onDismiss();
+                }
+            }
+        };
         timer.start();
     }
 

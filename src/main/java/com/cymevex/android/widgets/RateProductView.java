@@ -3,6 +3,7 @@ package com.cymevex.android.widgets;
 import android.content.Context;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextWatcher;
 import android.text.method.LinkMovementMethod;
 import android.util.AttributeSet;
@@ -19,15 +20,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.cymevex.android.R;
-import com.cymevex.android.main.BaseActivity;
+import com.cymevex.android.api.singletons.tracking.AppTrackingInstance;
+import com.cymevex.android.injection.CymevexInjector;
+import com.cymevex.android.utils.ClickSpan;
 
-import om.injection.ActivityComponentImpl;
-import om.listeners.OnReviewsAction;
-import om.mw.k;
-import om.review.OpenTermsAction;
-import om.review.TermsLinkSpanAction;
-import om.tracking.AppTracking;
-import om.util.ContextUtils;
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The rating view that has the stars controls and the button to send review
@@ -50,28 +49,26 @@ public final class RateProductView extends LinearLayoutCompat implements View.On
      */
     public int starRating;
 
-    public AppTracking appTrackingInstance;
-    public final void setAppTrackingInstance(AppTracking tracking) {
+    @Inject
+    public AppTrackingInstance appTrackingInstance;
+    public final void setAppTrackingInstance(AppTrackingInstance tracking) {
         this.appTrackingInstance = tracking;
     }
 
-    public final AppTracking getAppTrackingInstance() {
-        AppTracking tracking = this.appTrackingInstance;
+    public final AppTrackingInstance getAppTrackingInstance() {
+        AppTrackingInstance tracking = this.appTrackingInstance;
         if (tracking != null) {
             return tracking;
         }
         // Fails rather than returning null. The constructor assigns this field, so this is reached
         // only if the setter was later called with null.
-        k.l("appTrackingInstance");
+        Intrinsics.throwUninitializedPropertyAccessException("appTrackingInstance");
         throw null;
     }
 
     public RateProductView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // The context must be a BaseActivity. Inflating this view with any other context type
-        // throws ClassCastException here.
-        ActivityComponentImpl component = (ActivityComponentImpl) ((BaseActivity) context).getActivityComponent();
-        setAppTrackingInstance(component.appComponent.appTrackingProvider.get());
+        CymevexInjector.getComponent().inject(this);
         setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         setOrientation(LinearLayoutCompat.VERTICAL);
         setGravity(Gravity.CENTER_HORIZONTAL);
@@ -133,8 +130,12 @@ public final class RateProductView extends LinearLayoutCompat implements View.On
         SpannableStringBuilder text = new SpannableStringBuilder();
         text.append(context.getString(R.string.review_t_and_c));
 
-        OpenTermsAction openTermsAction = new OpenTermsAction(this);
-        ContextUtils.runWithContext(getContext(), new TermsLinkSpanAction(text, openTermsAction));
+        // The whole terms text is one link; a tap goes to the listener, if one is set.
+        text.setSpan(new ClickSpan(true, () -> {
+            if (listener != null) {
+                listener.onTermsClicked();
+            }
+        }), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(text);
         // The terms text needs a link movement method, otherwise its clickable span ignores taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -149,7 +150,7 @@ public final class RateProductView extends LinearLayoutCompat implements View.On
     }
 
     /**
-     * Passed to tracking on every star tap and stays null if never set.
+     * Stays null if never set.
      */
     public String pagePath;
     public final void setPagePath(String path) {
@@ -236,19 +237,19 @@ public final class RateProductView extends LinearLayoutCompat implements View.On
         }
         int id = v.getId();
         if (id == R.id.rate_one_star) {
-            getAppTrackingInstance().trackRateStarClicked(productSku, pagePath);
+            getAppTrackingInstance().trackProductRatingEvent();
             setStarRating(1);
         } else if (id == R.id.rate_two_stars) {
-            getAppTrackingInstance().trackRateStarClicked(productSku, pagePath);
+            getAppTrackingInstance().trackProductRatingEvent();
             setStarRating(2);
         } else if (id == R.id.rate_three_stars) {
-            getAppTrackingInstance().trackRateStarClicked(productSku, pagePath);
+            getAppTrackingInstance().trackProductRatingEvent();
             setStarRating(3);
         } else if (id == R.id.rate_four_stars) {
-            getAppTrackingInstance().trackRateStarClicked(productSku, pagePath);
+            getAppTrackingInstance().trackProductRatingEvent();
             setStarRating(4);
         } else if (id == R.id.rate_five_stars) {
-            getAppTrackingInstance().trackRateStarClicked(productSku, pagePath);
+            getAppTrackingInstance().trackProductRatingEvent();
             setStarRating(5);
         } else if (id == R.id.rate_button) {
             if (listener != null) {
@@ -256,5 +257,11 @@ public final class RateProductView extends LinearLayoutCompat implements View.On
                 listener.onReviewSubmitted(starRating, String.valueOf(reviewInputText.getText()), allowNamePublic.isChecked());
             }
         }
+    }
+
+    public interface OnReviewsAction {
+        void onReviewSubmitted(int starRating, String review, boolean allowNamePublic);
+
+        void onTermsClicked();
     }
 }

@@ -5,10 +5,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.cymevex.android.R;
-
-import om.k0.f;
 
 /**
  * Selectable button that toggles its selected state on click
@@ -23,8 +23,8 @@ public final class SelectorImageButton extends RelativeLayout {
         super(context, attrs);
         setClickable(true);
         setFocusable(true);
-        f.b.a(getResources(), R.color.cymevex_black_222222, null);
-        f.b.a(getResources(), R.color.white, null);
+        ResourcesCompat.getColor(getResources(), R.color.cymevex_black_222222, null);
+        ResourcesCompat.getColor(getResources(), R.color.white, null);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SelectorImageButton extends RelativeLayout {
         int imageVisibility = View.VISIBLE;
         if (color == null) {
             int colorBackground = selected ? R.drawable.brand_selected : R.drawable.brand_unselected;
-            setBackground(f.a.a(getResources(), colorBackground, null));
+            setBackground(ResourcesCompat.getDrawable(getResources(), colorBackground, null));
         } else {
             // Color buttons hide their image when selected
             if (selected) {
@@ -93,5 +93,9 @@ public final class SelectorImageButton extends RelativeLayout {
 
     public void setImageView(SimpleDraweeView imageView) {
         this.imageView = imageView;
+    }
+
+    public interface SelectorClickListener {
+        void onSelectionChanged(int index, String id, boolean selected);
     }
 }

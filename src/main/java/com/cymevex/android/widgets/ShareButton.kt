@@ -8,20 +8,23 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.widget.ImageButton
 import androidx.core.content.res.ResourcesCompat
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.cymevex.android.R
-import com.cymevex.android.main.CymevexActivity
-import com.cymevex.android.refector.common.models.appConfig.ContentTracking
-import com.cymevex.android.refector.common.models.appConfig.ModuleWithPageUrl
-import om.api.ApiService
-import om.config.AppConfig
-import om.di.ActivityComponentImpl
-import om.je.f
-import om.network.NetworkHelper
-import om.share.Share
-import om.stringextensions.toColBrackets
-import om.textutils.isBlankOrEmpty
-import om.tracking.AppTracking
-import om.urlshortener.shortenUrl
+import com.cymevex.android.api.singletons.AppConfigInstance
+import com.cymevex.android.api.singletons.tracking.AppTrackingInstance
+import com.cymevex.android.injection.CymevexInjector
+import com.cymevex.android.model.appConfig.ContentTracking
+import com.cymevex.android.model.appConfig.ModuleWithPageUrl
+import com.cymevex.android.model.urlshortner.UrlShortnerRequest
+import com.cymevex.android.model.urlshortner.UrlShortnerResponse
+import com.cymevex.android.network.clients.RetrofitServiceGenerator
+import com.cymevex.android.network.interfaces.CymevexCall
+import com.cymevex.android.network.wrappers.CymevexSimpleCallbackWrapper
+import com.cymevex.android.utils.NetworkHelper
+import com.cymevex.android.utils.UrlUtil
+import com.cymevex.android.utils.share.ShareUtil
+import javax.inject.Inject
+import retrofit2.Response
 
 /**
  * This is a special button widget used to be able to share content easily by the user.
@@ -29,10 +32,14 @@ import om.urlshortener.shortenUrl
  */
 class ShareButton : ImageButton {
 
-    lateinit var service: ApiService
-    lateinit var shareUtil: Share
-    lateinit var appTrackingInstance: AppTracking
-    lateinit var appConfigInstance: AppConfig
+    @Inject
+    lateinit var service: RetrofitServiceGenerator
+    @Inject
+    lateinit var shareUtil: ShareUtil
+    @Inject
+    lateinit var appTrackingInstance: AppTrackingInstance
+    @Inject
+    lateinit var appConfigInstance: AppConfigInstance
     lateinit var networkHelper: NetworkHelper
 
     var shortUrl: String? = null
@@ -50,26 +57,28 @@ class ShareButton : ImageButton {
     var contentColumn: Int = 0
 
     constructor(context: Context?, attributeSet: AttributeSet?) : super(context, attributeSet) {
-        val component = (this.context as CymevexActivity).activityComponent() as ActivityComponentImpl
-        appConfigInstance = component.appConfigProvider.get()
-        val appComponent = component.appComponent
-        service = appComponent.serviceProvider.get()
-        shareUtil = component.shareUtilProvider.get()
-        appTrackingInstance = appComponent.appTrackingProvider.get()
-        networkHelper = component.networkHelperProvider.get()
+        CymevexInjector.getComponent().inject(this)
 
         // Clears the default ImageButton background so only the tinted icon is drawn.
         this.background = null
 
-        if (!"#ffffff".isBlankOrEmpty()) {
+        if (!"#ffffff".isBlank()) {
 
             try {
                 color = Color.parseColor("#ffffff")
             } catch (e: Exception) {
-                f.a().b(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
                 color = Color.parseColor("#ffffff")
             }
         }
+        setIcon()
+    }
+
+    /**
+     * Tints the share icon with the given color from now on.
+     */
+    fun setShadeColor(color: Int) {
+        this.color = color
         setIcon()
     }
 
@@ -84,7 +93,7 @@ class ShareButton : ImageButton {
             try {
                 setColorFilter(color, PorterDuff.Mode.SRC_IN)
             } catch (e: Exception) {
-                f.a().b(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
     }
@@ -97,11 +106,11 @@ class ShareButton : ImageButton {
     fun shareContent() {
         try {
             if (context != null && !shortUrl.isNullOrEmpty()) {
-                shareUtil.share(context.getString(R.string.share), shortUrl!!, shareText ?: "", "")
+                shareUtil.shareLinkWithText(context.getString(R.string.share), shortUrl!!, shareText ?: "", "")
             }
             Handler(Looper.getMainLooper()).post {
                 val shareTrackingAction = { tracking: ContentTracking, module: ModuleWithPageUrl ->
-                    appTrackingInstance.trackContentShare(
+                    appTrackingInstance.trackModuleShare(
                             tracking,
                             contentRow,
                             contentColumn,
@@ -114,15 +123,15 @@ class ShareButton : ImageButton {
                 }
             }
         } catch (e: Exception) {
-            f.a().b(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
     private fun getUrlShortnerApi(): String? {
         // Returns null when the config has no url template. performClick then builds the link
         // itself.
-        return if (appConfigInstance.urlTemplate() != null) {
-            appConfigInstance.urlTemplate()!!.urlShortener.toColBrackets()
+        return if (appConfigInstance.urlTemplate != null) {
+            UrlUtil.removeFirstSlash(appConfigInstance.urlTemplate!!.urlShortener)
         } else null
     }
 
@@ -136,17 +145,29 @@ class ShareButton : ImageButton {
                 shortUrl = shareUrl?.run {
                     if (startsWith("https://www.shop.example/", ignoreCase = true)) {
                         this
-                    } else "https://www.shop.example/" + toColBrackets()
+                    } else "https://www.shop.example/" + UrlUtil.removeFirstSlash(this)
                 } ?: ""
                 shareContent()
             }
-            else -> urlShortnerApi.shortenUrl(shareUrl = shareUrl, successCallback = { url ->
+            else -> shortenUrl(urlShortnerApi!!) { url ->
                 shortUrl = url
                 shareContent()
-            })
+            }
         }
         // With a shortener, sharing happens later in the success callback. This call returns
         // before it, and nothing is shared if shortening fails.
         return super.performClick()
+    }
+
+    /**
+     * Asks the shortener for a short link to shareUrl; the callback runs only when one comes back.
+     */
+    private fun shortenUrl(shortenerApi: String, successCallback: (String) -> Unit) {
+        service.getMiscApi(shortenerApi)?.getShortUrl(shortenerApi, UrlShortnerRequest(shareUrl))
+                ?.enqueue(object : CymevexSimpleCallbackWrapper<UrlShortnerResponse>() {
+                    override fun success(call: CymevexCall<UrlShortnerResponse>?, response: Response<UrlShortnerResponse>) {
+                        response.body()?.shortUrlData?.shortenedUrl?.let(successCallback)
+                    }
+                })
     }
 }

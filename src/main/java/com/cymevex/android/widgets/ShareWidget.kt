@@ -1,7 +1,6 @@
 package com.cymevex.android.widgets
 
 import android.content.Context
-import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
@@ -9,31 +8,35 @@ import android.view.Gravity
 import android.widget.FrameLayout
 
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.res.ResourcesCompat
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.cymevex.android.R
-import com.cymevex.android.main.BaseActivity
-import com.cymevex.android.refector.common.models.appConfig.ContentTracking
-import com.cymevex.android.refector.common.models.appConfig.ModuleWithPageUrl
+import com.cymevex.android.api.singletons.AppConfigInstance
+import com.cymevex.android.api.singletons.tracking.AppTrackingInstance
+import com.cymevex.android.injection.CymevexInjector
+import com.cymevex.android.model.appConfig.ContentTracking
+import com.cymevex.android.model.appConfig.ModuleWithPageUrl
+import com.cymevex.android.model.urlshortner.UrlShortnerRequest
+import com.cymevex.android.model.urlshortner.UrlShortnerResponse
+import com.cymevex.android.network.clients.RetrofitServiceGenerator
+import com.cymevex.android.network.interfaces.CymevexCall
+import com.cymevex.android.network.wrappers.CymevexSimpleCallbackWrapper
+import com.cymevex.android.prefs.StringPreference
+import com.cymevex.android.prefs.data.LanguagePrefs
+import com.cymevex.android.utils.NetworkHelper
+import com.cymevex.android.utils.UrlUtil
+import com.cymevex.android.utils.share.ShareUtil
+import com.cymevex.android.utils.singletons.UserInstance
 
-import om.api.ApiService
-import om.common.CommonUtils
-import om.config.AppConfig
-import om.crash.CrashReporter
-import om.di.ActivityComponentImpl
-import om.network.NetworkHelper
-import om.prefs.LanguagePrefs
-import om.runnable.IndexedRunnable
-import om.sharewidget.ShareWidgetContextAction
-import om.sharewidget.ShortUrlCallback
-import om.shareutil.ShareUtil
-import om.tracking.AppTracking
-import om.url.formatUrl
-import om.user.UserInstance
+import javax.inject.Inject
+
+import retrofit2.Response
 
 /**
  * Custom widget to handle sharing
  */
-class ShareWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
+class ShareWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatTextView(context, attrs) {
     var shareUrl: String? = null
     var shortUrl: String? = null
@@ -42,37 +45,37 @@ class ShareWidget @JvmOverloads constructor(context: Context, attrs: AttributeSe
     var moduleWithPageUrl: ModuleWithPageUrl? = null
     var contentTracking: ContentTracking? = null
     var shareText: String? = ""
-    lateinit var appConfigInstance: AppConfig
-    lateinit var service: ApiService
+    @Inject
+    lateinit var appConfigInstance: AppConfigInstance
+    @Inject
+    lateinit var service: RetrofitServiceGenerator
+    @Inject
     lateinit var shareUtil: ShareUtil
-    lateinit var appTrackingInstance: AppTracking
+    @Inject
+    lateinit var appTrackingInstance: AppTrackingInstance
+    @Inject
     lateinit var userInstance: UserInstance
     lateinit var networkHelper: NetworkHelper
-    lateinit var languagePrefs: LanguagePrefs
+    @Inject
+    @LanguagePrefs
+    lateinit var languagePrefs: StringPreference
     private var rtl : Boolean = false
     private val paddingSmall: Int
     private val paddingLarge: Int
 
     init {
-        // The cast throws if the widget is inflated with a context that is not a BaseActivity. All
-        // injected dependencies come from that activity's component.
-        val activityComponent = (this.context as BaseActivity).activityComponent() as ActivityComponentImpl
-        appConfigInstance = activityComponent.appConfigProvider.get()
-        val appComponent = activityComponent.appComponent
-        service = appComponent.apiServiceProvider.get()
-        shareUtil = activityComponent.shareUtilProvider.get()
-        appTrackingInstance = appComponent.appTrackingProvider.get()
-        userInstance = activityComponent.userInstanceProvider.get()
-        networkHelper = activityComponent.networkHelperProvider.get()
-        languagePrefs = appComponent.languagePrefsProvider.get()
+        CymevexInjector.getComponent().inject(this)
         // Starts true only for the language code "ar", compared ignoring case. setRtl can change
         // it later, and setPosition reads it only when called.
-        rtl = languagePrefs.languageCode().equals("ar", ignoreCase = true)
+        rtl = languagePrefs.get().equals("ar", ignoreCase = true)
         paddingSmall = resources.getDimension(R.dimen.share_padding_5).toInt()
         paddingLarge = resources.getDimension(R.dimen.share_padding_10).toInt()
         isClickable = true
         isFocusable = true
-        CommonUtils.ifNotNull(context, ShareWidgetContextAction(this))
+        // The share icon goes at the start of the text; setIconColor tints it.
+        setCompoundDrawablesRelativeWithIntrinsicBounds(ResourcesCompat.getDrawable(resources, R.drawable.ic_share_widget, null), null, null, null)
+        compoundDrawablePadding = paddingSmall
+        gravity = Gravity.CENTER_VERTICAL
     }
 
     /**
@@ -80,8 +83,8 @@ class ShareWidget @JvmOverloads constructor(context: Context, attrs: AttributeSe
      * instead of calling the shortener.
      */
     private val urlShortnerApi: String?
-        get() = if (appConfigInstance.urlTemplate() != null)
-            appConfigInstance.urlTemplate()!!.urlShortenerApi().formatUrl()
+        get() = if (appConfigInstance.urlTemplate != null)
+            UrlUtil.removeFirstSlash(appConfigInstance.urlTemplate!!.urlShortener)
         else null
 
 
@@ -91,11 +94,11 @@ class ShareWidget @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 // With a null or empty shortUrl nothing is shared, but the runnable below is still
                 // posted.
                 if (!shortUrl.isNullOrEmpty()) {
-                    val referralCode = userInstance.referralCode()
+                    val referralCode = userInstance.referralCode ?: ""
                     // The "{referralCode}" placeholder is matched ignoring case. A null shareText
                     // is passed on as empty text.
                     val shareTextWithCode = shareText?.replace("{referralCode}", referralCode, ignoreCase = true)
-                    shareUtil.share(
+                    shareUtil.shareLinkWithText(
                         context.getString(R.string.share),
                         shortUrl!!,
                         shareTextWithCode ?: "",
@@ -105,9 +108,15 @@ class ShareWidget @JvmOverloads constructor(context: Context, attrs: AttributeSe
             }
             // Exceptions from sharing or posting are reported to the crash reporter, not thrown to
             // the caller.
-            Handler(Looper.getMainLooper()).post(IndexedRunnable(5, this))
+            Handler(Looper.getMainLooper()).post {
+                contentTracking?.let { tracking ->
+                    moduleWithPageUrl?.let { module ->
+                        TrackingAction(this).invoke(tracking, module)
+                    }
+                }
+            }
         } catch (e: Exception) {
-            CrashReporter.getInstance().report(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
@@ -120,13 +129,21 @@ class ShareWidget @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 // prefixed with it. A null shareUrl leaves shortUrl empty, so share() shares
                 // nothing.
                 tempShareUrl = if (!it.startsWith("https://www.shop.example/", ignoreCase = true))
-                    "https://www.shop.example/${it.formatUrl()}"
+                    "https://www.shop.example/${UrlUtil.removeFirstSlash(it)}"
                 else it
             }
             shortUrl = tempShareUrl ?: ""
             share()
         } else {
-            CommonUtils.shortenUrl(shortenerApi, shareUrl, ShortUrlCallback(this))
+            service.getMiscApi(shortenerApi)?.getShortUrl(shortenerApi, UrlShortnerRequest(shareUrl))
+                    ?.enqueue(object : CymevexSimpleCallbackWrapper<UrlShortnerResponse>() {
+                        override fun success(call: CymevexCall<UrlShortnerResponse>?, response: Response<UrlShortnerResponse>) {
+                            response.body()?.shortUrlData?.shortenedUrl?.let { url ->
+                                shortUrl = url
+                                share()
+                            }
+                        }
+                    })
         }
         // Runs in both branches, so click listeners fire before an async short url has arrived.
         return super.performClick()
@@ -157,9 +174,11 @@ class ShareWidget @JvmOverloads constructor(context: Context, attrs: AttributeSe
     fun setIconColor(color: Int) {
         // Index 0 is the start drawable. When none is set, nothing is tinted.
         val drawable = compoundDrawablesRelative[0]
-        CommonUtils.ifNotNull(drawable) { iv: Drawable ->
-            iv.setTint(color)
-        }
+        drawable?.setTint(color)
+    }
+
+    fun addBackground(color: Int) {
+        setBackgroundColor(color)
     }
 
     fun setWidgetText(text : String?) {

@@ -5,7 +5,10 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * ViewPager with optional swiping, RTL page order and auto-measured height
@@ -33,8 +36,8 @@ public final class SmartViewPager extends ViewPager {
         if (!rtlOriented || getAdapter() == null) {
             return currentItem;
         } else {
-            om.h2.a adapter = getAdapter();
-            return (adapter.c() - currentItem) - 1;
+            PagerAdapter adapter = getAdapter();
+            return (adapter.getCount() - currentItem) - 1;
         }
     }
 
@@ -44,8 +47,8 @@ public final class SmartViewPager extends ViewPager {
      */
     public void setCurrentItemWithRtlCheck(int item) {
         if (rtlOriented && getAdapter() != null) {
-            om.h2.a adapter = getAdapter();
-            item = (adapter.c() - item) - 1;
+            PagerAdapter adapter = getAdapter();
+            item = (adapter.getCount() - item) - 1;
         }
         setCurrentItem(item);
     }
@@ -57,8 +60,8 @@ public final class SmartViewPager extends ViewPager {
     public void setRtlOriented(boolean rtlOriented) {
         this.rtlOriented = rtlOriented;
         if (rtlOriented && getAdapter() != null) {
-            om.h2.a adapter = getAdapter();
-            setCurrentItemWithRtlCheck(adapter.c() - 1);
+            PagerAdapter adapter = getAdapter();
+            setCurrentItemWithRtlCheck(adapter.getCount() - 1);
         } else {
             setCurrentItemWithRtlCheck(0);
         }
@@ -73,9 +76,9 @@ public final class SmartViewPager extends ViewPager {
     }
 
     public int getFragmentCount() {
-        om.h2.a adapter = getAdapter();
+        PagerAdapter adapter = getAdapter();
         if (adapter != null) {
-            return adapter.c();
+            return adapter.getCount();
         }
         return 0;
     }
@@ -136,7 +139,7 @@ public final class SmartViewPager extends ViewPager {
             }
         } catch (Exception e) {
             // Any exception during handling is caught, and the event is reported as not consumed.
-            om.je.f.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
         // This is also reached when swiping is disabled, so the pager never scrolls from touch.
         return false;

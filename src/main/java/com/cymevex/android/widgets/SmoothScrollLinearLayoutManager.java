@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
-import om.crashreporting.CrashReporter;
-import om.exceptions.UnmatchedBranchException;
-import om.intrinsics.ParamChecks;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class SmoothScrollLinearLayoutManager extends LinearLayoutManager {
@@ -40,7 +40,7 @@ public final class SmoothScrollLinearLayoutManager extends LinearLayoutManager {
      */
     private float getSpeed() {
         // Maps the chosen speed to its milliseconds-per-inch constant. An enum value with no case
-        // here throws UnmatchedBranchException.
+        // here throws NoWhenBranchMatchedException.
         switch (scrollSpeed) {
             case DEFAULT:
                 return MILLISECONDS_PER_INCH_DEFAULT;
@@ -49,7 +49,7 @@ public final class SmoothScrollLinearLayoutManager extends LinearLayoutManager {
             case FAST:
                 return MILLISECONDS_PER_INCH_FAST;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -57,7 +57,7 @@ public final class SmoothScrollLinearLayoutManager extends LinearLayoutManager {
      * Sets a scroll speed for this manager.
      */
     public final void setScrollSpeed(@NonNull ScrollSpeed speed) {
-        ParamChecks.checkNotNullParameter(speed, "speed");
+        Intrinsics.checkNotNullParameter(speed, "speed");
         scrollSpeed = speed;
     }
 
@@ -73,7 +73,7 @@ public final class SmoothScrollLinearLayoutManager extends LinearLayoutManager {
                         try {
                             return getSpeed() / displayMetrics.densityDpi;
                         } catch (Exception e) {
-                            CrashReporter.getInstance().recordException(e);
+                            FirebaseCrashlytics.getInstance().recordException(e);
                             densityDpi = displayMetrics.densityDpi;
                         }
                     } else {
@@ -84,7 +84,7 @@ public final class SmoothScrollLinearLayoutManager extends LinearLayoutManager {
             };
 
             // The custom scroller is given the target position before it is started.
-            linearSmoothScroller.mTargetPosition = position;
+            linearSmoothScroller.setTargetPosition(position);
             startSmoothScroll(linearSmoothScroller);
         } else {
             // Without a RecyclerView there is no context to build the custom scroller, so the base

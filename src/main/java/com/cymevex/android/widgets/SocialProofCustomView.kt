@@ -7,17 +7,16 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.cymevex.android.R
-
-import om.crash.CrashReporter
-import om.likes.LikeAction
-import om.product.ProductItem
+import com.cymevex.android.model.product.ProductHolder
+import com.cymevex.android.utils.singletons.WishListHandler
 
 class SocialProofCustomView @JvmOverloads constructor(context: Context?, attrs: AttributeSet?) :
     LinearLayout(context, attrs) {
     /**
      * Until setLikesCount stores a value, nine updates from -10 only reach -1, which matches no
-     * branch in updateCount.
+     * branch in updateLikesCount.
      */
     private var likeCount = -10
     private var countView: TextView? = null
@@ -27,9 +26,9 @@ class SocialProofCustomView @JvmOverloads constructor(context: Context?, attrs: 
         countView = findViewById<View>(R.id.social_proof_text_view) as TextView
     }
 
-    fun setLikesCount(likesCount: ProductItem?) {
+    fun setLikesCount(likesCount: ProductHolder?) {
         val details = likesCount?.productDetails ?: return
-        val count = details.discountPercent
+        val count = details.likesCount
         try {
             // Only counts in 11..999 are stored and shown. Other numbers leave the view untouched,
             // and non-numeric text is shown but not stored.
@@ -40,12 +39,16 @@ class SocialProofCustomView @JvmOverloads constructor(context: Context?, attrs: 
         } catch (e: NumberFormatException) {
             countView?.apply{visibility = VISIBLE; text = count}
         } catch (e: Exception) {
-            CrashReporter.getInstance().report(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
-    fun updateCount(action: String?, likesCount : LikeAction?){
-        val isLike = LikeAction.isLike(action)
+    /**
+     * Called after a wishlist add or remove succeeded: the product now in the wishlist counts as
+     * one more like, otherwise one less.
+     */
+    fun updateLikesCount(sku: String?, wishListHandler: WishListHandler){
+        val isLike = wishListHandler.isProductInWishlist(sku)
         if (isLike) {
             likeCount++
         }

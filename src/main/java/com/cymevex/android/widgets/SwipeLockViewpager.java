@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import om.e0.e;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwipeLockViewpager extends ViewPager {
     public float startX;
@@ -14,8 +14,8 @@ public final class SwipeLockViewpager extends ViewPager {
 
     public SwipeLockViewpager(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        e.f(context, "context");
-        e.f(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
     }
 
     /* Direction 0 allows all swipes, -1 blocks all, 1 blocks rightward drags, 2 blocks leftward drags. */
@@ -56,7 +56,7 @@ public final class SwipeLockViewpager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent motionEvent) {
-        e.f(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         // Returning false leaves the gesture to the child views instead of paging.
         if (!isSwipeAllowed(motionEvent)) {
             return false;
@@ -70,7 +70,7 @@ public final class SwipeLockViewpager extends ViewPager {
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        e.f(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         if (isSwipeAllowed(motionEvent)) {
             return super.onTouchEvent(motionEvent);
         }
@@ -79,5 +79,9 @@ public final class SwipeLockViewpager extends ViewPager {
 
     public final void setSwipeDirection(int i) {
         this.swipeDirection = i;
+    }
+
+    public final void lockAllDirection() {
+        setSwipeDirection(-1);
     }
 }

@@ -6,8 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import om.intrinsics.ParamChecks;
-import om.listeners.ClickForwarder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class is an [androidx.appcompat.widget.AppCompatImageView] which can be toggled on and off.
@@ -24,11 +23,13 @@ public final class ToggleImageView extends AppCompatImageView {
         super.setOnClickListener(clickForwarder);
     }
 
-    public final ClickForwarder clickForwarder = new ClickForwarder(8, this);
+    public final View.OnClickListener clickForwarder = v -> {
+        if (clickListener != null) clickListener.onClick(v);
+    };
 
     public ToggleImageView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        ParamChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Installs the forwarder at construction time, with no listener stored yet.
         setOnClickListener(null);
     }

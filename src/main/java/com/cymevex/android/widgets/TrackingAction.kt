@@ -1,7 +1,7 @@
 package com.cymevex.android.widgets
 
-import com.cymevex.android.refector.common.models.appConfig.ContentTracking
-import com.cymevex.android.refector.common.models.appConfig.ModuleWithPageUrl
+import com.cymevex.android.model.appConfig.ContentTracking
+import com.cymevex.android.model.appConfig.ModuleWithPageUrl
 
 // Passes the widget's position and share url to app tracking for the given tracking data and module
 class TrackingAction(widget: ShareWidget) : (ContentTracking, ModuleWithPageUrl) -> Any? {
@@ -11,7 +11,7 @@ class TrackingAction(widget: ShareWidget) : (ContentTracking, ModuleWithPageUrl)
      * unless set.
      */
     override fun invoke(tracking: ContentTracking, module: ModuleWithPageUrl): Any? {
-        return widget.appTrackingInstance.trackContent(
+        return widget.appTrackingInstance.trackModuleShare(
             tracking, widget.contentRow, widget.contentColumn, module, widget.shareUrl
         )
     }

@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import om.crashreporting.CrashReporter;
-import om.intrinsics.ParamChecks;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A TextureView that scales its dimensions to ensure all content will be visible.
@@ -34,9 +34,18 @@ public final class VideoTextureView extends TextureView {
         this.listener = visibilityListener;
     }
 
+    /**
+     * Records the video's size and measures again, so the view takes the video's aspect ratio.
+     */
+    public final void setAspectRatio(int videoWidth, int videoHeight) {
+        this.videoWidth = videoWidth;
+        this.videoHeight = videoHeight;
+        requestLayout();
+    }
+
     public VideoTextureView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        ParamChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -70,13 +79,13 @@ public final class VideoTextureView extends TextureView {
                 }
             }
         } catch (Exception e) {
-            CrashReporter.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
     @Override
     public final void onVisibilityChanged(@NonNull View changedView, int visibility) {
-        ParamChecks.checkNotNullParameter(changedView, "changedView");
+        Intrinsics.checkNotNullParameter(changedView, "changedView");
         super.onVisibilityChanged(changedView, visibility);
         // The listener is optional and is called only after the base visibility handling.
         if (listener != null) {

@@ -9,7 +9,7 @@ import com.cymevex.android.utils.InjectableContextHolder
  * Base class for views. The view is set using the [view] property and bound with ButterKnife;
  * when no context is held, the view's context is used.
  */
-open class Widget(context: Context) : InjectableContextHolder(context) {
+open class Widget(context: Context?) : InjectableContextHolder(context) {
 
     var view: View? = null
         set(v) {
@@ -24,11 +24,7 @@ open class Widget(context: Context) : InjectableContextHolder(context) {
     /**
      * A held context takes priority; the view's context is used only when none is held.
      */
-    override var context: Context?
-        get() = super.context ?: view?.context
-        set(v) {
-            super.context = v
-        }
+    override fun getContext(): Context? = super.getContext() ?: view?.context
 
     fun setVisibility(visibility: Int) {
         view?.visibility = visibility

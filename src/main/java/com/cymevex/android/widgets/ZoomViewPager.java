@@ -6,12 +6,12 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import om.intrinsics.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZoomViewPager extends ViewPager {
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent event) {
-        ParamChecks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         try {
             // An IllegalArgumentException from the pager's own handling is reported as "not
             // intercepted", so the touch stays with the child instead of propagating.
@@ -23,6 +23,6 @@ public final class ZoomViewPager extends ViewPager {
 
     public ZoomViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        ParamChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -45,7 +45,7 @@ class MyOrdersAdapter(private val context: Context, private val orderData: Mutab
 
 
     val appConfig: AppConfig?
-        get() = appConfigInstance.getAppConfig()
+        get() = appConfigInstance.appConfig
 
 
     /**
@@ -95,7 +95,7 @@ class MyOrdersAdapter(private val context: Context, private val orderData: Mutab
 
     private fun getOrderStatus(status: String): OrderStatus? {
         if (!status.isNullOrEmpty()) {
-            val account: Account? = appConfigInstance.getAccount()
+            val account: Account? = appConfigInstance.account
             // The status key is looked up in the account's order status config and parsed by Gson.
             // A missing account or entry gives null.
             return Gson().fromJson(account?.orders?.orderStatus?.get(status), OrderStatus::class.java)
@@ -152,7 +152,7 @@ class MyOrdersAdapter(private val context: Context, private val orderData: Mutab
                 itemStateLinearLayout.addView(stateTextView)
 
                 item.items?.get(status)?.let {
-                    val itemRecyclerView = RecyclerView(getView().context)
+                    val itemRecyclerView = RecyclerView(view.context)
                     val horizontalOrderStatusAdapter: HorizontalOrderStatusAdapter = HorizontalOrderStatusAdapter(itemRecyclerView.context, it)
                     itemRecyclerView.adapter = horizontalOrderStatusAdapter
                     itemRecyclerView.setHasFixedSize(true)

@@ -96,7 +96,7 @@ class OrderDetailsAdapter(
         var orderStatus: OrderStatus? = null
         if (!status.isNullOrEmpty()) {
             val statusesJson: JsonObject? = this.appConfigInstance
-                .getAccount()
+                .account
                 ?.orders
                 ?.orderStatus
 

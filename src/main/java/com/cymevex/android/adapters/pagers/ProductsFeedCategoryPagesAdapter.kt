@@ -38,7 +38,7 @@ class ProductsFeedCategoryPagesAdapter(fm: FragmentManager, isRtlOriented: Boole
             this.listItemMode = listItemMode
             // Pushes the new mode to every page currently registered, so visible and cached pages
             // switch together.
-            for (i in 0 until getRegisteredFragmentsCount()) {
+            for (i in 0 until registeredFragmentsCount) {
                 getRegisteredFragment(i)?.changeListItemMode(listItemMode)
             }
             return true
@@ -51,7 +51,7 @@ class ProductsFeedCategoryPagesAdapter(fm: FragmentManager, isRtlOriented: Boole
             super.saveFragmentState(position, fragment)
             // Only pages that already hold a feed are cached; a page without one is searched again
             // on restore.
-            KotlinUtils.safeLet(fragment.productsFeedInstance) {
+            KotlinUtils.safeLet(fragment.getProductsFeedInstance()) {
                 registerProductsFeed(it, position)
             }
         } catch (e: Exception) {
@@ -121,7 +121,7 @@ class ProductsFeedCategoryPagesAdapter(fm: FragmentManager, isRtlOriented: Boole
     override fun getAdapterItem(position: Int): Search? = searches?.getOrNull(position)
 
     fun freezePages(freeze: Boolean) {
-        for (i in 0 until getRegisteredFragmentsCount()) {
+        for (i in 0 until registeredFragmentsCount) {
             getRegisteredFragment(i)?.freeze(freeze)
         }
     }

@@ -4,8 +4,12 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
+
+import com.facebook.drawee.view.SimpleDraweeView
 
 import com.cymevex.android.R
 import com.cymevex.android.injection.CymevexInjector
@@ -19,7 +23,6 @@ import com.cymevex.android.widgets.progressBar.CymevexProgressBarController
 import javax.inject.Inject
 
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.list_item_new_returns.*
 
 class NewReturnsAdapter(private val listener: ReturnableListListener) : RecyclerView.Adapter<NewReturnsAdapter.ViewHolder>() {
 
@@ -54,6 +57,17 @@ class NewReturnsAdapter(private val listener: ReturnableListListener) : Recycler
     }
 
     inner class ViewHolder(override val containerView: View) : RecyclerView.ViewHolder(containerView), LayoutContainer {
+        // Views of list_item_new_returns, looked up in this holder's view.
+        private val new_return_iv: SimpleDraweeView get() = containerView.findViewById(R.id.new_return_iv)
+        private val progress_bar_layout: View get() = containerView.findViewById(R.id.progress_bar_layout)
+        private val new_return_item_name_tv: TextView get() = containerView.findViewById(R.id.new_return_item_name_tv)
+        private val new_return_item_size_tv: TextView get() = containerView.findViewById(R.id.new_return_item_size_tv)
+        private val new_return_item_color_tv: TextView get() = containerView.findViewById(R.id.new_return_item_color_tv)
+        private val new_return_item_brand_tv: TextView get() = containerView.findViewById(R.id.new_return_item_brand_tv)
+        private val new_return_item_no_tv: TextView get() = containerView.findViewById(R.id.new_return_item_no_tv)
+        private val new_return_item_price_tv: TextView get() = containerView.findViewById(R.id.new_return_item_price_tv)
+        private val new_return_item_select_cb: CheckBox get() = containerView.findViewById(R.id.new_return_item_select_cb)
+
         @SuppressLint("SetTextI18n")
         fun bind(item: OrderItem) {
             val context = itemView.context

@@ -5,8 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.EditText
+import android.widget.RadioGroup
+import android.widget.Spinner
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
+
+import com.facebook.drawee.view.SimpleDraweeView
 
 import com.cymevex.android.R
 import com.cymevex.android.injection.CymevexInjector
@@ -25,8 +31,16 @@ import java.util.Locale
 import javax.inject.Inject
 
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.list_item_return_reasons.*
-import kotlinx.android.synthetic.main.list_item_return_reasons.view.*
+
+// Views of list_item_return_reasons that the holder reaches through its row's view.
+private val View.reasons_sp: Spinner get() = findViewById(R.id.reasons_sp)
+private val View.sizes_sp: Spinner get() = findViewById(R.id.sizes_sp)
+private val View.size_reason_code_sp: Spinner get() = findViewById(R.id.size_reason_code_sp)
+private val View.other_reason_ed: EditText get() = findViewById(R.id.other_reason_ed)
+private val View.size_hint_text: TextView get() = findViewById(R.id.size_hint_text)
+private val View.size_reason_hint_text: TextView get() = findViewById(R.id.size_reason_hint_text)
+private val View.change_size_container: View get() = findViewById(R.id.change_size_container)
+private val View.reason_container: View get() = findViewById(R.id.reason_container)
 
 class ReasonsAdapter(private val returnReasons: Array<ReturnsReason>, private val exchangeAllowed: Boolean) : RecyclerView.Adapter<ReasonsAdapter.ViewHolder>() {
 
@@ -75,6 +89,20 @@ class ReasonsAdapter(private val returnReasons: Array<ReturnsReason>, private va
     }
 
     inner class ViewHolder(override val containerView: View) : RecyclerView.ViewHolder(containerView), LayoutContainer {
+        // Views of list_item_return_reasons, looked up in this holder's view.
+        private val return_reason_iv: SimpleDraweeView get() = containerView.findViewById(R.id.return_reason_iv)
+        private val progress_bar_layout: View get() = containerView.findViewById(R.id.progress_bar_layout)
+        private val return_reason_item_name_tv: TextView get() = containerView.findViewById(R.id.return_reason_item_name_tv)
+        private val return_reason_item_size_tv: TextView get() = containerView.findViewById(R.id.return_reason_item_size_tv)
+        private val return_reason_item_color_tv: TextView get() = containerView.findViewById(R.id.return_reason_item_color_tv)
+        private val return_reason_item_brand_tv: TextView get() = containerView.findViewById(R.id.return_reason_item_brand_tv)
+        private val return_reason_item_no_tv: TextView get() = containerView.findViewById(R.id.return_reason_item_no_tv)
+        private val return_reason_item_price_tv: TextView get() = containerView.findViewById(R.id.return_reason_item_price_tv)
+        private val return_exchange_layout: RadioGroup get() = containerView.findViewById(R.id.return_exchange_layout)
+        private val reasons_sp: Spinner get() = containerView.findViewById(R.id.reasons_sp)
+        private val sizes_sp: Spinner get() = containerView.findViewById(R.id.sizes_sp)
+        private val size_reason_code_sp: Spinner get() = containerView.findViewById(R.id.size_reason_code_sp)
+
         fun bind(item: OrderItem) {
             with(itemView.context) {
                 // Each bind clears the exchange target and reason code on the item, because the

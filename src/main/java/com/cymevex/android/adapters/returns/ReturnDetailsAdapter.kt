@@ -3,9 +3,13 @@ package com.cymevex.android.adapters.returns
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+
+import com.facebook.drawee.view.SimpleDraweeView
 
 import com.cymevex.android.R
 import com.cymevex.android.injection.CymevexInjector
@@ -18,7 +22,6 @@ import com.cymevex.android.widgets.progressBar.CymevexProgressBarController
 import javax.inject.Inject
 
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.list_item_return_details.*
 
 class ReturnDetailsAdapter(private val listener: RequestDetailListener) : RecyclerView.Adapter<ReturnDetailsAdapter.ViewHolder>() {
 
@@ -47,6 +50,14 @@ class ReturnDetailsAdapter(private val listener: RequestDetailListener) : Recycl
     }
 
     inner class ViewHolder(override val containerView: View) : RecyclerView.ViewHolder(containerView), LayoutContainer {
+        // Views of list_item_return_details, looked up in this holder's view.
+        private val return_detail_iv: SimpleDraweeView get() = containerView.findViewById(R.id.return_detail_iv)
+        private val progress_bar_layout: View get() = containerView.findViewById(R.id.progress_bar_layout)
+        private val returned_item_name_tv: TextView get() = containerView.findViewById(R.id.returned_item_name_tv)
+        private val returned_item_brand_tv: TextView get() = containerView.findViewById(R.id.returned_item_brand_tv)
+        private val returned_item_number_tv: TextView get() = containerView.findViewById(R.id.returned_item_number_tv)
+        private val returned_item_type_tv: TextView get() = containerView.findViewById(R.id.returned_item_type_tv)
+        private val cancel_return_item_btn: Button get() = containerView.findViewById(R.id.cancel_return_item_btn)
 
         fun bind(item: ReturnItem) {
             val context = itemView.context

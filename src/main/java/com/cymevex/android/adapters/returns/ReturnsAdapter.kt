@@ -3,6 +3,7 @@ package com.cymevex.android.adapters.returns
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
@@ -14,7 +15,12 @@ import com.cymevex.android.model.returns.Return
 import com.cymevex.android.utils.Util
 
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.list_item_returns.view.*
+
+// Views of list_item_returns, looked up in a row's view.
+private val View.return_request_number_tv: TextView get() = findViewById(R.id.return_request_number_tv)
+private val View.return_order_date_tv: TextView get() = findViewById(R.id.return_order_date_tv)
+private val View.return_items_number_tv: TextView get() = findViewById(R.id.return_items_number_tv)
+private val View.return_request_status_tv: TextView get() = findViewById(R.id.return_request_status_tv)
 
 class ReturnsAdapter(private val listener: MyReturnsListener): RecyclerView.Adapter<ReturnsAdapter.ReturnsViewHolder>()
 {

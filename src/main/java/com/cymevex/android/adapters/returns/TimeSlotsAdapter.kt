@@ -22,7 +22,10 @@ import java.util.Locale
 import javax.inject.Inject
 
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.time_slot_item.view.*
+
+// Views of time_slot_item, looked up in a row's view.
+private val View.time_slot_week_day: TextView get() = findViewById(R.id.time_slot_week_day)
+private val View.time_slot_month_date: TextView get() = findViewById(R.id.time_slot_month_date)
 
 class TimeSlotsAdapter(var timeSlotItems: ArrayList<TimeSlotItem>, private val listener: WeakReference<IPickupTimeSelected>): RecyclerView.Adapter<TimeSlotsAdapter.ViewHolder>(){
 
@@ -97,7 +100,7 @@ class TimeSlotsAdapter(var timeSlotItems: ArrayList<TimeSlotItem>, private val l
             return try {
                 // Only "ar" gets Arabic names; any other value, or a missing config, falls back to
                 // English.
-                val appLanguage = if (appConfigInstance.getAppConfig()?.language == "ar") Locale("ar") else Locale.ENGLISH
+                val appLanguage = if (appConfigInstance.appConfig?.language == "ar") Locale("ar") else Locale.ENGLISH
                 val source = SimpleDateFormat("yyyy-MM-dd", appLanguage)
                 // The day number always uses the English locale, while weekday and month names
                 // follow appLanguage.

@@ -279,7 +279,7 @@ class WishlistItemViewHolder(view: View) : WishlistItemBaseViewHolder(view),
                 // Clears any size picked on a previous product so the dialog opens without a
                 // selection.
                 sizeSelection.preSelectedSimple = null
-                sizeSelection.setAddToCart(true)
+                sizeSelection.addToCart = true
                 sizeSelectionBis.show()
             }
         }

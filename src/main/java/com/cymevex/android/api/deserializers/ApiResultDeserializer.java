@@ -1,7 +1,7 @@
 package com.cymevex.android.api.deserializers;
 
 import com.google.gson.Gson;
-import com.google.gson.b;
+import com.google.gson.JsonDeserializer;
 import com.cymevex.android.model.api.ApiResult;
 import com.cymevex.android.model.appConfig.Modules;
 import com.cymevex.android.model.appConfig.ModulesContent;
@@ -9,37 +9,37 @@ import com.cymevex.android.model.appConfig.ModulesContent;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import om.l.a;
-import om.we.e;
-import om.we.f;
-import om.we.g;
-import om.we.k;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Reads the whole result with a fresh Gson, then sets content separately because it arrives in two
  * shapes.
  */
-public class ApiResultDeserializer implements b<ApiResult> {
+public class ApiResultDeserializer implements JsonDeserializer<ApiResult> {
 
     private static final String CONTENT = "content";
 
     @Override
-    public ApiResult deserialize(g json, Type typeOfT, f context) throws k {
+    public ApiResult deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         Gson gson = new Gson();
-        ApiResult result = a.g(ApiResult.class).cast(gson.g(json, ApiResult.class));
+        ApiResult result = gson.fromJson(json, ApiResult.class);
 
         try {
-            g contentKey = json.c().i(CONTENT);
+            JsonElement contentKey = json.getAsJsonObject().get(CONTENT);
 
-            // Non-null content that is not of type e is kept as a string. Any other content goes
+            // Non-null content that is not a JsonArray is kept as a string. Any other content goes
             // to the module path.
-            if (contentKey != null && !(contentKey instanceof e)) {
+            if (contentKey != null && !(contentKey instanceof JsonArray)) {
 
-                final String htmlContent = contentKey.e();
+                final String htmlContent = contentKey.getAsString();
                 result.setStringContent(htmlContent);
 
             } else {
-                Type type = new om.bf.a<List<ModulesContent>>() {
+                Type type = new TypeToken<List<ModulesContent>>() {
                 }.getType();
                 List<ModulesContent> listOfGsonTypes;
 

@@ -4,10 +4,10 @@ import com.cymevex.android.model.appConfig.ModulesContent;
 
 import java.util.List;
 
-import om.bf.a;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Its getType() supplies the list type that ModuleContentsDeserializer passes to gson.g.
+ * Its getType() supplies the list type that ModuleContentsDeserializer passes to gson.fromJson.
  */
-public final class ModuleContentsDeserializer$deserialize$listType$1 extends a<List<? extends ModulesContent>> {
+public final class ModuleContentsDeserializer$deserialize$listType$1 extends TypeToken<List<? extends ModulesContent>> {
 }

@@ -1,7 +1,7 @@
 package com.cymevex.android.api.deserializers;
 
 import com.google.gson.Gson;
-import com.google.gson.b;
+import com.google.gson.JsonDeserializer;
 import com.cymevex.android.model.appConfig.ModulesContent;
 
 import java.lang.reflect.Type;
@@ -9,35 +9,36 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import om.e0.e;
-import om.we.f;
-import om.we.g;
-import om.we.k;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 
 /**
- * Builds a ModulesContent list from an e value. Any other input gives Collections.emptyList(),
+ * Builds a ModulesContent list from a JsonArray. Any other input gives Collections.emptyList(),
  * which cannot be modified.
  */
-public final class ModuleContentsDeserializer implements b<List<? extends ModulesContent>> {
+public final class ModuleContentsDeserializer implements JsonDeserializer<List<? extends ModulesContent>> {
 
     @Override
-    public List<ModulesContent> deserialize(g json, Type typeOfT,
-            f context) throws k {
-        e.f(json, "json");
-        e.f(typeOfT, "typeOfT");
-        e.f(context, "context");
+    public List<ModulesContent> deserialize(JsonElement json, Type typeOfT,
+            JsonDeserializationContext context) throws JsonParseException {
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(typeOfT, "typeOfT");
+        Intrinsics.checkNotNullParameter(context, "context");
         final Gson gson = new Gson();
         try {
-            if (json instanceof om.we.e) {
+            if (json instanceof JsonArray) {
                 try {
                     Type listType = new ModuleContentsDeserializer$deserialize$listType$1().getType();
-                    return (List<ModulesContent>) gson.g(json, listType);
+                    return (List<ModulesContent>) gson.fromJson(json, listType);
                 } catch (Exception ignored) {
                     List<ModulesContent> list = new ArrayList<>();
-                    // The iteration relies on values of type e being iterable over g elements.
-                    for (g modulesContent : (Iterable<g>) (Iterable) json) {
+                    // The iteration relies on a JsonArray being iterable over its JsonElement elements.
+                    for (JsonElement modulesContent : (Iterable<JsonElement>) (Iterable) json) {
                         try {
-                            list.add(gson.f(modulesContent, ModulesContent.class));
+                            list.add(gson.fromJson(modulesContent, ModulesContent.class));
                         } catch (Exception ignored2) {
                         }
                     }

@@ -5,11 +5,11 @@ import com.cymevex.android.model.order.OrderStateDetails;
 import java.util.List;
 import java.util.Map;
 
-import om.bf.a;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Its getType() supplies the map type that OrderStatesDeserializer passes to gson.g.
+ * Its getType() supplies the map type that OrderStatesDeserializer passes to gson.fromJson.
  */
 public final class OrderStatesDeserializer$deserialize$1
-        extends a<Map<String, ? extends List<? extends OrderStateDetails>>> {
+        extends TypeToken<Map<String, ? extends List<? extends OrderStateDetails>>> {
 }

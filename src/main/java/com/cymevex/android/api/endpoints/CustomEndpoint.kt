@@ -7,6 +7,9 @@ class CustomEndpoint {
         LIVE, STAGING
     }
 
+    // JVM system property with the API base URL (e.g. "http://127.0.0.1:8080"); it overrides both hosts.
+    companion object { const val API_URL_PROPERTY = "cymevex.api.url" }
+
     var api: Api = Api.LIVE
 
     var endpointListener: CustomEndpointListener? = null
@@ -21,6 +24,7 @@ class CustomEndpoint {
     }
 
     fun getUrl(): String {
+        System.getProperty(API_URL_PROPERTY)?.let { return it }
         return if (Api.LIVE == api) {
             "https://api.shop.example"
         } else "https://api.shopstaging.example"
@@ -30,6 +34,7 @@ class CustomEndpoint {
      * The leading dot lets the domain match subdomains, as in cookie domains.
      */
     fun getDomain(): String {
+        System.getProperty(API_URL_PROPERTY)?.let { return java.net.URL(it).host }
         return if (Api.LIVE == api) {
             ".shop.example"
         } else ".shopstaging.example"

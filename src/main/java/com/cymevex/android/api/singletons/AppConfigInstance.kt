@@ -110,7 +110,7 @@ class AppConfigInstance : GenderConfigListener
             if (value != null) {
                 // This must follow the field assignment, because getGenderByKey reads appConfig
                 // through this same field.
-                genderInstance.setGenderConfig(getGenderByKey(defaultStorePref.get()))
+                genderInstance.genderConfig = getGenderByKey(defaultStorePref.get())
 
                 value.appConfig?.let { appConfig ->
                     appUrlsInstance.urlTemplate = appConfig.urlTemplate
@@ -363,7 +363,7 @@ class AppConfigInstance : GenderConfigListener
     }
 
     private fun onAppConfigLoadSuccess(appConfigResult: AppConfigResult?) {
-        if (CymevexLogger.isAvailable()) {
+        if (CymevexLogger.isAvailable) {
             val serializedModule = appConfigResult.toString()
             CymevexLogger.logVerbose(AppConfigInstance::class.java, "onAppConfigLoadSuccess", "" + serializedModule)
         }
@@ -393,25 +393,25 @@ class AppConfigInstance : GenderConfigListener
                     // onGenderComplete fires only for a tab that received modules. The chain
                     // advances either way.
                     if (body != null && body.hasModules()) {
-                        genderConfig.setContent(body.modules!!.modulesList)
+                        genderConfig.content = body.modules!!.modulesList
                         onGenderComplete(genderConfig)
                     }
                     // The next tab is requested before the wrapped callback runs, so one failed or
                     // empty tab never stalls the rest.
-                    genderConfig.setLoading(false)
+                    genderConfig.isLoading = false
                     loadGenders(genderIndex + 1)
                     super.success(call, response)
                 }
 
                 override fun failure(call: CymevexCall<ApiResult>?, t: Throwable?) {
-                    genderConfig.setLoading(false)
+                    genderConfig.isLoading = false
                     loadGenders(genderIndex + 1)
                     super.failure(call, t)
                 }
             }
             // The tab is marked as loading before the request is queued, so its state is set
             // before any response can arrive.
-            genderConfig.setLoading(true)
+            genderConfig.isLoading = true
             call.enqueue(callback.start())
         } else
             loadGenders(genderIndex + 1)
@@ -491,6 +491,14 @@ class AppConfigInstance : GenderConfigListener
 
     fun shouldAllowBottomNavigation(): Boolean {
         return appConfig?.showBottomNavigation() ?: false
+    }
+
+    /**
+     * The cart's best-coupon suggestions go with spend-and-save, so they are off when the cart
+     * config is missing.
+     */
+    fun shouldShowCartBestCoupons(): Boolean {
+        return cart?.shouldShowSpendAndSave ?: false
     }
 
     fun showUsps(): Boolean {

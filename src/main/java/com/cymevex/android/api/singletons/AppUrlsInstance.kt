@@ -24,48 +24,48 @@ class AppUrlsInstance {
     val phoneVerificationCodeUrl: String
         get() =  UrlUtil.removeFirstSlash(urlTemplate?.userPhoneVerificationCode ?: "")
 
-    fun getAddAddressUrl(): String = UrlUtil.removeFirstSlash(urlTemplate?.userAddress)
+    val addAddressUrl: String get() = UrlUtil.removeFirstSlash(urlTemplate?.userAddress)
 
-    fun getOrderReviewUrl(): String = UrlUtil.removeFirstSlash(urlTemplate?.orderReview)
+    val orderReviewUrl: String get() = UrlUtil.removeFirstSlash(urlTemplate?.orderReview)
 
-    fun getOrderPlacementUrl(): String = UrlUtil.removeFirstSlash(urlTemplate?.orderPlacement)
+    val orderPlacementUrl: String get() = UrlUtil.removeFirstSlash(urlTemplate?.orderPlacement)
 
-    fun getUserRegisterUrl(): String = UrlUtil.removeFirstSlash(urlTemplate?.userRegister)
+    val userRegisterUrl: String get() = UrlUtil.removeFirstSlash(urlTemplate?.userRegister)
 
     fun getUserLoginUrl(): String = UrlUtil.removeFirstSlash(urlTemplate?.userLogin)
 
-    fun getUserInfoUrl(): String = UrlUtil.removeFirstSlash(urlTemplate?.userInfo)
+    val userInfoUrl: String get() = UrlUtil.removeFirstSlash(urlTemplate?.userInfo)
 
     fun getUserLogoutUrl(): String = UrlUtil.removeFirstSlash(urlTemplate?.userLogout)
 
-    fun getUserNewsletterSubscribeUrl(): String = UrlUtil.removeFirstSlash(urlTemplate?.userNewsletter)
+    val userNewsletterSubscribeUrl: String get() = UrlUtil.removeFirstSlash(urlTemplate?.userNewsletter)
 
     /**
      * Returned as configured, with no leading-slash removal. A missing template or field gives "".
      */
-    fun getPrivacyPolicyUrl(): String = urlTemplate?.privacyPolicy ?:""
+    val privacyPolicyUrl: String get() = urlTemplate?.privacyPolicy ?:""
 
-    fun getTermsOfUseUrl(): String = urlTemplate?.termsOfUse ?:""
+    val termsOfUseUrl: String get() = urlTemplate?.termsOfUse ?:""
 
-    fun getProductUrl(): String = UrlUtil.removeFirstSlash(urlTemplate?.product)
+    val productUrl: String get() = UrlUtil.removeFirstSlash(urlTemplate?.product)
 
-    fun getProductMultitUrl(): String = UrlUtil.removeFirstSlash(urlTemplate?.productMulti)
+    val productMultitUrl: String get() = UrlUtil.removeFirstSlash(urlTemplate?.productMulti)
 
-    fun getReturnsCreateUrl(): String = UrlUtil.removeFirstSlash(urlTemplate?.userReturnsCreate)
+    val returnsCreateUrl: String get() = UrlUtil.removeFirstSlash(urlTemplate?.userReturnsCreate)
 
-    fun getReturnsPickUpTimeSlots(): String = UrlUtil.removeFirstSlash(urlTemplate?.userReturnsPickupDates) ?: ""
+    val returnsPickUpTimeSlots: String get() = UrlUtil.removeFirstSlash(urlTemplate?.userReturnsPickupDates) ?: ""
 
-    fun getCatalogCategoriesUrl(): String = UrlUtil.removeFirstSlash(urlTemplate?.catalogCategories)
+    val catalogCategoriesUrl: String get() = UrlUtil.removeFirstSlash(urlTemplate?.catalogCategories)
 
-    fun getRecommendationsUrl(): String = UrlUtil.removeFirstSlash(urlTemplate?.recosUrl)
+    val recommendationsUrl: String get() = UrlUtil.removeFirstSlash(urlTemplate?.recosUrl)
 
     fun getLoyaltyActiveCoupons(): String = UrlUtil.removeFirstSlash(urlTemplate?.loyaltyActiveCoupons)
 
     fun getLoyaltyDetailsUrl(): String = UrlUtil.removeFirstSlash(urlTemplate?.loyaltyDetails)
 
-    fun getUserPhoneUrl(): String = UrlUtil.removeFirstSlash(urlTemplate?.userPhone)
+    val userPhoneUrl: String get() = UrlUtil.removeFirstSlash(urlTemplate?.userPhone)
 
-    fun getRatingReviewUrl(): String = UrlUtil.removeFirstSlash(urlTemplate?.userRatingReview)
+    val ratingReviewUrl: String get() = UrlUtil.removeFirstSlash(urlTemplate?.userRatingReview)
 
     /**
      * Returned as configured, with the leading slash kept, unlike the other skywards paths below.
@@ -91,21 +91,21 @@ class AppUrlsInstance {
     val skywardsTermsUrl: String
         get() = UrlUtil.removeFirstSlash(urlTemplate?.skywardsTermsUrl)
 
-    fun getCartCountUrl(): String = UrlUtil.removeFirstSlash(urlTemplate?.cartCount)
+    val cartCountUrl: String get() = UrlUtil.removeFirstSlash(urlTemplate?.cartCount)
 
-    fun getCartUrl(): String = UrlUtil.removeFirstSlash(urlTemplate?.cart)
+    val cartUrl: String get() = UrlUtil.removeFirstSlash(urlTemplate?.cart)
 
-    fun getCartUpdateUrl(): String = UrlUtil.removeFirstSlash(urlTemplate?.cartUpdate)
+    val cartUpdateUrl: String get() = UrlUtil.removeFirstSlash(urlTemplate?.cartUpdate)
 
-    fun getCartBulkUpdateUrl(): String = UrlUtil.removeFirstSlash(urlTemplate?.cartUpdateBulk)
+    val cartBulkUpdateUrl: String get() = UrlUtil.removeFirstSlash(urlTemplate?.cartUpdateBulk)
 
-    fun getCartSwapUrl(): String = UrlUtil.removeFirstSlash(urlTemplate?.cartSwap)
+    val cartSwapUrl: String get() = UrlUtil.removeFirstSlash(urlTemplate?.cartSwap)
 
     fun getAllFollowingBrandsUrl(): String = UrlUtil.removeFirstSlash(urlTemplate?.allFollowingBrands)
 
-    fun getUserCreditUrl(): String = UrlUtil.removeFirstSlash(urlTemplate?.userCredit)
+    val userCreditUrl: String get() = UrlUtil.removeFirstSlash(urlTemplate?.userCredit)
 
-    fun getUserAddGiftCardUrl(): String = UrlUtil.removeFirstSlash(urlTemplate?.userAddGiftCard)
+    val userAddGiftCardUrl: String get() = UrlUtil.removeFirstSlash(urlTemplate?.userAddGiftCard)
 
     /**
      * Substitution happens before the slash is stripped. A missing template or field gives "".
@@ -133,7 +133,7 @@ class AppUrlsInstance {
 
     fun getPhoneUpdateUrl(orderNr: String) : String  = UrlUtil.removeFirstSlash(urlTemplate?.orderSuccessMobileUpdate?.replace("{orderNr}", orderNr))
 
-    fun getNotificationUrl(): String  = UrlUtil.removeFirstSlash(urlTemplate?.userNotificationSubscriptions)
+    val notificationUrl: String get() = UrlUtil.removeFirstSlash(urlTemplate?.userNotificationSubscriptions)
 
     /**
      * Placeholders are filled in the order alert, media, subscribe.
@@ -193,7 +193,7 @@ class AppUrlsInstance {
      */
     fun getUserAddToReturnUrl(returnNr: String): String? = UrlUtil.removeFirstSlash(urlTemplate?.userReturnsItemAdd?.toLowerCase(Locale.ENGLISH)?.replace("{returnNr}".toLowerCase(Locale.ENGLISH), returnNr))
 
-    fun getVipSubscriptionUrl() = UrlUtil.removeFirstSlash(urlTemplate?.vipSettings)
+    val vipSubscriptionUrl: String get() = UrlUtil.removeFirstSlash(urlTemplate?.vipSettings)
 
     /**
      * A missing or empty vipSettings gives "" instead of a bare "/id" path. Otherwise the leading

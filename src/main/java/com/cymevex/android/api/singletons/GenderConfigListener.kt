@@ -15,5 +15,5 @@ interface GenderConfigListener {
     /**
      * This will notify you when one of the genders has been created successfully.
      */
-    fun onGenderComplete(modulesConfig: ModulesConfig)
+    fun onGenderComplete(modulesConfig: ModulesConfig?)
 }

@@ -119,7 +119,7 @@ class ProductCategoriesInstance
             val facets = category.facetsList
             facets?.forEach { filterCategory(filter, it, context, hideInaccessibleNodes) }
 
-            val visibleFacets = category.visibleFacetsList
+            val visibleFacets = category.getVisibleFacetsList()
             if(languagePrefs.get().equals("ar", true)) visibleFacets.reversed()
             return visibleFacets
         }

@@ -13,7 +13,7 @@ class SponsoredProductsFeed
         val key = params?.search?.toString() ?: adapterPosition.toString()
         return productList.getOrPut(key) {
             val instance = SponsoredProductsInstance()
-            instance.setRecommendationsParams(params)
+            instance.recommendationsParams = params
             instance
         }
     }

@@ -55,10 +55,10 @@ class CymevexModulesAndCatalogAdapter(pageType: String, pageUrl: String) : Cymev
             with(holder) {
                 // Sets holder state before super binds, so binding uses the current mode and
                 // column count.
-                setPositionOffset(fullSpanPositionThreshold)
+                positionOffset = fullSpanPositionThreshold
                 adjustViewDimension(listItemMode)
                 //set columns number
-                setNumberOfColumns(numberOfColumns)
+                numberOfColumns = numberOfColumns
             }
         }
         super.onBindViewHolder(holder, position, payloads)

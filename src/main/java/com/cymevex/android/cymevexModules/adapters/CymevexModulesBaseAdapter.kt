@@ -153,7 +153,7 @@ open class CymevexModulesBaseAdapter() : RecyclerView.Adapter<BaseViewHolder>(),
                 renderer?.onBindViewHolder(it, holder)
             }
 
-            setAnimation(holder.getView(), position)
+            setAnimation(holder.view, position)
         }
     }
 
@@ -275,7 +275,7 @@ open class CymevexModulesBaseAdapter() : RecyclerView.Adapter<BaseViewHolder>(),
      * are ignored.
      */
     fun registerRenderer(viewRenderer: BaseViewRenderer<BaseItemModel, BaseViewHolder>) {
-        var type: Int = viewRenderer.getViewType()
+        var type: Int = viewRenderer.viewType
         val currentRenderer = renderers.get(type)
         if (currentRenderer == null) {
             renderers.put(type, viewRenderer)

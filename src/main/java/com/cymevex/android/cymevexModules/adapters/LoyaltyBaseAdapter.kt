@@ -216,7 +216,7 @@ class LoyaltyBaseAdapter : CymevexModulesBaseAdapter() {
 
             hasPartnerPromotions = (partnerPromotion?.isNotEmpty() == true)
 
-            promotionsActions?.overrideTitleDisplay =  hasPartnerPromotions
+            promotionsActions?.overrideTitleDisplay() =  hasPartnerPromotions
             partnerPromotion
         }
     }
@@ -243,7 +243,7 @@ class LoyaltyBaseAdapter : CymevexModulesBaseAdapter() {
         // With null levels nothing is cleared, so the previous rows stay.
         KotlinUtils.safeLet(detailsResponse?.levels) { levels ->
             infoAndTasksList.clear()
-            if (onboardingAction.isVipCustomer) {
+            if (onboardingAction.isVipCustomer()) {
                 infoAndTasksList.add(LoyaltyMiscModel("userInfoVip"))
             }
             getCurrentLevel(levels)?.tasks?.run {
@@ -296,7 +296,7 @@ class LoyaltyBaseAdapter : CymevexModulesBaseAdapter() {
             if (partnerPromotions.isNotEmpty()) {
                 // The activated coupons summary row is added only for non-VIP customers, and only
                 // when at least one coupon exists.
-                if (!onboardingAction.isVipCustomer) {
+                if (!onboardingAction.isVipCustomer()) {
                     val activatedPartnerCouponDetails =
                         getActivatedPartnerCouponDetails()
                     if (activatedPartnerCouponDetails.activatedCoupons.isNotEmpty())
@@ -352,7 +352,7 @@ class LoyaltyBaseAdapter : CymevexModulesBaseAdapter() {
         val footers = mutableListOf<BaseItemModel>()
         // VIP customers get a friend referral row, followed by either the settings-and-FAQ row or
         // a plain FAQ row. Everyone else gets a LoyaltyFaq.
-        if (onboardingAction.isVipCustomer) {
+        if (onboardingAction.isVipCustomer()) {
             footers.add(LoyaltyMiscModel("friendReferral"))
 
             onboardingAction.loyaltySettings.run {

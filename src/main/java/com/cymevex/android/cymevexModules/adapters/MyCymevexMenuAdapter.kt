@@ -119,7 +119,7 @@ class MyCymevexMenuAdapter(val listener: MyCymevexMenuListener) : CymevexModules
         viewsList.add(COLLECTION_VIEW_POSITION, MenuItemViewModel("module_my_cymevex_collection_view"))
         // When disabled, SLYWARDS_POSITION stays -1 and refreshMenuForStateChanges leaves that row
         // alone.
-        if (skywardsAction.isSkywardsEnabled()) {
+        if (skywardsAction.isSkywardsEnabled) {
             SLYWARDS_POSITION = viewsList.size
             viewsList.add(SLYWARDS_POSITION, MenuItemViewModel("module_my_cymevex_menu_skywards_view"))
         }

@@ -278,7 +278,7 @@ class CartItemViewHolder(view: View, val listener: CartListInterface?) :
     private fun removeItem(override: Boolean = false) {
         when (val bindedData = model) {
             is CartProduct -> bindedData.let { product ->
-                if (product.isBundleItem && product.isTypeBundle && product.isBundleComplete && !override) {
+                if (product.isBundleItem && product.isTypeBundle() && product.isBundleComplete && !override) {
                     appMenuListener.displayBundleRemoveDialog(this)
                 } else this.listener?.onRemoveClick(product)
             }

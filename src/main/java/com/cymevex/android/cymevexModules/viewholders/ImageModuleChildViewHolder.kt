@@ -279,11 +279,11 @@ class ImageModuleChildViewHolder(var parent: ViewGroup)  : View.OnClickListener 
             if(share.isColorValid) {
                 shareWidget.setIconColor(share.tintColor)
             }
-            shareWidget.setShareUrl(share.url)
-            shareWidget.setContentRow(contentRow)
-            shareWidget.setShareText(share.shareText)
-            shareWidget.setContentTracking(it.contentTracking)
-            shareWidget.setModuleWithPageUrl(moduleWithPageUrl)
+            shareWidget.shareUrl = share.url
+            shareWidget.contentRow = contentRow
+            shareWidget.shareText = share.shareText
+            shareWidget.contentTracking = it.contentTracking
+            shareWidget.moduleWithPageUrl = moduleWithPageUrl
         }
         shareWidget?.visibility = visibility
     }

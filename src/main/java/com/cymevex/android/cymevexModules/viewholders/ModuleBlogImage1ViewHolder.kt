@@ -137,14 +137,14 @@ class ModuleBlogImage1ViewHolder(view: View) : ImageModuleBaseViewHolder(view), 
                     if (shareIcon.isColorValid) {
                         shareButton.setShadeColor(shareIcon.tintColor)
                     }
-                    shareButton.setShareUrl(shareIcon.url)
-                    shareButton.setContentRow(adapterPosition)
-                    shareButton.setContentTracking((contentTracking))
-                    shareButton.setModuleWithPageUrl(ModuleWithPageUrl("blog_image_1", blogUrl?:""))
+                    shareButton.shareUrl = shareIcon.url
+                    shareButton.contentRow = adapterPosition
+                    shareButton.contentTracking = (contentTracking)
+                    shareButton.moduleWithPageUrl = ModuleWithPageUrl("blog_image_1", blogUrl?:"")
                     // The two texts are joined with no separator, and a null becomes empty: "Sale"
                     // and null give "Sale".
                     val shareText = (model.subText1?.text ?: "") + (model.subText2?.text ?: "")
-                    shareButton.setShareText(shareText)
+                    shareButton.shareText = shareText
                 }
             }
         } catch (ex: Exception) {

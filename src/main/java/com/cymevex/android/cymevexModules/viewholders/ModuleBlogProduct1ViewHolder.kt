@@ -68,7 +68,7 @@ class ModuleBlogProduct1ViewHolder(view: View) : BaseViewHolder(view), View.OnCl
     lateinit var appTrackingInstance: AppTrackingInstance
 
     init {
-        setView(view)
+        view = view
         val loader = view.findViewById<LinearLayout>(R.id.loader_view)
         val blogTitle = view.findViewById<TextView>(R.id.blogTitle)
         val blogSubTitle = view.findViewById<TextView>(R.id.blogSubTitle)
@@ -139,8 +139,8 @@ class ModuleBlogProduct1ViewHolder(view: View) : BaseViewHolder(view), View.OnCl
         // Throws if moduleTracking is still null. initializeViewHolder creates it for a
         // ModulesContent model, so it must run before this.
         adapter = ProductsModuleAdapter(moduleTracking!!)
-        adapter?.setPageType(pageType)
-        adapter?.setPageUrl(pageUrl)
+        adapter?.pageType = pageType
+        adapter?.pageUrl = pageUrl
         adapter?.setHasStableIds(true)
 
         KotlinUtils.safeLet(adapter) {
@@ -181,11 +181,11 @@ class ModuleBlogProduct1ViewHolder(view: View) : BaseViewHolder(view), View.OnCl
         if (results?.get(adapterPosition) != null) {
             // An empty list falls through and keeps the loader showing.
             if (results?.get(adapterPosition)?.products != null && !results?.get(adapterPosition)?.products.isNullOrEmpty()) {
-                adapter?.setShouldEnableDescriptions(showDescription)
+                adapter?.shouldEnableDescriptions = showDescription
                 // A fresh prefix on every fill, used together with the stable ids set in
                 // setupProductsModule.
                 adapter?.setIdPrefix(System.currentTimeMillis())
-                adapter?.setProducts(results?.get(adapterPosition)?.products)
+                adapter?.products = results?.get(adapterPosition)?.products
                 loaderView.visibility = View.GONE
                 productsRecyclerView.visibility = View.VISIBLE
                 // The posted block holds the adapter only weakly, so a queued notify does not keep

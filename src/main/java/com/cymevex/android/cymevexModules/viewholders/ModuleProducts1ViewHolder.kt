@@ -185,7 +185,7 @@ class ModuleProducts1ViewHolder(view: View) : BaseViewHolder(view), View.OnClick
         if (!isProductsEmpty) {
             adapter?.shouldEnableDescriptions = showDescription
             // A new prefix on every load makes the stable ids differ from the previous load's ids.
-            adapter?.idPrefix = System.currentTimeMillis()
+            adapter?.setIdPrefix(System.currentTimeMillis())
             adapter?.products = results?.get(adapterPosition)?.products
             loaderView.visibility = View.GONE
             productsRecyclerView.visibility = View.VISIBLE

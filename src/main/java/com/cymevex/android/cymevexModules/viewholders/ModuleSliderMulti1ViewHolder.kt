@@ -58,7 +58,7 @@ class ModuleSliderMulti1ViewHolder(view: View) : BaseViewHolder(view) {
 
     fun initializeViewHolder() {
         // A missing page URL becomes an empty string.
-        moduleWithPageUrl = ModuleWithPageUrl("slider_multi_1", getPageUrl() ?: "")
+        moduleWithPageUrl = ModuleWithPageUrl("slider_multi_1", pageUrl ?: "")
 
         // Any other model type leaves the fields from the previous bind untouched.
         if (model is ModulesContent) {
@@ -102,7 +102,7 @@ class ModuleSliderMulti1ViewHolder(view: View) : BaseViewHolder(view) {
 
     private fun displayProducts() {
         // set recycler view pool if exists
-        val pool = getRecycledViewPool()
+        val pool = recycledViewPool
         if (pool != null) {
             sliderMultiRv.setRecycledViewPool(pool)
         }
@@ -125,7 +125,7 @@ class ModuleSliderMulti1ViewHolder(view: View) : BaseViewHolder(view) {
 
     private fun prepareData() {
         if (adapter != null) {
-            adapter?.setThumbnails(thumbnails)
+            adapter?.thumbnails = thumbnails
             // The loader shows only for an empty list. Null thumbnails hide it.
             loaderView.visibility = if (thumbnails?.isEmpty() == true) View.VISIBLE else View.GONE
             adapter!!.notifyDataSetChanged()

@@ -94,7 +94,7 @@ class ModuleSliderMulti2ViewHolder(view: View) :
         }
 
         adapter = SliderMultiAdapter(adapterPosition, moduleWithPageUrl)
-        adapter?.setOnItemClickListener(this)
+        adapter?.onItemClickListener = this
 
         displayProducts()
     }
@@ -125,7 +125,7 @@ class ModuleSliderMulti2ViewHolder(view: View) :
 
     private fun prepareData() {
         adapter?.let {
-            it.setThumbnails(thumbnails)
+            it.thumbnails = thumbnails
             // The loader shows only for a non-null empty list. A null list hides it.
             loaderView.visibility = if (thumbnails != null && thumbnails!!.isEmpty()) View.VISIBLE else View.GONE
             it.notifyDataSetChanged()

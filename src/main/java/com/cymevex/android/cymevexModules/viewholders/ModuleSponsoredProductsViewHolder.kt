@@ -54,7 +54,7 @@ class ModuleSponsoredProductsViewHolder(view: View) : BaseViewHolder(view),
     private var sponsoredProductsInstance: SponsoredProductsInstance? = null
 
     init {
-        setView(view)
+        view = view
         productsRecyclerView.setHasFixedSize(true)
         productsRecyclerView.enableGridLayout(numColumns)
         productsRecyclerView.addItemDecoration(itemDecorator)

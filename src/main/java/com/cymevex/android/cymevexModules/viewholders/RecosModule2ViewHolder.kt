@@ -82,7 +82,7 @@ class RecosModule2ViewHolder(view: View) : BaseViewHolder(view) {
         }
 
     init {
-        setView(view)
+        view = view
         moduleName = view.findViewById(R.id.products_text_view)
         productsRecyclerView = view.findViewById(R.id.products_recycler_view)
         loaderView = view.findViewById<LinearLayout>(R.id.loader_view)

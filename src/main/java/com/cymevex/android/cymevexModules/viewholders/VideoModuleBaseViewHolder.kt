@@ -335,13 +335,13 @@ abstract class VideoModuleBaseViewHolder(view: View) : BaseViewHolder(view),
     private fun togglePlayPause() {
         initializeMediaPlayerInstance()
         KotlinUtils.safeLet(mediaStateManager) { mediaState ->
-            if (!mediaState.isMediaAvailableForPlayback) {
+            if (!mediaState.isMediaAvailableForPlayback()) {
                 mediaState.prepare()
-            } else if (!mediaState.isPlaying) {
-                if (mediaState.isMediaAvailableForPlayback) {
+            } else if (!mediaState.isPlaying()) {
+                if (mediaState.isMediaAvailableForPlayback()) {
                     mediaState.play()
                 }
-            } else if (mediaState.isPlaying) {
+            } else if (mediaState.isPlaying()) {
                 showPlay()
                 pauseMedia()
             }
@@ -414,7 +414,7 @@ abstract class VideoModuleBaseViewHolder(view: View) : BaseViewHolder(view),
         controlsContainer?.visibility = View.VISIBLE
 
         // Auto-hide is scheduled only while playing, so paused or idle controls stay visible.
-        if (mediaStateManager != null && mediaStateManager!!.isPlaying) {
+        if (mediaStateManager != null && mediaStateManager!!.isPlaying()) {
             showControlsTask?.let {
                 showControlsTaskHandler?.postDelayed(it, CONTROLS_TOGGLE_TIMEOUT)
             }

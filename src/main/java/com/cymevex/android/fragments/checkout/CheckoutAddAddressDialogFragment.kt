@@ -717,7 +717,7 @@ class CheckoutAddAddressDialogFragment : BottomSheetDialogFragment(), View.OnKey
             }
             ViewUtil.safeSetTextViewText(view?.findViewById<EditText>(R.id.zipCodeEditText)!!, zipCode)
 
-            val isOfficeAddress = address.isOfficeAddress
+            val isOfficeAddress = address.isOfficeAddress()
             view?.findViewById<RadioButton>(R.id.officeRadioButton)!!.isChecked = isOfficeAddress
             view?.findViewById<RadioButton>(R.id.homeRadioButton)!!.isChecked = !isOfficeAddress
             changeHouseNumberEditTextHint(isOfficeAddress)

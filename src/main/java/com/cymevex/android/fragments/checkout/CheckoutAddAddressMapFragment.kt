@@ -76,7 +76,9 @@ import com.cymevex.android.utils.LocationUtil
 import com.cymevex.android.utils.CymevexLogger
 import com.cymevex.android.utils.StringUtil
 import com.cymevex.android.utils.ViewAnimationUtils
-import com.cymevex.android.utils.ViewUtil
+import com.cymevex.android.utils.ViewUtil.makeViewGone
+import com.cymevex.android.utils.ViewUtil.makeViewVisible
+import com.cymevex.android.utils.kotlin.KotlinUtils
 import com.cymevex.android.utils.kotlin.KotlinUtils.Companion.safeLet
 import com.cymevex.android.utils.permissions.PermissionRequest
 
@@ -157,8 +159,7 @@ class CheckoutAddAddressMapFragment : CheckoutBaseFragment(), OnMapReadyCallback
     private var checkoutAddressListener: CheckoutAddressListener? = null
     var mapsActionListener: MapsActionListener? = null
 
-    override val viewResourceId: Int
-        get() = R.layout.fragment_checkout_address_map
+    override fun getViewResourceId(): Int = R.layout.fragment_checkout_address_map
 
     /**
      * Empty title in checkout; "my address" elsewhere.
@@ -232,12 +233,10 @@ class CheckoutAddAddressMapFragment : CheckoutBaseFragment(), OnMapReadyCallback
 
             requireView().findViewById<RelativeLayout>(R.id.mapMarker).visibility = View.VISIBLE
             if (requireView().findViewById<LinearLayout?>(R.id.myLocationLayout) != null) {
-                ViewUtil.makeViewVisible(requireView().findViewById(R.id.myLocationLayout))
+                requireView().findViewById<View>(R.id.myLocationLayout).makeViewVisible()
             }
             if (requireView().findViewById<RelativeLayout?>(R.id.confirmLocationLayout) != null) {
-                ViewUtil.makeViewVisible(
-                    requireView().findViewById(R.id.confirmLocationLayout)
-                )
+                requireView().findViewById<View>(R.id.confirmLocationLayout).makeViewVisible()
             }
             prepareMapLayout()
             // Stays disabled until a location resolves in moveMarkerToLocation.
@@ -344,7 +343,7 @@ class CheckoutAddAddressMapFragment : CheckoutBaseFragment(), OnMapReadyCallback
      */
     override fun onSuccess(autoCompleteResponse: FindAutocompletePredictionsResponse?) {
         val mapPlacesList = mutableListOf<MapPlace>()
-        safeLet(autoCompleteResponse) {
+        KotlinUtils.safeLet(autoCompleteResponse) {
             it.autocompletePredictions.forEach { autoCompletePrediction ->
                 val placeId = autoCompletePrediction.placeId
                 val placeAddress = autoCompletePrediction.getFullText(null).toString()
@@ -378,7 +377,7 @@ class CheckoutAddAddressMapFragment : CheckoutBaseFragment(), OnMapReadyCallback
      */
     private fun checkGooglePlayServices(mapFragment: SupportMapFragment) {
         val api = GoogleApiAvailability.getInstance()
-        val result = api.isGooglePlayServicesAvailable(context)
+        val result = api.isGooglePlayServicesAvailable(requireContext())
         when (result) {
             ConnectionResult.SUCCESS -> {
                 isMapReady = false
@@ -524,7 +523,7 @@ class CheckoutAddAddressMapFragment : CheckoutBaseFragment(), OnMapReadyCallback
                         // Show the dialog by calling startResolutionForResult(), and check the result
                         val resolvable = exception as ResolvableApiException
                         resolvable.startResolutionForResult(
-                            activity,
+                            requireActivity(),
                             REQUEST_CODE_CHECK_SETTINGS
                         )
                     } catch (ignored: Exception) {
@@ -598,7 +597,7 @@ class CheckoutAddAddressMapFragment : CheckoutBaseFragment(), OnMapReadyCallback
         // the form throws.
         if (addAddressDialogFragmentIsShown) return
         addAddressDialogFragmentIsShown = true
-        ViewUtil.makeViewGone(requireView().findViewById(R.id.addressSearchBarHolder))
+        requireView().findViewById<View>(R.id.addressSearchBarHolder).makeViewGone()
         if (!shouldShowEmptyForm) {
             moveMarkerToScreenTop()
         }
@@ -763,7 +762,7 @@ class CheckoutAddAddressMapFragment : CheckoutBaseFragment(), OnMapReadyCallback
         selectedLocationMarker?.let { marker ->
             if (marker.position != null) {
                 val projection = googleMap?.projection
-                val markerLatLng = selectedLocationMarker?.position
+                val markerLatLng = marker.position
                 val markerScreenPosition = projection?.toScreenLocation(markerLatLng)
                 safeLet(markerScreenPosition, view) { screenPosition, view ->
                     val pointerOffset = Point(screenPosition.x, screenPosition.y + (view.height / 3))
@@ -820,7 +819,7 @@ class CheckoutAddAddressMapFragment : CheckoutBaseFragment(), OnMapReadyCallback
     @SuppressLint("MissingPermission")
     private fun retrieveLastLocation() {
         val locationCallback = object : LocationCallback() {
-            override fun onLocationResult(locationResult: LocationResult?) {
+            override fun onLocationResult(locationResult: LocationResult) {
                 locationResult?.let {
                     for (location in it.locations) {
                         val lLatLng = LatLng(location.latitude, location.longitude)
@@ -1074,7 +1073,7 @@ class CheckoutAddAddressMapFragment : CheckoutBaseFragment(), OnMapReadyCallback
     /**
      * A new adapter is built for each response, even an empty one, and the dropdown is opened.
      */
-    private fun setPlacesAdapter(placesList: List<MapPlace>) {
+    private fun setPlacesAdapter(placesList: MutableList<MapPlace>) {
         safeLet(
             context,
             placesList,
@@ -1252,7 +1251,7 @@ class CheckoutAddAddressMapFragment : CheckoutBaseFragment(), OnMapReadyCallback
             }
         } else {
             moveMarkerToScreenCenter()
-            ViewUtil.makeViewVisible(requireView().findViewById(R.id.addressSearchBarHolder))
+            requireView().findViewById<View>(R.id.addressSearchBarHolder).makeViewVisible()
         }
     }
 
@@ -1372,7 +1371,7 @@ class CheckoutAddAddressMapFragment : CheckoutBaseFragment(), OnMapReadyCallback
 
         fun address(address: Address?): Builder {
             address?.let {
-                if (it.isValid) {
+                if (it.isValid()) {
                     arguments.putParcelable(
                         KEY_ADDRESS,
                         address.copy()
@@ -1400,7 +1399,7 @@ class CheckoutAddAddressMapFragment : CheckoutBaseFragment(), OnMapReadyCallback
         fun build(): CheckoutAddAddressMapFragment {
             val checkoutAddAddressMapFragment = CheckoutAddAddressMapFragment()
             checkoutAddAddressMapFragment.arguments = arguments
-            checkoutActionsListener?.let { checkoutAddAddressMapFragment.setCheckoutActionsListener(it) }
+            checkoutActionsListener?.let { checkoutAddAddressMapFragment.checkoutActionsListener = it }
             checkoutAddressListener?.let { checkoutAddAddressMapFragment.setCheckoutAddressListener(it) }
 
             return checkoutAddAddressMapFragment

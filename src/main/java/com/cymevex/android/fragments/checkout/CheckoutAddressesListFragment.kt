@@ -59,18 +59,15 @@ class CheckoutAddressesListFragment : CheckoutBaseFragment(), View.OnClickListen
     private var backButton: AppCompatImageView? = null
     private var dialogToolbar: LinearLayout? = null
 
-    override val viewResourceId: Int
-        get() = R.layout.fragment_checkout_addresses_list
+    override fun getViewResourceId(): Int = R.layout.fragment_checkout_addresses_list
 
-    override val appseeScreenResourceId: Int
-        get() = R.string.appsee_checkout_address_list
+    override fun getAppseeScreenResourceId(): Int = R.string.appsee_checkout_address_list
 
-    override val pageTitle: String
-        get() = when (sourceType) {
-            AddressSourceType.DASHBOARD -> getStringResource(R.string.my_address)
-            AddressSourceType.RETURN -> getStringResource(R.string.select_pickup_address)
-            else -> ""
-        }
+    override fun getPageTitle(): String = when (sourceType) {
+        AddressSourceType.DASHBOARD -> getStringResource(R.string.my_address)
+        AddressSourceType.RETURN -> getStringResource(R.string.select_pickup_address)
+        else -> ""
+    }
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the lateinit presenter is set before onCreate
@@ -121,7 +118,7 @@ class CheckoutAddressesListFragment : CheckoutBaseFragment(), View.OnClickListen
         }
         val layoutManager = LinearLayoutManager(context)
         addressBaseAdapter = CheckoutAddressBaseAdapter()
-        addressBaseAdapter?.setAddressActionsListener(this)
+        addressBaseAdapter?.addressActionsListener = this
         addressesRecyclerView?.layoutManager = layoutManager
         addressesRecyclerView?.adapter = addressBaseAdapter
         continueButton?.visibility =
@@ -150,7 +147,7 @@ class CheckoutAddressesListFragment : CheckoutBaseFragment(), View.OnClickListen
         // banner.
         if (userPickupAddress != null && (sourceType == AddressSourceType.CHECKOUT || sourceType == AddressSourceType.RETURN)) {
             hidePickupBanner()
-            addressAdapterList.add(userPickupAddress.getFormattedAddress())
+            addressAdapterList.add(userPickupAddress.formattedAddress)
         }
         if (addressList.isNotEmpty()) {
             addressAdapterList.addAll(AddressUtil.prepareAddressList(addressList))
@@ -239,7 +236,7 @@ class CheckoutAddressesListFragment : CheckoutBaseFragment(), View.OnClickListen
                 }
             }
             appMenuListener.displayCheckoutAddAddressFragment(
-                fragment, checkFragmentContainerId(), !address.isNew(),
+                fragment, checkFragmentContainerId(), !address.isNew,
                 true, true, this, address
             )
         }

@@ -20,7 +20,7 @@ open class CheckoutBaseFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Only the web view subclass gets an options menu, set before super.onCreate.
-        setHasOptionMenu(this is CheckoutWebViewFragment)
+        hasOptionMenu = this is CheckoutWebViewFragment
 
         super.onCreate(savedInstanceState)
     }

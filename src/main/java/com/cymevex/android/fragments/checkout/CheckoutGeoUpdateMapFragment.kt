@@ -147,7 +147,7 @@ class CheckoutGeoUpdateMapFragment : BaseFragment(), MapsActionListener, Checkou
             .shouldSubmitAddress(true)
             .shouldShowFormImmediately(false)
             .build()
-        checkoutAddAddressMapFragment.setMapsActionListener(this)
+        checkoutAddAddressMapFragment.mapsActionListener = this
         // Allowing state loss avoids an exception if state was already saved, at the cost of
         // possibly losing this child on restore.
         childFragmentManager.beginTransaction().add(R.id.map_container, checkoutAddAddressMapFragment)

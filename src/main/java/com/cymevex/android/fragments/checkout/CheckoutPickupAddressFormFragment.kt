@@ -27,6 +27,7 @@ import com.cymevex.android.model.pickupLocations.PickupLocations
 import com.cymevex.android.prefs.StringPreference
 import com.cymevex.android.prefs.data.LanguagePrefs
 import com.cymevex.android.utils.Util
+import com.cymevex.android.utils.kotlin.KotlinUtils
 import com.cymevex.android.utils.kotlin.KotlinUtils.Companion.safeLet
 import com.cymevex.android.utils.singletons.CheckoutInstance
 import java.lang.ref.WeakReference
@@ -78,7 +79,7 @@ class CheckoutPickupAddressFormFragment : BottomSheetDialogBaseFragment(), View.
         // Only the Arabic language setting switches the sheet to right-to-left placement.
         rtl = "ar" == language.get()
         
-        safeLet(arguments) {
+        KotlinUtils.safeLet(arguments) {
             pickupLocations = it.getParcelable(BUNDLE_PICKUP_LOCATION)
         }
         
@@ -213,7 +214,7 @@ class CheckoutPickupAddressFormFragment : BottomSheetDialogBaseFragment(), View.
                 roomNumber = roomNumberTil?.editText?.text?.toString()
             }
             checkoutInstance.userPickupAddress = pickupLocations
-            bottomSheetDialogListener?.onBottomSheetDismiss()
+            getBottomSheetDialogListener()?.onBottomSheetDismiss()
             trackPickup(false)
             dismissAllowingStateLoss()
         }

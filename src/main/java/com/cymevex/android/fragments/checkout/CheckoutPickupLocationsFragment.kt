@@ -57,7 +57,7 @@ class CheckoutPickupLocationsFragment : BottomSheetDialogBaseFragment(),
         super.onCreate(savedInstanceState)
 
         // The sheet is not hideable; closing goes through the close view or the dismiss callback.
-        isHideable = false
+        setHideable(false)
         setShouldExpandCompletely(true)
     }
 
@@ -82,7 +82,7 @@ class CheckoutPickupLocationsFragment : BottomSheetDialogBaseFragment(),
         val mLayoutManager = LinearLayoutManager(context)
 
         addressBaseAdapter = CheckoutAddressBaseAdapter()
-        addressBaseAdapter?.setAddressActionsListener(this)
+        addressBaseAdapter?.addressActionsListener = this
 
         addressesRecyclerView?.apply {
             layoutManager = mLayoutManager
@@ -139,7 +139,7 @@ class CheckoutPickupLocationsFragment : BottomSheetDialogBaseFragment(),
 
 
     override fun onBottomSheetDismiss() {
-        bottomSheetDialogListener?.onBottomSheetDismiss()
+        getBottomSheetDialogListener()?.onBottomSheetDismiss()
         // The outer listener is told before this sheet dismisses itself.
         dismissAllowingStateLoss()
     }

@@ -184,17 +184,13 @@ class CheckoutSuccessfulFragment : BaseFragment() {
         }
     }
 
-    override val appseeScreenResourceId: Int
-        get() = R.string.appsee_checkout_success
+    override fun getAppseeScreenResourceId(): Int = R.string.appsee_checkout_success
 
-    override val trackScreenType: String
-        get() = "checkout"
+    override fun getTrackScreenType(): String = "checkout"
 
-    override val trackScreenUrl: String
-        get() = "/checkout/successful/"
+    override fun getTrackScreenUrl(): String = "/checkout/successful/"
 
-    override val viewResourceId: Int
-        get() = R.layout.fragment_checkout_successful
+    override fun getViewResourceId(): Int = R.layout.fragment_checkout_successful
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so every @Inject field is assigned before the base
@@ -307,7 +303,7 @@ class CheckoutSuccessfulFragment : BaseFragment() {
     private fun showOrderPhoneVerificationDialog(customerNumber: Int, orderNumber: String?, phoneNumber: String?) {
         // The V2 dialog is used only when mobileUpdate exists, is enabled and reports exactly
         // version 2. Any other combination falls back to the original dialog.
-        if (appConfig?.checkout?.mobileUpdate!= null && appConfig?.checkout?.mobileUpdate!!.enable && appConfig?.checkout?.mobileUpdate?.getVersion() == 2) {
+        if (appConfig?.checkout?.mobileUpdate!= null && appConfig?.checkout?.mobileUpdate!!.enable && appConfig?.checkout?.mobileUpdate?.version == 2) {
             appMenuListener.displayPhoneVerificationDialogV2(
                 customerNumber, orderNumber, phoneNumber
             )
@@ -320,7 +316,7 @@ class CheckoutSuccessfulFragment : BaseFragment() {
 
     private fun showOrderReferralInfo() {
         val referral: Referral = appConfig?.referral ?: return
-        if (!referral.show()) {
+        if (!referral.show) {
             return
         }
 
@@ -475,8 +471,8 @@ class CheckoutSuccessfulFragment : BaseFragment() {
         val paramToken = orderResponse?.token ?: ""
         val paramFilePart = filePart
         checkoutInstance.uploadUserId(paramFilePart, paramToken,
-            object : CymevexCallbackWrapper<PhoneVerificationResponse?>() {
-                override fun success(call: CymevexCall<PhoneVerificationResponse?>?, response: Response<PhoneVerificationResponse?>?) {
+            object : CymevexCallbackWrapper<PhoneVerificationResponse>() {
+                override fun success(call: CymevexCall<PhoneVerificationResponse>?, response: Response<PhoneVerificationResponse>) {
                     super.success(call, response)
                     if (isActivityActive()) {
                         ViewUtil.makeViewGone(uploadDocumentLayout)
@@ -484,14 +480,14 @@ class CheckoutSuccessfulFragment : BaseFragment() {
                     }
                 }
 
-                override fun notSuccessful(call: CymevexCall<PhoneVerificationResponse?>?, response: Response<*>?) {
+                override fun notSuccessful(call: CymevexCall<PhoneVerificationResponse>?, response: Response<*>) {
                     if (isActivityActive()) {
                         handleIdUploadError(response)
                     }
                     super.notSuccessful(call, response)
                 }
 
-                override fun failure(call: CymevexCall<PhoneVerificationResponse?>?, t: Throwable?) {
+                override fun failure(call: CymevexCall<PhoneVerificationResponse>?, t: Throwable?) {
                     super.failure(call, t)
                     if (isActivityActive() && t != null) {
                         showToast(t.message?: "")

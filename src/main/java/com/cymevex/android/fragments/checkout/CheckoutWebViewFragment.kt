@@ -73,13 +73,13 @@ class CheckoutWebViewFragment : CheckoutBaseFragment() {
 
     private fun initWebViewClient() {
         val baseUrl =
-                getAppConfigInstance().checkout?.redirectUrlComparison?.baseUrl
+                appConfigInstance.checkout?.redirectUrlComparison?.baseUrl
                         ?: customEndpoint.url
         val successKeywords =
-                getAppConfigInstance().checkout?.redirectUrlComparison?.successKeywords
+                appConfigInstance.checkout?.redirectUrlComparison?.successKeywords
                         ?: listOf("success")
         val failureKeywords =
-                getAppConfigInstance().checkout?.redirectUrlComparison?.failureKeywords
+                appConfigInstance.checkout?.redirectUrlComparison?.failureKeywords
                         ?: listOf("error", "failed")
 
         webViewClient = object : WebViewClient() {

@@ -134,12 +134,12 @@ class CheckoutWrapperFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             }
 
             override fun onPaymentSuccessful(orderResponse: OrderResponse?) {
-                checkoutInstance.setUserPickupAddress(null)
+                checkoutInstance.userPickupAddress = null
                 actionBarInstance.updateShoppingBagCount(0)
                 // Tracking data and purchased items are captured before removeCheckoutData runs,
                 // while the checkout data still exists.
-                orderResponse?.paymentMethodTracking = checkoutInstance.getPaymentMethodTracking()
-                PurchasedItemsHolder.setItemsMap(orderResponse?.itemsMap)
+                orderResponse?.paymentMethodTracking = checkoutInstance.paymentMethodTracking
+                PurchasedItemsHolder.itemsMap = orderResponse?.itemsMap
                 removeCheckoutData()
                 appMenuListener.displayCheckoutSuccessfulFragment(orderResponse)
                 if (orderResponse != null) {
@@ -419,7 +419,7 @@ class CheckoutWrapperFragment : BaseFragment(), ViewPager.OnPageChangeListener {
      * change (300 ms) completes.
      */
     private fun showProgressBar(isVisible: Boolean) {
-        if (isAdded && isActivityActive && view != null && progressBar != null) {
+        if (isAdded && isActivityActive && view != null && getProgressBar() != null) {
             val progressBar = Runnable {
                 if (isAdded && isActivityActive) {
                     showHideTransparentProgressBar(isVisible)

@@ -212,7 +212,7 @@ class CheckoutDialogContainerFragment: BottomSheetDialogBaseFragment() {
             // both paths end in onPaymentSuccessful.
             if (it.hasRedirectForm()) {
                 val fragment = CheckoutWebViewFragment.newInstance(it)
-                fragment.setCheckoutActionsListener(checkoutActionsListener)
+                fragment.checkoutActionsListener = checkoutActionsListener
                 openChildFragment(fragment)
             } else
                 checkoutActionsListener?.onPaymentSuccessful(it)
@@ -236,9 +236,9 @@ class CheckoutDialogContainerFragment: BottomSheetDialogBaseFragment() {
             override fun onPaymentSuccessful(orderResponse: OrderResponse?) {
                 // Checkout state is cleared before closing, so the success screen and tracking run
                 // after the dialog is gone.
-                checkoutInstance.setUserPickupAddress(null as PickupLocations?)
+                checkoutInstance.userPickupAddress = null as PickupLocations?
                 actionBarInstance.updateShoppingBagCount(0)
-                PurchasedItemsHolder.setItemsMap(orderResponse?.itemsMap)
+                PurchasedItemsHolder.itemsMap = orderResponse?.itemsMap
                 userInstance.guestEmail = null
                 checkoutInstance.removeCheckoutData()
 
@@ -259,7 +259,7 @@ class CheckoutDialogContainerFragment: BottomSheetDialogBaseFragment() {
                 // The selected address is cleared only when the register flow is enabled. The
                 // guest email is always cleared.
                 if (checkout != null && checkout.showRegisterFlow) {
-                    checkoutInstance.setUserSelectedAddress(null)
+                    checkoutInstance.userSelectedAddress = null
                 }
                 userInstance.guestEmail = null
                 onCloseClick()

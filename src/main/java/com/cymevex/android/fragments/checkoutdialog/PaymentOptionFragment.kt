@@ -203,7 +203,7 @@ class PaymentOptionFragment : BaseFragment() {
             return card
         }
 
-    override val viewResourceId = R.layout.fragment_payment_option
+    override fun getViewResourceId() = R.layout.fragment_payment_option
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the injected fields are set before any
@@ -426,12 +426,12 @@ class PaymentOptionFragment : BaseFragment() {
                 payment = Payment("cc", newCardData)
                 // The card is saved only for a logged-in user who ticked the box.
                 val needToSaveCard = userInstance.isLoggedIn && saveCardCheckBox.isChecked
-                checkoutInstance.setSaveCreditCard(needToSaveCard)
+                checkoutInstance.isSaveCreditCard = needToSaveCard
                 cardNumberTextInputLayout.isErrorEnabled = false
                 cardNumberTextInputLayout.error = null
                 // The tracking label is the method, a dash, then the card type, for example "cc-"
                 // followed by the type.
-                checkoutInstance.setPaymentMethodTracking(payment.method + "-" + newCardData.cardType)
+                checkoutInstance.paymentMethodTracking = payment.method + "-" + newCardData.cardType
               checkoutInstance?.order?.payment = payment
               checkoutInstance?.orderReviewResponse?.payment = payment
               checkoutInstance?.order?.misc = Misc(false, saveCardCheckBox.isChecked)
@@ -441,14 +441,14 @@ class PaymentOptionFragment : BaseFragment() {
                     payment = Payment("cc", cardData)
                     checkoutInstance?.order?.payment = payment
                     checkoutInstance?.orderReviewResponse?.payment = payment
-                    checkoutInstance.setPaymentMethodTracking(payment.method + "-" + cardData.cardType)
+                    checkoutInstance.paymentMethodTracking = payment.method + "-" + cardData.cardType
                 } else
                     return
             }
         } else {
             // Methods other than cc carry no card data, only the method key.
             payment = Payment(paymentMethod)
-            checkoutInstance.setPaymentMethodTracking(paymentMethod)
+            checkoutInstance.paymentMethodTracking = paymentMethod
             checkoutInstance?.order?.payment = payment
             checkoutInstance?.orderReviewResponse?.payment = payment
         }

@@ -241,7 +241,7 @@ class ReviewPayFragment : BaseFragment(), CouponListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        checkoutConfig = appConfigInstance.getCheckout()
+        checkoutConfig = appConfigInstance.checkout
         // The address may be null, since newInstance accepts null. The same object becomes the
         // selected, shipping and billing address.
         val address = arguments?.getParcelable<Address>(DEFAULT_ADDRESS)
@@ -302,7 +302,7 @@ class ReviewPayFragment : BaseFragment(), CouponListener {
         viewModel.reviewOrder()
         refreshCouponView()
         // Tracked as "<coupon>_success".
-        appTrackingInstance.trackCheckoutCouponEvent("${couponHandler.appliedCoupon}_success")
+        appTrackingInstance.trackCheckoutCouponEvent("${couponHandler.getAppliedCoupon()}_success")
     }
 
     private fun refreshCouponView() {
@@ -311,7 +311,7 @@ class ReviewPayFragment : BaseFragment(), CouponListener {
             usedCouponLabel.isVisible = true
             removeCouponButton.isVisible = true
             usedCouponText.isVisible = true
-            usedCouponText.text = couponHandler.appliedCoupon
+            usedCouponText.text = couponHandler.getAppliedCoupon()
         } else {
             addCouponButton.isVisible = true
             usedCouponLabel.isVisible = false

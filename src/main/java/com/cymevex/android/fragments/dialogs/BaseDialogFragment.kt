@@ -28,7 +28,7 @@ abstract class BaseDialogFragment<W : FragmentViewWidget<*, *>?> : DialogFragmen
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // A theme id of 0 makes AlertDialog.Builder use the default alert dialog theme.
-        val builder = AlertDialog.Builder(activity, dialogThemeResourceId)
+        val builder = AlertDialog.Builder(activity, getDialogThemeResourceId())
         val view = inflateView(arguments)
         if (view != null) {
             builder.setView(view)
@@ -85,8 +85,7 @@ abstract class BaseDialogFragment<W : FragmentViewWidget<*, *>?> : DialogFragmen
                 true
             )
         }
-    open val dialogThemeResourceId: Int
-        get() = 0
+    open fun getDialogThemeResourceId(): Int = 0
 
     open val windowAnimationsResourceId: Int
         get() = 0

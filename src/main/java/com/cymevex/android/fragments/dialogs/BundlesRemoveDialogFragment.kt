@@ -11,7 +11,7 @@ class BundlesRemoveDialogFragment : BaseDialogFragment<BundlesRemoveWidget>(),
     var removeListener: BundlesRemoveWidget.BundlesRemoveListener? = null
     override fun initWidget(): BundlesRemoveWidget {
         return BundlesRemoveWidget(context).apply{
-            setListener(this@BundlesRemoveDialogFragment)
+            listener = this@BundlesRemoveDialogFragment
         }
     }
 

@@ -32,7 +32,7 @@ class CancelOrderReasonsDialogFragment() : BaseDialogFragment<CancelOrderReasons
 
     override fun initWidget(): CancelOrderReasonsWidget {
         return CancelOrderReasonsWidget(context).apply {
-            setListener(this@CancelOrderReasonsDialogFragment)
+            listener = this@CancelOrderReasonsDialogFragment
         }
     }
 
@@ -40,8 +40,7 @@ class CancelOrderReasonsDialogFragment() : BaseDialogFragment<CancelOrderReasons
         dismissAllowingStateLoss()
     }
 
-    override val dialogThemeResourceId: Int
-        get() = R.style.ThemeOverlay_AppCompat_Dialog_Alert
+    override fun getDialogThemeResourceId(): Int = R.style.ThemeOverlay_AppCompat_Dialog_Alert
 
     override fun onPositiveFeedBack(itemNr: String, reasonObject: JsonObject) {
         // This coroutine is tied to the fragment's lifecycle, so a response that arrives after

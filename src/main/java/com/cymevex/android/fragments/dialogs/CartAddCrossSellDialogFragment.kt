@@ -59,7 +59,7 @@ class CartAddCrossSellDialogFragment: BaseDialogFragment<CartAddActionWidget>(),
 
     override fun initWidget(): CartAddActionWidget {
         return CartAddActionWidget(context).apply {
-            setListener(this@CartAddCrossSellDialogFragment)
+            listener = this@CartAddCrossSellDialogFragment
         }
     }
 

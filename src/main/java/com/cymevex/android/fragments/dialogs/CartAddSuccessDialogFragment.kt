@@ -51,7 +51,7 @@ class CartAddSuccessDialogFragment : BaseDialogFragment<CartAddSuccessWidget>(),
 
     override fun initWidget(): CartAddSuccessWidget {
         return CartAddSuccessWidget(context).apply {
-            setListener(this@CartAddSuccessDialogFragment)
+            listener = this@CartAddSuccessDialogFragment
         }
     }
 

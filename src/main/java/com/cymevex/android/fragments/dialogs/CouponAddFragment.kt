@@ -35,7 +35,7 @@ class CouponAddFragment : BaseDialogFragment<CouponAddWidget>(), CouponAddWidget
 
     override fun initWidget(): CouponAddWidget {
         return CouponAddWidget(context).apply {
-            setListener(this@CouponAddFragment)
+            listener = this@CouponAddFragment
         }
     }
 

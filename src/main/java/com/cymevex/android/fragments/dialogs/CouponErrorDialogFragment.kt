@@ -26,7 +26,7 @@ class CouponErrorDialogFragment : BaseDialogFragment<AlertInfoWidget>(), AlertIn
 
     override fun initWidget(): AlertInfoWidget {
         return AlertInfoWidget(context).apply {
-            setListener(this@CouponErrorDialogFragment)
+            listener = this@CouponErrorDialogFragment
         }
     }
 

@@ -41,7 +41,7 @@ class ForceUpdateDialogFragment : BaseDialogFragment<ForceUpdateAppWidget>(), Fo
 
     override fun initWidget(): ForceUpdateAppWidget {
         return ForceUpdateAppWidget(context).apply {
-            setListener(this@ForceUpdateDialogFragment)
+            listener = this@ForceUpdateDialogFragment
         }
     }
 

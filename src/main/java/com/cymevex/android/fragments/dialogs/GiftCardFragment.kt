@@ -29,7 +29,7 @@ class GiftCardFragment : BaseDialogFragment<GiftCardWidget>(), GiftCardWidget.Ac
 
     override fun initWidget(): GiftCardWidget {
         val giftCardWidget = GiftCardWidget(context)
-        giftCardWidget.setListener(this)
+        giftCardWidget.listener = this
         return giftCardWidget
     }
 

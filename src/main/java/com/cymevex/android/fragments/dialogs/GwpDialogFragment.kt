@@ -8,7 +8,7 @@ class GwpDialogFragment : BaseDialogFragment<GwpWidget>(), GwpWidget.ActionListe
     override fun initWidget(): GwpWidget {
         // requireContext throws if the fragment is not attached when the widget is built.
         val gwpWidget = GwpWidget(requireContext())
-        gwpWidget.setListener(this)
+        gwpWidget.listener = this
         return gwpWidget
     }
 

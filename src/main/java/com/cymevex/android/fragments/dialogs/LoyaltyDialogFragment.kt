@@ -44,7 +44,7 @@ class LoyaltyDialogFragment : BaseDialogFragment<LoyaltyWidget>() {
             }
         })
         // The timer listener must be set before the widget is built, as newInstance does.
-        loyaltyWidget.setLoyaltyTimerListener(loyaltyTimerListener)
+        loyaltyWidget.loyaltyTimerListener = loyaltyTimerListener
 
         return loyaltyWidget
     }

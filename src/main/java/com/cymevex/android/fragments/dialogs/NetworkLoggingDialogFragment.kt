@@ -21,7 +21,7 @@ class NetworkLoggingDialogFragment : BaseDialogFragment<NetworkLoggingWidget>(),
 
     override fun initWidget(): NetworkLoggingWidget {
         val networkLoggingWidget = NetworkLoggingWidget(context)
-        networkLoggingWidget.setListener(this)
+        networkLoggingWidget.listener = this
         return networkLoggingWidget
     }
 

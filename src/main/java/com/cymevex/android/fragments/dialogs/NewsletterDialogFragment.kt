@@ -79,10 +79,10 @@ class NewsletterDialogFragment : BaseDialogFragment<NewsletterSubscribeWidget>()
 
     override fun initWidget(): NewsletterSubscribeWidget {
         val widget = NewsletterSubscribeWidget(requireContext())
-        widget.setListener(this)
-        widget.setRtl(isRtl)
-        widget.setKeyboardUtil(keyboardUtil)
-        widget.setNewsletterModule(appConfigInstance.newsletterModule)
+        widget.listener = this
+        widget.rtl = isRtl
+        widget.keyboardUtil = keyboardUtil
+        widget.newsletterModule = appConfigInstance.newsletterModule
         return widget
     }
 

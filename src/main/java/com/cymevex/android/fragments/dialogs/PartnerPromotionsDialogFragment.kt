@@ -36,7 +36,7 @@ class PartnerPromotionsDialogFragment : BaseDialogFragment<PartnerPromotionsWidg
     }
 
     override fun initWidget(): PartnerPromotionsWidget = PartnerPromotionsWidget(requireContext()).apply {
-        setListener(this@PartnerPromotionsDialogFragment)
+        listener = this@PartnerPromotionsDialogFragment
     }
 
     override fun close() {

@@ -64,7 +64,7 @@ class PdpImageZoomDialogFragment : BaseDialogFragment<PdpImageZoomWidget>(),
     override fun onDestroy() {
         // Restores fullscreen on the host activity only when full-width PDP images are enabled; a
         // null detail leaves the activity's flags as they are.
-        if (appConfigInstance.getDetail()?.isPdpFullWidthImage == true) {
+        if (appConfigInstance.detail?.isPdpFullWidthImage == true) {
         activity?.window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
         }
         super.onDestroy()

@@ -28,7 +28,7 @@ class RetryOrExitFragmentDialog : BaseDialogFragment<RetryOrExitWidget>(), Retry
 
     override fun initWidget(): RetryOrExitWidget {
         val widget = RetryOrExitWidget(context)
-        widget.setListener(this)
+        widget.listener = this
         return widget
     }
 

@@ -31,7 +31,7 @@ class ReturnAddDialogFragment : BaseDialogFragment<ReturnAddWidget>(), ReturnAdd
 
     override fun initWidget(): ReturnAddWidget {
         val widget = ReturnAddWidget(context)
-        widget.setListener(this)
+        widget.listener = this
         return widget
     }
 

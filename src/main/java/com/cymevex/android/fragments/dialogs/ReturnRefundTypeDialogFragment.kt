@@ -30,7 +30,7 @@ class ReturnRefundTypeDialogFragment : BaseDialogFragment<ReturnRefundTypeWidget
 
     override fun initWidget(): ReturnRefundTypeWidget {
         val widget = ReturnRefundTypeWidget(context)
-        widget.setListener(this)
+        widget.listener = this
         return widget
     }
 

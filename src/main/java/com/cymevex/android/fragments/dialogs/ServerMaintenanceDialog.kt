@@ -21,7 +21,7 @@ class ServerMaintenanceDialog : BaseDialogFragment<ServerMaintenanceWidget>(),
 
     override fun initWidget(): ServerMaintenanceWidget {
         val widget = ServerMaintenanceWidget(context)
-        widget.setListener(this)
+        widget.listener = this
         return widget
     }
 

@@ -21,7 +21,7 @@ class SizeSegmentFragment : Fragment() {
         // once.
         if (widget == null) {
             widget = SizeSegmentWidget(requireActivity())
-            widget!!.setListener(widgetListener)
+            widget!!.listener = widgetListener
         }
         return widget!!.inflateView(layoutInflater, container, savedInstanceState)
     }
@@ -34,7 +34,7 @@ class SizeSegmentFragment : Fragment() {
         val arguments: Bundle? = this.arguments
         if (arguments != null) {
             // Saved sizes are set before bindView so they are present while binding.
-            widget?.setUserSavedSizes(arguments.getParcelable(USER_SAVED_SIZES))
+            widget?.userSavedSizes = arguments.getParcelable(USER_SAVED_SIZES)
             widget?.bindView(arguments.getParcelable(SIZE_RUN_MAPPING), arguments.getString(SEGMENT_KEY))
         }
     }

@@ -183,7 +183,7 @@ class OrderDetailsFragment : BaseFragment(), View.OnClickListener, OrderDetailsA
         stateShipments?.values?.forEach {
 
             val isBogoInOneList = it.filter { item ->
-                item.isBogo()
+                item.isBogo
             }.isNotEmpty()
 
             if (isBogoInOneList) return true

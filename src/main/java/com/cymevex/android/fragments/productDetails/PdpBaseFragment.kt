@@ -275,7 +275,7 @@ abstract class PdpBaseFragment : BaseFragment(), AppBarLayout.OnOffsetChangedLis
         super.onCreate(savedInstanceState)
 
         // The screen is tracked when data has loaded, not when the screen is shown.
-        setTrackingMethod(BaseTrackingScreenFragment.Tracking.ON_DATA_LOADED)
+        trackingMethod = BaseTrackingScreenFragment.Tracking.ON_DATA_LOADED
 
         // The size-selection sheet is initialised only when the config enables it.
         // showSizeSelectionDialog checks the same flag.
@@ -494,8 +494,8 @@ abstract class PdpBaseFragment : BaseFragment(), AppBarLayout.OnOffsetChangedLis
         // non-null. The scroll-to-top and app bar expansion below run either way.
         KotlinUtils.safeLet(imageSliderRv, imageSliderAdapter, productHolder?.imageKey) { itImageSliderRv, itImageSliderAdapter, itImageUrl ->
             val mediaList = mediaCollection
-            itImageSliderAdapter.setItemWidth(slideItemWidth)
-            itImageSliderAdapter.setLowResolutionImage(placeHolderImageUrl)
+            itImageSliderAdapter.itemWidth = slideItemWidth
+            itImageSliderAdapter.lowResolutionImage = placeHolderImageUrl
             // The adapter is detached before new data is prepared and reattached only when the
             // media list is non-empty. With no media, the slider is left without an adapter.
             itImageSliderRv.adapter = null
@@ -898,9 +898,9 @@ abstract class PdpBaseFragment : BaseFragment(), AppBarLayout.OnOffsetChangedLis
         if (appConfigInstance?.detail?.isShowBis == true) {
             val bis = sizeSelectionBis.get()
             KotlinUtils.safeLet(bis, productHolder?.productDetailsData) { itBis, itProductDetailsData ->
-                itBis.setProductDetailsData(itProductDetailsData)
-                itBis.setPreSelectedSimple(simpleProduct)
-                itBis.setAddToCart(addToBagOnSizeSelected)
+                itBis.productDetailsData = itProductDetailsData
+                itBis.preSelectedSimple = simpleProduct
+                itBis.addToCart = addToBagOnSizeSelected
                 sizeSelectionBis.show()
             }
         }

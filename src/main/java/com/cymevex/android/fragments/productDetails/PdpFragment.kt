@@ -217,7 +217,7 @@ class PdpFragment : PdpBaseFragment(),
 
         productDetailsBrandInfoTabLayout?.removeOnTabSelectedListener(this)
         rateProductView?.setListener(null)
-        deliveryPromiseTextView?.setListener(null)
+        deliveryPromiseTextView?.listener = null
         resumeSession.clear()
         activity?.window?.decorView?.systemUiVisibility = 0
         super.onDestroyView()
@@ -264,7 +264,7 @@ class PdpFragment : PdpBaseFragment(),
     override fun onProductSizeSelected(selectedProductSimple: ProductSimple?) {
         if (!isActivityActive) return
         if (selectedProductSimple != null) {
-            setProductSelectedSimple(selectedProductSimple)
+            productSelectedSimple = selectedProductSimple
             checkShoppingBag()
 
             // With a size mapping, the label is updated only when sizeRuns is non-empty. A mapping
@@ -284,7 +284,7 @@ class PdpFragment : PdpBaseFragment(),
                     }
                 }
                 if (!selectedProductSimple.sizeSystem.isNullOrEmpty()) {
-                    sizeSelectionBis.get()?.setSizeSystem(selectedProductSimple.sizeSystem)
+                    sizeSelectionBis.get()?.sizeSystem = selectedProductSimple.sizeSystem
                 }
             } ?: run {
                 setSizeValueText(getString(R.string.size), selectedProductSimple.size)
@@ -575,7 +575,7 @@ class PdpFragment : PdpBaseFragment(),
 
     private fun initSize() {
         // Clears any earlier selection. A one-size product then auto-selects its only simple.
-        setProductSelectedSimple(null)
+        productSelectedSimple = null
         setSizeValueText(getStringResource(R.string.select_size), "")
         selectOneSizeProductSimple()
     }
@@ -591,7 +591,7 @@ class PdpFragment : PdpBaseFragment(),
         productHolder?.let { product ->
             if (product.isOneSizeProduct) {
                 // A one-size product has a single simple, so it is selected without a dialog.
-                setProductSelectedSimple(product.oneSizeProductSimple)
+                productSelectedSimple = product.oneSizeProductSimple
                 if (isActivityActive && isAdded) {
                     setSizeValueText(getString(R.string.size), selectedProductSimple?.size)
                 }
@@ -656,7 +656,7 @@ class PdpFragment : PdpBaseFragment(),
         // each time.
         if (colorsSliderAdapter == null) {
             colorsSliderAdapter = PdpV2ColorsSliderAdapter()
-            colorsSliderAdapter?.setListener(this)
+            colorsSliderAdapter?.listener = this
         }
         if (colorsSliderRv != null && colorsSliderAdapter != null && productColorsContainer != null && productHolder != null) {
             colorsLayoutManager = LinearLayoutManager(
@@ -676,8 +676,8 @@ class PdpFragment : PdpBaseFragment(),
             // show 2 in the slider.
             if (colors != null && colors.size > 1) {
                 productColor = productHolder!!.currentColor
-                colorsSliderAdapter!!.setPreSelectedColor(productColor)
-                colorsSliderAdapter!!.setShowColorVariants(PdpUtils.isAllColorVariants(colors))
+                colorsSliderAdapter!!.preSelectedColor = productColor
+                colorsSliderAdapter!!.showColorVariants = PdpUtils.isAllColorVariants(colors)
                 colorsSliderAdapter!!.setData(
                     colors.filterNot {
                         it.sku.equals(productColor?.sku ?: "", true)
@@ -977,7 +977,7 @@ class PdpFragment : PdpBaseFragment(),
     ) {
         if (!isActivityActive || !isAdded) return
         // The listener is set before commit so the new page's height reaches onHeightChange.
-        fragment.setDimensionChangeListener(this)
+        fragment.dimensionChangeListener = this
         childFragmentManager.beginTransaction()
             .replace(R.id.pdp_v2_details_info_brand_fragment_container, fragment, type)
             .commitAllowingStateLoss()
@@ -1007,15 +1007,15 @@ class PdpFragment : PdpBaseFragment(),
 
                 val fragment = CymevexNativeModuleFragment.newInstance(
                     modules,
-                    trackScreenUrl ?: "",
+                    getTrackScreenUrl() ?: "",
                     ""
                 )?.apply {
-                    setHasOptionMenu(false)
-                    setEnableNestedScrolling(false)
+                    hasOptionMenu = false
+                    enableNestedScrolling = false
                     trackingMethod =
                         BaseTrackingScreenFragment.Tracking.DISABLE_PAGE_TRACKING
                     isPageLoadTracking = false
-                    setOverrideTrackScreenType(trackScreenType)
+                    overrideTrackScreenType = getTrackScreenType()
                 }
 
                 childFragmentManager.beginTransaction()
@@ -1132,14 +1132,14 @@ class PdpFragment : PdpBaseFragment(),
 
         if (isCymevexDeliverPromiseEnabled() && deliveryPromise != null) {
             deliveryPromiseTextView?.visibility = View.VISIBLE
-            deliveryPromiseTextView?.setListener(this)
-            deliveryPromiseTextView?.setDeliveryPromise(deliveryPromise)
+            deliveryPromiseTextView?.listener = this
+            deliveryPromiseTextView?.deliveryPromise = deliveryPromise
         } else {
             // Clearing the listener and promise keeps a hidden view from showing or reporting
             // stale data.
             deliveryPromiseTextView?.visibility = View.GONE
-            deliveryPromiseTextView?.setListener(null)
-            deliveryPromiseTextView?.setDeliveryPromise(null)
+            deliveryPromiseTextView?.listener = null
+            deliveryPromiseTextView?.deliveryPromise = null
         }
     }
 
@@ -1296,7 +1296,7 @@ class PdpFragment : PdpBaseFragment(),
                         it,
                         "product_brand"
                     )
-                fragment.setFollowBrandCallback(this)
+                fragment.followBrandCallback = this
                 childFragmentManager.beginTransaction()
                     .replace(
                         R.id.brands_follow_container,
@@ -1388,7 +1388,7 @@ class PdpFragment : PdpBaseFragment(),
         if (
             userInstance.isLoggedIn &&
             onboardingAction.isLoyaltyEnabled &&
-            onboardingAction.isVipCustomer
+            onboardingAction.isVipCustomer()
         ) {
             visibility = appConfigInstance.detail?.vipPdpMessage?.let {
                 if (

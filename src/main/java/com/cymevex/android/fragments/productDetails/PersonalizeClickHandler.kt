@@ -15,7 +15,7 @@ class PersonalizeClickHandler(val fragment: PdpFragment) : (View) -> Unit {
                 savedText,
                 this@PersonalizeClickHandler.fragment.productHolder?.personalizedTextLength ?: 0
             )
-        personalizeBottomSheet.setListener(PersonalizeTextListener(this))
+        personalizeBottomSheet.listener = PersonalizeTextListener(this)
 
         if (!personalizeBottomSheet.isAdded) {
             // Committing allowing state loss lets this run after state is saved, though the sheet

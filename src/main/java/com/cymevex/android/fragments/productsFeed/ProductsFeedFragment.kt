@@ -77,9 +77,9 @@ open class ProductsFeedFragment : ProductsFeedBaseFragment(), EndlessScrollListe
      * The adapter is built with the fragment, and this fragment is its endless-scroll and
      * module-action listener.
      */
-    protected val productsAdapter = CymevexModulesAndCatalogAdapter("list", trackScreenUrl).apply {
-        setEndlessScrollListener(this@ProductsFeedFragment)
-        setCatalogModulesActionListener(this@ProductsFeedFragment)
+    protected val productsAdapter = CymevexModulesAndCatalogAdapter("list", getTrackScreenUrl()).apply {
+        endlessScrollListener = this@ProductsFeedFragment
+        catalogModulesActionListener = this@ProductsFeedFragment
         enableRecycledPools()
     }
 
@@ -91,7 +91,7 @@ open class ProductsFeedFragment : ProductsFeedBaseFragment(), EndlessScrollListe
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setHasOptionMenu(false)
+        hasOptionMenu = false
         super.onCreate(savedInstanceState)
     }
 
@@ -183,9 +183,9 @@ open class ProductsFeedFragment : ProductsFeedBaseFragment(), EndlessScrollListe
                         // Modules fill the first positions at full width and products follow in
                         // grid cells. With 3 modules, products start at position 3.
                         itemDecorator.setFullSpanPositionThreshold(modulesContent.size)
-                        productsAdapter.setFullSpanPositionThreshold(modulesContent.size)
+                        productsAdapter.fullSpanPositionThreshold = modulesContent.size
 
-                        productsFeedInstance?.addNativeModules(modulesContent)
+                        getProductsFeedInstance()?.addNativeModules(modulesContent)
                         productsAdapter.setItems(modulesContent)
                         if (!feedProducts.isNullOrEmpty()) {
                             productsAdapter.addItems(feedProducts)
@@ -208,9 +208,9 @@ open class ProductsFeedFragment : ProductsFeedBaseFragment(), EndlessScrollListe
                         productsAdapter.setItems(feedProducts)
                     }
                 }
-                productsAdapter.setPageUrl(getResponseUrl(it, response.raw()))
+                productsAdapter.pageUrl = getResponseUrl(it, response.raw())
                 productsAdapter.pageType = "list"
-                productsAdapter.setNumberOfColumns(numColumns)
+                productsAdapter.numberOfColumns = numColumns
                 trackProductsResult(1)
             } else if (!feedProducts.isNullOrEmpty()) {
                 productsAdapter.addItems(feedProducts)
@@ -221,7 +221,7 @@ open class ProductsFeedFragment : ProductsFeedBaseFragment(), EndlessScrollListe
             updateUi()
 
             // This uses the search page size, or DEFAULT_THRESHOLD when there is no search.
-            productsAdapter.setVisibleThreshold(search?.limit ?: DEFAULT_THRESHOLD)
+            productsAdapter.visibleThreshold = search?.limit ?: DEFAULT_THRESHOLD
         }
         onProductsListUpdated()
     }
@@ -281,7 +281,7 @@ open class ProductsFeedFragment : ProductsFeedBaseFragment(), EndlessScrollListe
     private fun loadNextPage() {
         // Paging is skipped while the fragment is not visible to the user.
         if (userVisibleHint) {
-            productsFeedInstance?.let {
+            getProductsFeedInstance()?.let {
                 // Tracking with -1 happens only past the first page, before the next page is
                 // requested.
                 if (it.page > 1) {
@@ -352,12 +352,12 @@ open class ProductsFeedFragment : ProductsFeedBaseFragment(), EndlessScrollListe
 
     private fun trackProductsResult(page: Int) {
         if (userVisibleHint) {
-            productsFeedInstance?.trackProductsResult(page)
+            getProductsFeedInstance()?.trackProductsResult(page)
         }
     }
 
     override fun showHideTransparentProgressBar(show: Boolean, caller: Any?) {
-        val currentPage = productsFeedInstance?.page ?: 0
+        val currentPage = getProductsFeedInstance()?.page ?: 0
         // The full overlay is shown only before any page has loaded. The bottom bar is used for
         // pages after the first.
         super.showHideTransparentProgressBar(show && currentPage < 1, caller)
@@ -370,7 +370,7 @@ open class ProductsFeedFragment : ProductsFeedBaseFragment(), EndlessScrollListe
     }
 
     override fun showHideTransparentProgressBar(show: Boolean) {
-        val currentPage = productsFeedInstance?.page ?: 0
+        val currentPage = getProductsFeedInstance()?.page ?: 0
         super.showHideTransparentProgressBar(show && currentPage < 1)
         setLoadingIndicatorVisibility(show && currentPage > 1)
         if (show) {
@@ -462,9 +462,9 @@ open class ProductsFeedFragment : ProductsFeedBaseFragment(), EndlessScrollListe
     private fun findFollowBrandModule(brandKey: String?): Int {
         // A threshold of 0 means no modules are at the top, so there is nothing to search and -1
         // is returned.
-        val fullSpanThresholdPosition = productsFeedInstance?.fullSpanThresholdPosition ?: 0
+        val fullSpanThresholdPosition = getProductsFeedInstance()?.fullSpanThresholdPosition ?: 0
         if (fullSpanThresholdPosition > 0 && brandKey != null) {
-            productsFeedInstance?.productsList?.let { productList ->
+            getProductsFeedInstance()?.productsList?.let { productList ->
                 productList.subList(0, fullSpanThresholdPosition)
                     .forEachIndexed { index, baseItemModel ->
                         if (baseItemModel is ModulesContent) {

@@ -93,13 +93,13 @@ class ProductsFeedPageFragment : ProductsFeedFragment() {
             changeListItemMode(listItemMode)
             super.setListAdapterOnce()
             showHideSolidProgressBar(false)
-            updateTotal(productsFeedInstance?.productsResult)
+            updateTotal(getProductsFeedInstance()?.productsResult)
         }
     }
 
     fun searchProducts(search: Search?, listItemMode: ListItemMode?) {
         //Set new Arguments and ignore exceptions
-        setSearch(search)
+        search = search
         changeListItemMode(listItemMode)
         // Arguments are rewritten only before the view exists. An IllegalStateException is ignored
         // so the new search still runs.
@@ -111,20 +111,20 @@ class ProductsFeedPageFragment : ProductsFeedFragment() {
             }
         }
         // A fresh instance keeps earlier results and the saved scroll state out of the new search.
-        productsFeedInstance = ProductsFeedInstance()
+        setProductsFeedInstance(ProductsFeedInstance())
         clearProductsList()
         launchProperService()
     }
 
     fun setProductsFeed(productsFeedInstance: ProductsFeedInstance?, listItemMode: ListItemMode?) {
         changeListItemMode(listItemMode)
-        this.productsFeedInstance = productsFeedInstance
+        this.setProductsFeedInstance(productsFeedInstance)
         clearProductsList()
         if (productsFeedInstance != null) {
             updateTotal(productsFeedInstance.productsResult)
             val listOfItems: MutableList<BaseItemModel> = productsFeedInstance.productsList
             productsAdapter.setItems(listOfItems)
-            productsAdapter.setFullSpanPositionThreshold(productsFeedInstance.getFullSpanThresholdPosition())
+            productsAdapter.fullSpanPositionThreshold = productsFeedInstance.getFullSpanThresholdPosition()
             itemDecorator.setFullSpanPositionThreshold(productsFeedInstance.getFullSpanThresholdPosition())
         }
         // The progress bar stays on until the page becomes visible and the adapter is attached.
@@ -144,8 +144,8 @@ class ProductsFeedPageFragment : ProductsFeedFragment() {
     private fun saveLayoutManagerState() {
         if (productsRecyclerView != null) {
             try {
-                if (productsFeedInstance != null) {
-                    productsFeedInstance?.saveLayoutManagerState(
+                if (getProductsFeedInstance() != null) {
+                    getProductsFeedInstance()?.saveLayoutManagerState(
                         productsRecyclerView?.gridLayoutManager?.onSaveInstanceState()
                     )
                 }
@@ -158,14 +158,14 @@ class ProductsFeedPageFragment : ProductsFeedFragment() {
     private fun restoreLayoutManagerState() {
         // Without a saved state the list keeps its default position.
         if (productsRecyclerView != null &&
-            productsFeedInstance != null &&
-            productsFeedInstance?.layoutManagerState != null
+            getProductsFeedInstance() != null &&
+            getProductsFeedInstance()?.layoutManagerState != null
         ) {
             if (productsRecyclerView != null &&
                 productsRecyclerView?.gridLayoutManager != null
             ) {
                 productsRecyclerView?.gridLayoutManager?.onRestoreInstanceState(
-                    productsFeedInstance!!.layoutManagerState
+                    getProductsFeedInstance()!!.layoutManagerState
                 )
             }
         }

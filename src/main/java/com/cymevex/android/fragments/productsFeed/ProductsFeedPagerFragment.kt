@@ -61,8 +61,7 @@ class ProductsFeedPagerFragment : ProductsFeedBaseFragment(), ProductsFeedFragme
     private var newSearch = false
     private var tabSpacingV2 = 0
 
-    override val pageTitle: String
-        get() = productCategoryName
+    override fun getPageTitle(): String = productCategoryName
 
     /**
      * Falls back to position -1 when the pager is not bound; every getter delegating to
@@ -93,7 +92,7 @@ class ProductsFeedPagerFragment : ProductsFeedBaseFragment(), ProductsFeedFragme
 
     override fun getListItemMode(): ListItemMode {
         // Uses the base mode when there is no current page.
-        return currentPage?.listItemMode ?: super.getListItemMode()
+        return currentPage?.listItemMode ?: super.listItemMode
     }
 
     override fun onAttach(context: Context) {
@@ -118,7 +117,7 @@ class ProductsFeedPagerFragment : ProductsFeedBaseFragment(), ProductsFeedFragme
         super.success(call, result)
         val searchResult = result.body()
         if (isActivityActive && searchResult != null) {
-            filtersListener.setInitialSearch(searchResult.search)
+            filtersListener.initialSearch = searchResult.search
             getCategoryPagesAdapter().setup(requireContext(), searchResult, getListItemMode())
             productsFeedViewPager?.setCurrentItemWithRtlCheck(searchResult.categorySearchesIndex)
             categoriesTabLayout?.setupWithViewPager(productsFeedViewPager)
@@ -189,7 +188,7 @@ class ProductsFeedPagerFragment : ProductsFeedBaseFragment(), ProductsFeedFragme
      */
     private fun getCategoryPagesAdapter(): ProductsFeedCategoryPagesAdapter {
         if (categoryPagesAdapter == null) {
-            categoryPagesAdapter = ProductsFeedCategoryPagesAdapter(childFragmentManager, isRtlOriented, this)
+            categoryPagesAdapter = ProductsFeedCategoryPagesAdapter(childFragmentManager, isRtlOriented(), this)
         }
         return categoryPagesAdapter!!
     }
@@ -290,7 +289,7 @@ class ProductsFeedPagerFragment : ProductsFeedBaseFragment(), ProductsFeedFragme
         productsFeedViewPager?.offscreenPageLimit = 1
         // Orientation is set before the adapter is attached, matching the RTL flag the adapter is
         // built with.
-        productsFeedViewPager?.setRtlOriented(isRtlOriented)
+        productsFeedViewPager?.setRtlOriented(isRtlOriented())
         productsFeedViewPager?.adapter = getCategoryPagesAdapter()
     }
 

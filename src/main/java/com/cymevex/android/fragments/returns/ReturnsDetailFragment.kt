@@ -158,7 +158,7 @@ class ReturnsDetailFragment : BaseFragment(), RequestDetailListener {
         // The confirmation dialog appears only when the return has a number, since the cancel call
         // needs it.
         returnObject?.returnNr?.let { returnNr ->
-            getAppMenuListener().displayAddressDeleteDialog(getStringResource(R.string.delete_return_item),
+            appMenuListener.displayAddressDeleteDialog(getStringResource(R.string.delete_return_item),
                     getString(R.string.do_you_want_to_delete_the_return_item, name),
                     getStringResource(R.string.yes),
                     getStringResource(R.string.cancel),

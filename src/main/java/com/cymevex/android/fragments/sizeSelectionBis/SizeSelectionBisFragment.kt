@@ -27,8 +27,7 @@ class SizeSelectionBisFragment : BisBaseFragment(), TabLayout.OnTabSelectedListe
 
     lateinit var sizesAdapter: SizesAdapter
 
-    override val viewId: Int
-        get() = R.layout.fragment_size_selection_bis
+    override fun getViewId(): Int = R.layout.fragment_size_selection_bis
 
     override val fragmentTag: String
         get() = SizeSelectionBisFragment::class.java.name
@@ -123,7 +122,7 @@ class SizeSelectionBisFragment : BisBaseFragment(), TabLayout.OnTabSelectedListe
         // The tab position indexes the same validSizeMapping list the tabs were built from; with
         // no mapping the size system becomes empty.
         val selectedSizeSystem = productDetailsData?.validSizeMapping?.sizeRuns?.get(tab.position) ?: ""
-        setSelectedSizeSystem(selectedSizeSystem)
+        selectedSizeSystem = selectedSizeSystem
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {}
@@ -220,7 +219,7 @@ class SizeSelectionBisFragment : BisBaseFragment(), TabLayout.OnTabSelectedListe
         @JvmStatic
         fun newInstance(
             userProduct: CartProduct,
-            sizeSystem: String
+            sizeSystem: String?
         ): SizeSelectionBisFragment {
             return newInstance().apply {
                 arguments = createBundle(userProduct, sizeSystem)

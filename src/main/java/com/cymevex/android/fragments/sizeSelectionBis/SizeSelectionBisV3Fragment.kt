@@ -48,8 +48,7 @@ class SizeSelectionBisV3Fragment : BisBaseFragment(), TabLayout.OnTabSelectedLis
     lateinit var genericInfoText: TextView
     var sizesAdapter: SizesAdapterV3? = null
 
-    override val viewId: Int
-        get() = R.layout.fragment_size_selection_bis_v3
+    override fun getViewId(): Int = R.layout.fragment_size_selection_bis_v3
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,12 +82,12 @@ class SizeSelectionBisV3Fragment : BisBaseFragment(), TabLayout.OnTabSelectedLis
         if (userInstance.isLoggedIn) {
             sizeSelectionBis?.load()
         } else {
-            sizesAdapter?.setShowBisWidgets(true)
+            sizesAdapter?.showBisWidgets = true
         }
         sizesAdapter?.preSelectedSimple = preSelectedSimple
 
         sizeSelectionBis?.subscribedBis?.let {
-            sizesAdapter?.setSubscribedSkus(it)
+            sizesAdapter?.subscribedSkus = it
         }
 
         // The button starts disabled on every resume. Later changes come from the adapter through
@@ -134,13 +133,13 @@ class SizeSelectionBisV3Fragment : BisBaseFragment(), TabLayout.OnTabSelectedLis
 
     override fun refresh(showBisWidgets: Boolean) {
         sizeSelectionBis?.subscribedBis?.let {
-            sizesAdapter?.setSubscribedSkus(it)
+            sizesAdapter?.subscribedSkus = it
         }
         // refresh may run before the views are bound. In that case only the subscribed SKUs are
         // updated.
         if (this::sizesList.isInitialized) {
             if (showBisWidgets) {
-                sizesAdapter?.setShowBisWidgets(true)
+                sizesAdapter?.showBisWidgets = true
             }
             sizesAdapter?.notifyDataSetChanged()
         }

@@ -35,8 +35,7 @@ class VipSubscriptionFragment : BaseFragment(), VipSubscriptionContract.View, Vi
         }
     }
 
-    override val viewResourceId: Int
-        get() = R.layout.layout_vip_subscription_fragment
+    override fun getViewResourceId(): Int = R.layout.layout_vip_subscription_fragment
 
     override fun onAttach(context: Context) {
         // Fields are injected before super.onAttach so they are already set when the base class's

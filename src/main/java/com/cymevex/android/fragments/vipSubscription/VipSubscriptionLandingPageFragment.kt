@@ -185,9 +185,9 @@ class VipSubscriptionLandingPageFragment : VipSubscriptionPagesBaseFragment(), V
                 CymevexNativeModuleFragment.newInstance(module, "", "")
             // The embedded module fragment is kept from adding menu items and from tracking page
             // loads, so only this screen's tracking applies.
-            nativeFragment.setHasOptionMenu(false)
-            nativeFragment.setPageLoadTracking(false)
-            nativeFragment.setTrackingMethod(BaseTrackingScreenFragment.Tracking.DISABLE_PAGE_TRACKING)
+            nativeFragment.hasOptionMenu = false
+            nativeFragment.pageLoadTracking = false
+            nativeFragment.trackingMethod = BaseTrackingScreenFragment.Tracking.DISABLE_PAGE_TRACKING
             childFragmentManager
                 .beginTransaction()
                 .add(

@@ -69,7 +69,7 @@ class VipBaseFragment : BaseFragment(), VipSettingsNavigation, View.OnClickListe
         // activity is active.
         if (isAdded && isActivityActive) {
             VipChangeCardFragment.newInstance().also {
-                it.setHasOptionMenu(false)
+                it.hasOptionMenu = false
                 it.navigation = this
             }.run {
                 childFragmentManager.beginTransaction()
@@ -83,7 +83,7 @@ class VipBaseFragment : BaseFragment(), VipSettingsNavigation, View.OnClickListe
     override fun showCancelSubscription(subscriptionId: Long) {
         if (isAdded && isActivityActive) {
             VipCancelSubscriptionFragment.newInstance(subscriptionId).also {
-                it.setHasOptionMenu(false)
+                it.hasOptionMenu = false
                 it.navigation = this
             }.run {
                 childFragmentManager.beginTransaction()
@@ -97,7 +97,7 @@ class VipBaseFragment : BaseFragment(), VipSettingsNavigation, View.OnClickListe
     override fun showCancelSubscriptionReasons(subscriptionId: Long) {
         if (isAdded && isActivityActive) {
             VipCancelSubscriptionReasonsFragment.newInstance(subscriptionId).also {
-                it.setHasOptionMenu(false)
+                it.hasOptionMenu = false
                 it.navigation = this
             }.run {
                 childFragmentManager.beginTransaction()
@@ -111,7 +111,7 @@ class VipBaseFragment : BaseFragment(), VipSettingsNavigation, View.OnClickListe
     override fun showInvoice(subscriptionId: Long) {
         if (isAdded && isActivityActive) {
             VipInvoiceFragment.newInstance(subscriptionId).apply {
-                setHasOptionMenu(false)
+                hasOptionMenu = false
             }.run {
                 childFragmentManager.beginTransaction()
                     .add(R.id.content_container, this)
@@ -124,7 +124,7 @@ class VipBaseFragment : BaseFragment(), VipSettingsNavigation, View.OnClickListe
     override fun showCancelSuccess() {
         if (isAdded && isActivityActive) {
             VipCancelSuccessFragment.newInstance().also {
-                it.setHasOptionMenu(false)
+                it.hasOptionMenu = false
                 it.navigation = this
             }.run {
                 childFragmentManager.beginTransaction()
@@ -144,7 +144,7 @@ class VipBaseFragment : BaseFragment(), VipSettingsNavigation, View.OnClickListe
             showToolbar()
             toolBar?.title = appConfigInstance.appConfig?.vipSubscription?.pages?.vipSettingsPageTitle
             VipSubscriptionSettingsFragment.newInstance().also {
-                it.setHasOptionMenu(false)
+                it.hasOptionMenu = false
                 it.navigation = this
             }.run {
                 if (clearStack) {

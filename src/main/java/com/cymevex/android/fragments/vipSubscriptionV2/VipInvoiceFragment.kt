@@ -38,13 +38,11 @@ class VipInvoiceFragment : BaseFragment(),
     private var noMsgView: TextView? = null
     private var viewAdapter: InvoiceAdapter? = null
 
-    override val trackScreenType: String = "account"
-    override val trackScreenUrl: String = "/my-vip/vip-invoices/"
-    override val pageTitle: String
-        get() = getStringResource(R.string.previous_invoices)
+    override fun getTrackScreenType(): String = "account"
+    override fun getTrackScreenUrl(): String = "/my-vip/vip-invoices/"
+    override fun getPageTitle(): String = getStringResource(R.string.previous_invoices)
 
-    override val viewResourceId: Int
-        get() = R.layout.fragment_vip_invoice
+    override fun getViewResourceId(): Int = R.layout.fragment_vip_invoice
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the lateinit fields are set before any

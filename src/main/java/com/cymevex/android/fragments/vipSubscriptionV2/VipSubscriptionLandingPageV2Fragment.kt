@@ -174,11 +174,11 @@ class VipSubscriptionLandingPageV2Fragment : VipSubscriptionPagesV2BaseFragment(
             modulesList = benefits.toMutableList()
         }
         val nativeFragment = CymevexNativeModuleFragment.newInstance(module, "", "").apply {
-            setHasOptionMenu(false)
+            hasOptionMenu = false
             // Page tracking is turned off for the embedded module fragment, so only this screen
             // reports its own page view.
-            setPageLoadTracking(false)
-            setTrackingMethod(BaseTrackingScreenFragment.Tracking.DISABLE_PAGE_TRACKING)
+            pageLoadTracking = false
+            trackingMethod = BaseTrackingScreenFragment.Tracking.DISABLE_PAGE_TRACKING
         }
 
         childFragmentManager.beginTransaction()

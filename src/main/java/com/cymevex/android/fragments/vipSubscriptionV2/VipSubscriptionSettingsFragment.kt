@@ -124,7 +124,7 @@ class VipSubscriptionSettingsFragment : BaseFragment(), VipSettingsContract.View
                         reactivateSubscriptionBtn?.visibility = View.VISIBLE
                     }
                     // Promo users see only the end date, with no card, invoice link or buttons.
-                    subscriptionDetails.isPromoUser() -> showSubscriptionEndInfo(settings.expiryTextPromo, subscriptionDetails.subscriptionRenewalDate)
+                    subscriptionDetails.isPromoUser -> showSubscriptionEndInfo(settings.expiryTextPromo, subscriptionDetails.subscriptionRenewalDate)
                     subscriptionDetails.onFreeTrial ->{
                         // Trials end on freeTrialEndDate; every other branch uses
                         // subscriptionRenewalDate.

@@ -72,9 +72,9 @@ class VipWebViewFragment : BaseFragment() {
     }
 
     private fun initWebViewClient() {
-        val baseUrl = getAppConfigInstance().checkout?.redirectUrlComparison?.baseUrl ?: customEndpoint.url
-        val successKeywords = getAppConfigInstance().checkout?.redirectUrlComparison?.successKeywords ?: listOf("success")
-        val failureKeywords = getAppConfigInstance().checkout?.redirectUrlComparison?.failureKeywords ?: listOf("error", "failed")
+        val baseUrl = appConfigInstance.checkout?.redirectUrlComparison?.baseUrl ?: customEndpoint.url
+        val successKeywords = appConfigInstance.checkout?.redirectUrlComparison?.successKeywords ?: listOf("success")
+        val failureKeywords = appConfigInstance.checkout?.redirectUrlComparison?.failureKeywords ?: listOf("error", "failed")
 
         webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(webView: WebView?, url: String?): Boolean = shouldOverrideUrlLoading(url ?: "")

@@ -171,7 +171,7 @@ class CartAddActionWidget(context: Context) :
 
         // When the product is already in the cart, the label is greyed and disabled and no click
         // listener is attached, so it cannot be added twice from here.
-        if (CartHolder.isInCart(productDetail?.getProductSimple()?.sku)) {
+        if (CartHolder.isInCart(productDetail?.productSimple?.sku)) {
 
             addItemTv.isClickable = false
             context?.let {
@@ -287,7 +287,7 @@ class CartAddActionWidget(context: Context) :
     }
 
     private fun showGenericDeliveryPromise() {
-        val detail = appConfigInstance.getDetail()
+        val detail = appConfigInstance.detail
         // The delivery promise shows only when the config exists, its generic guarantee flag is
         // on, and the selected simple has a non-empty promise. Otherwise the container is GONE.
         val detailAvailable = detail != null && detail.deliveryGuaranteeGeneric

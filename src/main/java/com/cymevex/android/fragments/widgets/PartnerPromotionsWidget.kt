@@ -100,7 +100,7 @@ class PartnerPromotionsWidget(context: Context) :
             coupon != null -> showCouponView()
         }
 
-        actionButton.background?.setTint(onboardingAction.getThemeColor())
+        actionButton.background?.setTint(onboardingAction.themeColor)
     }
 
     override fun onClick(v: View) {

@@ -41,7 +41,7 @@ class PdpV2ImageZoomWidget(context: Context?) : FragmentViewWidget<PdpV2ImageZoo
 
     @OnClick(R.id.fragment_pdp_v2_close_imageView)
     fun onCloseClicked() {
-        getListener()?.onCloseClicked()
+        listener?.onCloseClicked()
     }
 
     private fun loadImage() {

@@ -25,8 +25,7 @@ class PhoneUpdateDialogFragment :
     lateinit var orderNr: String
     private var updatePhoneNrListener: OnUpdatePhoneNumber? = null
 
-    override val dialogThemeResourceId: Int
-        get() = R.style.TransparentDialogRounderCornersTheme
+    override fun getDialogThemeResourceId(): Int = R.style.TransparentDialogRounderCornersTheme
 
     /**
      * Injection runs at construction, so the presenter exists before onAttach binds it.
@@ -37,7 +36,7 @@ class PhoneUpdateDialogFragment :
 
     override fun initWidget(): PhoneUpdateWidgetV2? {
         return PhoneUpdateWidgetV2(context).apply {
-            setListener(this@PhoneUpdateDialogFragment)
+            listener = this@PhoneUpdateDialogFragment
         }
     }
 

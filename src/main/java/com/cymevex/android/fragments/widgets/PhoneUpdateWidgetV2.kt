@@ -94,7 +94,7 @@ class PhoneUpdateWidgetV2(
         if (data != null) {
             orderNumber = data.getString(EXTRA_ORDER_NUMBER).toString()
         }
-        checkout = appConfigInstance.getCheckout()
+        checkout = appConfigInstance.checkout
         isLanguageArabic = "ar".equals(language.get(), true)
         // Any locale containing "us", in any case, switches to the country picker.
         isGlobalLocale = StringUtil.safeContainsIgnoreCase(locale.get(), "us")

@@ -56,11 +56,11 @@ class ProductListViewOptionsWidget(context: Context?, private val listItemMode: 
         selectionListenerInstance.setViewGroup(layoutContent, true)
         // The position comes from the same, possibly reversed, list the children were built from,
         // so the index matches the right child.
-        selectionListenerInstance.selectedIndex = productListViewOptionsInstance.getListItemModePosition(listItemMode)
+        selectionListenerInstance.setSelectedIndex(productListViewOptionsInstance.getListItemModePosition(listItemMode))
     }
 
     private val userSelectedItem: ListItemMode
-        get() = productListViewOptionsInstance.getListItemMode(selectionListenerInstance.selectedIndex)
+        get() = productListViewOptionsInstance.getListItemMode(selectionListenerInstance.getSelectedIndex())
 
     private val selectionListenerInstance: ViewGroupSelectionListener
         get() {

@@ -71,7 +71,7 @@ class ProductSortingOptionsWidget internal constructor(context: Context?) : Frag
         selectionListenerInstance.setViewGroup(layoutContent, true)
         // A null sortValue is passed straight to the lookup. The index refers to the children
         // added above.
-        selectionListenerInstance.selectedIndex = productSortingOptionsInstance.getProductSortIndex(sortValue)
+        selectionListenerInstance.setSelectedIndex(productSortingOptionsInstance.getProductSortIndex(sortValue))
 
     }
 
@@ -97,7 +97,7 @@ class ProductSortingOptionsWidget internal constructor(context: Context?) : Frag
         }
 
     private val userSelectedItem: ProductSortValue
-        get() = productSortingOptionsInstance.getProductSortValue(selectionListenerInstance.selectedIndex)
+        get() = productSortingOptionsInstance.getProductSortValue(selectionListenerInstance.getSelectedIndex())
 
     /**
      * Only stored here. The selection shown changes on the next onCreateView.
@@ -107,7 +107,7 @@ class ProductSortingOptionsWidget internal constructor(context: Context?) : Frag
     }
 
     interface ProductSortingOptionListener {
-        fun onItemChanged(sortValue: ProductSortValue)
+        fun onItemChanged(sortValue: ProductSortValue?)
     }
 
     companion object {

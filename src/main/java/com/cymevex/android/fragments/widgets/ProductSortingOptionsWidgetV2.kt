@@ -66,7 +66,7 @@ class ProductSortingOptionsWidgetV2 internal constructor(context: Context?) : Fr
         selectionListenerInstance.setViewGroup(layoutContent, true)
         // A null sortValue is passed straight to the lookup. The index refers to the children
         // added above.
-        selectionListenerInstance.selectedIndex = productSortingOptionsInstance.getProductSortIndex(sortValue)
+        selectionListenerInstance.setSelectedIndex(productSortingOptionsInstance.getProductSortIndex(sortValue))
 
     }
 
@@ -82,7 +82,7 @@ class ProductSortingOptionsWidgetV2 internal constructor(context: Context?) : Fr
         }
 
     private val userSelectedItem: ProductSortValue
-        get() = productSortingOptionsInstance.getProductSortValue(selectionListenerInstance.selectedIndex)
+        get() = productSortingOptionsInstance.getProductSortValue(selectionListenerInstance.getSelectedIndex())
 
     private val productSortingOptionsInstance: ProductSortingOptions
         get() {
@@ -108,7 +108,7 @@ class ProductSortingOptionsWidgetV2 internal constructor(context: Context?) : Fr
     }
 
     interface ProductSortingOptionListenerV2 {
-        fun onItemChanged(sortValue: ProductSortValue)
+        fun onItemChanged(sortValue: ProductSortValue?)
 
         fun onCloseSortClicked()
     }

@@ -46,14 +46,14 @@ class RateAppWidget(context: Context?) : FragmentViewWidget<RateAppWidget, RateA
 
     @OnClick(R.id.dialog_button_negative)
     fun onNegativeClick() {
-        getListener()?.onNegativeFeedBack()
+        listener?.onNegativeFeedBack()
     }
 
     @OnClick(R.id.dialog_button_positive)
     fun onPositiveClick() {
         // The listener is told first. The rating flow then starts even when no listener is set,
         // but is skipped if context is null.
-        getListener()?.onPositiveFeedBack()
+        listener?.onPositiveFeedBack()
         KotlinUtils.safeLet(context) { context -> RateAppUtil.rateApp(context) }
     }
 

@@ -67,7 +67,7 @@ class SizeSegmentWidget(context: Context) : FragmentViewWidget<SizeSegmentWidget
             val selectedRun = getUserSavedSizeRunIndex(sizes.runs)
             val adapter: MySizesAdapter?
             adapter = sizeMapsList?.adapter as? MySizesAdapter
-            adapter?.setSizeSegment(this.segmentKey)
+            adapter?.sizeSegment = this.segmentKey
             // The adapter gets its data before any tab exists, because selecting a tab below calls
             // showSizes on it.
             adapter?.setUserSelectedData(getUserSavedSizeConfig(), sizes, selectedRun)

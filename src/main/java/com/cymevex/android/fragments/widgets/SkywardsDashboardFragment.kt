@@ -43,8 +43,7 @@ class SkywardsDashboardFragment : BaseFragment(), SkywardsContract.View,
     override val menuResourceId: Int
         get() = R.menu.skywards_toolbar_menu
 
-    override val viewResourceId: Int
-        get() = R.layout.fragment_skywards_fragment
+    override fun getViewResourceId(): Int = R.layout.fragment_skywards_fragment
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -152,7 +151,7 @@ class SkywardsDashboardFragment : BaseFragment(), SkywardsContract.View,
 
     private fun initializeAndSetAdapter() {
         skywardsBaseAdapter = SkywardsBaseAdapter()
-        skywardsBaseAdapter?.setSkywardsDashboardActions(this)
+        skywardsBaseAdapter?.skywardsDashboardActions = this
         KotlinUtils.safeLet(skywardsRv) { _rv -> _rv.adapter = skywardsBaseAdapter }
     }
 

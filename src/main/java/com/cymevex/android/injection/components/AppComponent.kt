@@ -373,6 +373,32 @@ import com.cymevex.android.wrappers.UserAccountWebViewClientWrapper
 import com.cymevex.android.wrappers.UserProductItemListenerWrapper
 import com.cymevex.android.wrappers.UserProductsAdapterWrapper
 import com.cymevex.android.wrappers.UserProductsDbHelperWrapper
+import com.cymevex.android.WishlistItemViewHolderV2
+import com.cymevex.android.adapters.arrays.CountriesAdapter
+import com.cymevex.android.cymevexModules.viewholders.cartBestCoupons.LoyaltyPromotionViewHolder
+import com.cymevex.android.fragments.CountryLanguageSelectFragment
+import com.cymevex.android.fragments.GenderSelectionFragment
+import com.cymevex.android.fragments.LoyaltyRedeemHistoryFragment
+import com.cymevex.android.fragments.MyCymevexReactFragment
+import com.cymevex.android.fragments.SettingsBaseFragment
+import com.cymevex.android.fragments.dialogs.RateAppDialogFragment
+import com.cymevex.android.fragments.widgets.PdpV2ImageZoomWidget
+import com.cymevex.android.listeners.implementations.ShoppingBagListenerImpl
+import com.cymevex.android.presenter.CartPresenter
+import com.cymevex.android.presenter.WishlistPresenter
+import com.cymevex.android.react.CustomMainReactPackage
+import com.cymevex.android.react.CymevexReactPackage
+import com.cymevex.android.react.module.NativeModuleConfig
+import com.cymevex.android.react.module.NativeModuleDefaultStore
+import com.cymevex.android.react.module.NativeModuleDownload
+import com.cymevex.android.react.module.NativeModuleDrawer
+import com.cymevex.android.react.module.NativeModuleLocale
+import com.cymevex.android.react.module.NativeModuleNavigation
+import com.cymevex.android.react.module.NativeModuleSocialLogin
+import com.cymevex.android.react.module.NativeModuleTracking
+import com.cymevex.android.react.module.NativeModuleUser
+import com.cymevex.android.react.network.HeadersInterceptor
+import com.cymevex.android.widgets.DeliveryPromiseTextView
 
 import dagger.Component
 
@@ -862,5 +888,33 @@ interface AppComponent {
     fun inject(target: UserProductItemListenerWrapper)
     fun inject(target: UserProductsAdapterWrapper)
     fun inject(target: UserProductsDbHelperWrapper)
+
+
+    fun inject(target: HeadersInterceptor)
+    fun inject(target: CustomMainReactPackage)
+    fun inject(target: CymevexReactPackage)
+    fun inject(target: NativeModuleDownload)
+    fun inject(target: NativeModuleTracking)
+    fun inject(target: NativeModuleLocale)
+    fun inject(target: NativeModuleUser)
+    fun inject(target: NativeModuleDrawer)
+    fun inject(target: NativeModuleSocialLogin)
+    fun inject(target: NativeModuleDefaultStore)
+    fun inject(target: NativeModuleConfig)
+    fun inject(target: NativeModuleNavigation)
+    fun inject(target: CartPresenter)
+    fun inject(target: WishlistPresenter)
+    fun inject(target: WishlistItemViewHolderV2)
+    fun inject(target: LoyaltyPromotionViewHolder)
+    fun inject(target: ShoppingBagListenerImpl)
+    fun inject(target: SettingsBaseFragment)
+    fun inject(target: MyCymevexReactFragment)
+    fun inject(target: RateAppDialogFragment)
+    fun inject(target: CountryLanguageSelectFragment)
+    fun inject(target: LoyaltyRedeemHistoryFragment)
+    fun inject(target: GenderSelectionFragment)
+    fun inject(target: PdpV2ImageZoomWidget)
+    fun inject(target: CountriesAdapter)
+    fun inject(target: DeliveryPromiseTextView)
 
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 
+import com.facebook.drawee.view.DraweeView
 import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.google.gson.Gson
 import com.evviLia.ImageProvider
@@ -218,7 +219,7 @@ class AppModules {
     @Provides
     @Singleton
     fun provideImageProvider(@ForApplication context: Context, config: ImagePipelineConfig): ImageProvider<*, *, *> {
-        return FrescoImageProvider(context, config, false)
+        return FrescoImageProvider<DraweeView<*>>(context, config, false)
     }
 
     @Provides

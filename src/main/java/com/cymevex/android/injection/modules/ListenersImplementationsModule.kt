@@ -37,6 +37,7 @@ import com.cymevex.android.listeners.implementations.BackButtonListenerImpl
 import com.cymevex.android.listeners.implementations.BackStackChangeListenerImpl
 import com.cymevex.android.listeners.implementations.BottomNavigationImpl
 import com.cymevex.android.listeners.implementations.BundlesSnackBarControllerImpl
+import com.cymevex.android.listeners.implementations.CountryChangeListener
 import com.cymevex.android.listeners.implementations.CartBestCouponsHandlerImpl
 import com.cymevex.android.listeners.implementations.CategoryChangeListenerImpl
 import com.cymevex.android.listeners.implementations.CouponHandlerImpl
@@ -100,6 +101,11 @@ class ListenersImplementationsModule {
     @Singleton
     fun provideWebViewListener(activitySupport: ActivitySupport): WebViewListener =
             WebViewListenerImpl(activitySupport)
+
+    @Provides
+    @Singleton
+    fun provideCountryChangeListener(activitySupport: ActivitySupport): CountryChangeListener =
+            CountryChangeListener(activitySupport)
 
     @Provides
     @Singleton

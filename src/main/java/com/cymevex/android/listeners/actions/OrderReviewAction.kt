@@ -103,7 +103,7 @@ class OrderReviewAction : UiLifeCycleWrapper<UiLifeCycle>() {
 
     private var invalidReviewRequests: Int = 0
 
-    val coupon :String
+    val coupon :String?
         get() =  couponHandler.get()
 
     private val countryShopForLocale: String
@@ -161,14 +161,14 @@ class OrderReviewAction : UiLifeCycleWrapper<UiLifeCycle>() {
 
             if (billingAddress != null) {
                 val billingPhone = billingAddress.phone
-                if (!TextUtils.isEmpty(billingPhone)) {
+                if (!billingPhone.isNullOrEmpty()) {
                     billingAddress.phone = StringUtil.sanitizeArabicNumerical(billingPhone)
                 }
             }
 
             if (shippingAddress != null) {
                 val shippingPhone = shippingAddress.phone
-                if (!TextUtils.isEmpty(shippingPhone)) {
+                if (!shippingPhone.isNullOrEmpty()) {
                     shippingAddress.phone = StringUtil.sanitizeArabicNumerical(shippingPhone)
                 }
             }
@@ -257,7 +257,7 @@ class OrderReviewAction : UiLifeCycleWrapper<UiLifeCycle>() {
         // Review uses the caller's email, not validateUserEmail().
         apiR2.reviewOrder(orderReviewUrl, getOrderRequestBody(userEmail))
                 .enqueue(object : CymevexCallbackWrapper<OrderReviewResponse>() {
-                    override fun success(call: CymevexCall<OrderReviewResponse>, response: Response<OrderReviewResponse?>) {
+                    override fun success(call: CymevexCall<OrderReviewResponse>?, response: Response<OrderReviewResponse>) {
 
                         // Nothing is stored or reported when the body is null or the activity is
                         // no longer active.
@@ -271,7 +271,7 @@ class OrderReviewAction : UiLifeCycleWrapper<UiLifeCycle>() {
                         super.success(call, response)
                     }
 
-                    override fun forbidden(call: CymevexCall<OrderReviewResponse>, response: Response<*>) {
+                    override fun forbidden(call: CymevexCall<OrderReviewResponse>?, response: Response<*>) {
 
                         // A forbidden reply logs the user out and returns to the genders screen.
                         userInstance.logOut(LoginSource.OTHER)
@@ -280,7 +280,7 @@ class OrderReviewAction : UiLifeCycleWrapper<UiLifeCycle>() {
                         super.forbidden(call, response)
                     }
 
-                    override fun notSuccessful(call: CymevexCall<OrderReviewResponse>, response: Response<*>) {
+                    override fun notSuccessful(call: CymevexCall<OrderReviewResponse>?, response: Response<*>) {
 
                         val serverError = OrderUtils.constructServerError(response)
 
@@ -305,7 +305,7 @@ class OrderReviewAction : UiLifeCycleWrapper<UiLifeCycle>() {
                         super.notSuccessful(call, response)
                     }
 
-                    override fun failure(call: CymevexCall<OrderReviewResponse>, t: Throwable) {
+                    override fun failure(call: CymevexCall<OrderReviewResponse>?, t: Throwable?) {
 
                         super.failure(call, t)
                     }
@@ -362,7 +362,7 @@ class OrderReviewAction : UiLifeCycleWrapper<UiLifeCycle>() {
         apiR2.placeOrder(CymevexApp.getIdfa() ?: "-", orderPlacementUrl, orderRequestBody)
                 .enqueue(object : CymevexCallbackWrapper<OrderResponse>() {
 
-                    override fun success(call: CymevexCall<OrderResponse>, response: Response<OrderResponse?>) {
+                    override fun success(call: CymevexCall<OrderResponse>?, response: Response<OrderResponse>) {
                         // The listener is told of success before the body is checked, even when
                         // the body is null.
                         listener.onOrderSuccess()
@@ -381,7 +381,7 @@ class OrderReviewAction : UiLifeCycleWrapper<UiLifeCycle>() {
                         super.success(call, response)
                     }
 
-                    override fun forbidden(call: CymevexCall<OrderResponse>, response: Response<*>) {
+                    override fun forbidden(call: CymevexCall<OrderResponse>?, response: Response<*>) {
 
                         showHideTransparentProgressBar(false)
                         userInstance.logOut(LoginSource.OTHER)
@@ -390,7 +390,7 @@ class OrderReviewAction : UiLifeCycleWrapper<UiLifeCycle>() {
                         super.forbidden(call, response)
                     }
 
-                    override fun notSuccessful(call: CymevexCall<OrderResponse>, response: Response<*>) {
+                    override fun notSuccessful(call: CymevexCall<OrderResponse>?, response: Response<*>) {
 
                         showHideTransparentProgressBar(false)
 
@@ -434,7 +434,7 @@ class OrderReviewAction : UiLifeCycleWrapper<UiLifeCycle>() {
                         super.notSuccessful(call, response)
                     }
 
-                    override fun failure(call: CymevexCall<OrderResponse>, t: Throwable) {
+                    override fun failure(call: CymevexCall<OrderResponse>?, t: Throwable?) {
                         // Network failures report null issues and show no dialog here.
                         listener.onOrderFailed(null)
                         super.failure(call, t)

@@ -149,13 +149,13 @@ class RemoteCartActions {
         })
     }
 
-    private fun getCouponCode(): String {
+    private fun getCouponCode(): String? {
         return couponHandler.get()
     }
 
     private fun removeCouponOnError() {
         // The loyalty coupon is checked first, so only one coupon is removed per error.
-        if (couponHandler.isLoyaltyCouponApplied) {
+        if (couponHandler.isLoyaltyCouponApplied()) {
             couponHandler.removeLoyaltyCoupon(true)
         } else {
             couponHandler.removeUserCoupon(true)
@@ -167,7 +167,7 @@ class RemoteCartActions {
     }
 
     fun moveProductsToWishList(userProducts: List<CartProduct>) {
-        val skus: List<String?>? = ShoppingBagUtil.extractSkusFromProducts(userProducts)
+        val skus = ShoppingBagUtil.extractSkusFromProducts(userProducts)
         wishListHandler.addProducts(skus, object : WishlistAddListener {
             override fun onAddSuccess() {
                 // After a successful move the badge count is reloaded; a failed move leaves the
@@ -217,7 +217,7 @@ class RemoteCartActions {
                 couponHandler.showCouponError(couponError)
                 // For example, coupon "SAVE10" with error "expired" gives
                 // "SAVE10_failure_expired", which is 22 characters.
-                var appliedCode = "${couponHandler.appliedCoupon}_failure_$couponError"
+                var appliedCode = "${couponHandler.getAppliedCoupon()}_failure_$couponError"
                 // keep the tracked label within 50 characters
                 if (appliedCode.length > 50) {
                     appliedCode = appliedCode.subSequence(0, 50).toString()

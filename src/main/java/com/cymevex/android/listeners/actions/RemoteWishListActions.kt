@@ -143,7 +143,7 @@ class RemoteWishListActions : WishListActions() {
         }
     }
 
-    override fun addProducts(productsSkus: MutableList<String>?, listener: WishlistAddListener?) {
+    override fun addProducts(productsSkus: List<String>?, listener: WishlistAddListener?) {
         if (productsSkus != null) {
             wishListApiHelper.addProductsToWishList(productsSkus, object : CymevexWishListCallback<WishListItems>() {
                 override fun success(call: CymevexCall<WishListItems>?, response: Response<WishListItems>) {

@@ -14,17 +14,17 @@ abstract class WishListActions : UiLifeCycleWrapper<UiLifeCycle?>() {
     /**
      * Pass the nextOffset from a previous response to fetch the next page.
      */
-    abstract fun loadWishList(offset: Int, wishListResponseListener: WishListResponseListener)
-    abstract fun addToWishList(product: ProductDetailsData, withProgressBar: Boolean, listener: WishlistAddListener)
+    abstract fun loadWishList(offset: Int, wishListResponseListener: WishListResponseListener?)
+    abstract fun addToWishList(product: ProductDetailsData?, withProgressBar: Boolean, listener: WishlistAddListener?)
     abstract fun removeFromWishlist(
-        product: ProductDetailsData,
+        product: ProductDetailsData?,
         withProgressBar: Boolean,
-        listener: WishlistRemoveListener
+        listener: WishlistRemoveListener?
     )
 
     abstract fun loadWishlistSkus()
     /**
      * Adds several products by SKU, with one listener for the whole batch.
      */
-    abstract fun addProducts(productsSkus: List<String>, listener: WishlistAddListener)
+    abstract fun addProducts(productsSkus: List<String>?, listener: WishlistAddListener?)
 }

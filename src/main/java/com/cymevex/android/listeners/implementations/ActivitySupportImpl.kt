@@ -38,19 +38,17 @@ class ActivitySupportImpl(activity: BaseMainActivity?) : ActivitySupport {
      *
      * @return the activity, or null if it is no longer available
      */
-    override val context: Context?
-        get() = getActivity()
+    override fun getContext(): Context? = getActivity()
 
     /**
      * if activity context still alive, return it's application context, if no return null.
      *
      * @return it could be null
      */
-    override val applicationContext: Context?
-        get() {
-            val activity = getActivity()
-            return activity?.applicationContext
-        }
+    override fun getApplicationContext(): Context? {
+        val activity = getActivity()
+        return activity?.applicationContext
+    }
 
     /**
      * The locale of the activity resources, or the default locale if it can't be read from them.
@@ -89,66 +87,60 @@ class ActivitySupportImpl(activity: BaseMainActivity?) : ActivitySupport {
      * @return true !(this.isFinishing() || this.isDestroyed())
      * false if this.isFinishing() || this.isDestroyed()
      */
-    override val isActivityActive: Boolean
-        get() = !(isFinishing || isDestroyed)
+    override fun isActivityActive(): Boolean = !(isFinishing || isDestroyed)
 
     /**
      * check if activity stopped, true if there is no activity
      *
      * @return boolean
      */
-    override val isActivityStopped: Boolean
-        get() {
-            val activity = getActivity()
-            // A missing activity counts as stopped, so work gated on this is skipped.
-            return activity?.isStopped ?: true
-        }
+    override fun isActivityStopped(): Boolean {
+        val activity = getActivity()
+        // A missing activity counts as stopped, so work gated on this is skipped.
+        return activity?.isStopped ?: true
+    }
 
     /**
      * a secure method to get the resources from the activity
      *
      * @return `Resources` of the activity, or null if the activity can't be provided.
      */
-    override val resources: Resources?
-        get() {
-            val activity = getActivity()
-            return activity?.resources
-        }
+    override fun getResources(): Resources? {
+        val activity = getActivity()
+        return activity?.resources
+    }
 
     /**
      * check if activity destroyed
      *
      * @return boolean
      */
-    override val isDestroyed: Boolean
-        get() {
-            val activity = getActivity()
-            // A missing activity counts as destroyed.
-            return activity?.isDestroyed ?: true
-        }
+    override fun isDestroyed(): Boolean {
+        val activity = getActivity()
+        // A missing activity counts as destroyed.
+        return activity?.isDestroyed ?: true
+    }
 
     /**
      * check if activity finishing
      *
      * @return boolean
      */
-    override val isFinishing: Boolean
-        get() {
-            val activity = getActivity()
-            return if (activity != null) {
-                activity.isFinishing
-            } else {
-                true
-            }
+    override fun isFinishing(): Boolean {
+        val activity = getActivity()
+        return if (activity != null) {
+            activity.isFinishing
+        } else {
+            true
         }
+    }
 
     // check if activity is Paused
-    override val isPaused: Boolean
-        get() {
-            val activity = getActivity()
-            // A missing activity counts as paused.
-            return activity?.isPaused ?: true
-        }
+    override fun isPaused(): Boolean {
+        val activity = getActivity()
+        // A missing activity counts as paused.
+        return activity?.isPaused ?: true
+    }
 
     /**
      * set progres bar
@@ -169,7 +161,7 @@ class ActivitySupportImpl(activity: BaseMainActivity?) : ActivitySupport {
         if (null == progressBar && null != getActivity()) {
             val progressBar = CymevexProgressBarController(applicationContext, R.color.cymevex_white_transparent_50, R.color.white)
             // Binds to the progress_bar_nms view in the activity layout.
-            progressBar.setView(getActivity()!!.findViewById(R.id.progress_bar_nms))
+            progressBar.view = getActivity()!!.findViewById(R.id.progress_bar_nms)
             setProgressBar(progressBar)
         }
         return progressBar

@@ -29,7 +29,7 @@ class AppConfigListenerR2Impl(activitySupport: ActivitySupport) : BaseListenerIm
     var wishListHandler: WishListHandler? = null
     var brandsPresenter: BrandsPresenter? = null
 
-    override fun success(call: CymevexCall<AppConfigResult?>?, response: Response<AppConfigResult?>) {
+    override fun success(call: CymevexCall<AppConfigResult>?, response: Response<AppConfigResult>) {
         onResponse(response)
     }
 
@@ -37,40 +37,40 @@ class AppConfigListenerR2Impl(activitySupport: ActivitySupport) : BaseListenerIm
      * Only success drives onResponse. Every other outcome is a no-op, so none of its steps run for
      * them.
      */
-    override fun retryInProgress(call: CymevexCall<AppConfigResult?>?, retryCount: Int) {
+    override fun retryInProgress(call: CymevexCall<AppConfigResult>?, retryCount: Int) {
     }
 
-    override fun clientError(call: CymevexCall<AppConfigResult?>?, response: Response<*>) {
+    override fun clientError(call: CymevexCall<AppConfigResult>?, response: Response<*>) {
     }
 
-    override fun networkError(call: CymevexCall<AppConfigResult?>?, e: IOException) {
+    override fun networkError(call: CymevexCall<AppConfigResult>?, e: IOException) {
     }
 
-    override fun notSuccessful(call: CymevexCall<AppConfigResult?>?, response: Response<*>) {
+    override fun notSuccessful(call: CymevexCall<AppConfigResult>?, response: Response<*>) {
     }
 
-    override fun unexpectedError(call: CymevexCall<AppConfigResult?>?, t: Throwable?) {
+    override fun unexpectedError(call: CymevexCall<AppConfigResult>?, t: Throwable?) {
     }
 
-    override fun forbidden(call: CymevexCall<AppConfigResult?>?, response: Response<*>) {
+    override fun forbidden(call: CymevexCall<AppConfigResult>?, response: Response<*>) {
     }
 
-    override fun failure(call: CymevexCall<AppConfigResult?>?, t: Throwable?) {
+    override fun failure(call: CymevexCall<AppConfigResult>?, t: Throwable?) {
     }
 
-    override fun unauthenticated(call: CymevexCall<AppConfigResult?>?, response: Response<*>) {
+    override fun unauthenticated(call: CymevexCall<AppConfigResult>?, response: Response<*>) {
     }
 
-    override fun clientNotFound(call: CymevexCall<AppConfigResult?>?, response: Response<*>) {
+    override fun clientNotFound(call: CymevexCall<AppConfigResult>?, response: Response<*>) {
     }
 
-    override fun noConnectivity(call: CymevexCall<AppConfigResult?>?, e: CymevexNoConnectionException) {
+    override fun noConnectivity(call: CymevexCall<AppConfigResult>?, e: CymevexNoConnectionException) {
     }
 
-    override fun serverError(call: CymevexCall<AppConfigResult?>?, response: Response<*>) {
+    override fun serverError(call: CymevexCall<AppConfigResult>?, response: Response<*>) {
     }
 
-    private fun onResponse(response: Response<AppConfigResult?>?) {
+    private fun onResponse(response: Response<AppConfigResult>?) {
         val result = response?.body()
         // The wish list and bag are set up only when the body carries appConfig. The steps below
         // run for any successful response, even a null body.

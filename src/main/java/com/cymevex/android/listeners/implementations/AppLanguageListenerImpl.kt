@@ -49,7 +49,7 @@ class AppLanguageListenerImpl(activitySupport: ActivitySupport) : BaseListenerIm
     override fun onCountryChanged() {
         updateLocale()
         // The locale is updated before the config reload for the new country starts.
-        appConfigInstance.reloadAppConfig(appConfigListenerR2 as UiCallbackR2?)
+        appConfigInstance.reloadAppConfig(appConfigListenerR2)
     }
 
     override fun onLanguageChanged(lang: String?) {

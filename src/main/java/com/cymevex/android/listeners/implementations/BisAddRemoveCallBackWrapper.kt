@@ -23,7 +23,7 @@ class BisAddRemoveCallBackWrapper(bisAddRemoveCallback: BisAddRemoveCallback) : 
     }
 
     interface BisAddRemoveCallback {
-        fun bisAddRemoveFailure(error: Exception)
-        fun bisAddRemoveSuccess(bis: Bis, response: Response<Bis>)
+        fun bisAddRemoveFailure(error: Exception?)
+        fun bisAddRemoveSuccess(bis: Bis?, response: Response<Bis>)
     }
 }

@@ -27,7 +27,7 @@ class CartBestCouponsHandlerImpl : CartBestCouponsHandler {
     }
 
     override fun addAppliedCartCoupon(cartResponse: CartProductsResponse?) {
-        appliedCartCoupon = cartResponse?.getReview()?.getCoupon()
+        appliedCartCoupon = cartResponse?.getReview()?.coupon
     }
 
     override fun getAllBestCoupons(): CartCoupon? = bestCoupons
@@ -38,10 +38,10 @@ class CartBestCouponsHandlerImpl : CartBestCouponsHandler {
      */
     override fun getApplicableCoupons(): ArrayList<CartBestCoupon>? {
         var coupons: ArrayList<CartBestCoupon>? = null
-        bestCoupons?.getApplicableCoupons()?.let {
+        bestCoupons?.applicableCoupons?.let {
             coupons = it
             it.forEach { applicableCoupon ->
-                applicableCoupon.setCouponType("type_applicable_coupon")
+                applicableCoupon.couponType = "type_applicable_coupon"
             }
         }
         return coupons
@@ -49,10 +49,10 @@ class CartBestCouponsHandlerImpl : CartBestCouponsHandler {
 
     override fun getSuggestedCoupons(): ArrayList<CartBestCoupon>? {
         var coupons: ArrayList<CartBestCoupon>? = null
-        bestCoupons?.getSuggestedCoupons()?.let {
+        bestCoupons?.suggestedCoupons?.let {
             coupons = it
             it.forEach { suggestedCoupon ->
-                suggestedCoupon.setCouponType("type_suggested_coupon")
+                suggestedCoupon.couponType = "type_suggested_coupon"
             }
         }
         return coupons
@@ -71,8 +71,8 @@ class CartBestCouponsHandlerImpl : CartBestCouponsHandler {
         var percentage = 0
 
         getSuggestedCoupons()?.getOrNull(0)?.let {
-            val subTotal = it.getSubtotal() ?: 0L
-            val needed = it.getNeeded() ?: 0L
+            val subTotal = it.subtotal ?: 0L
+            val needed = it.needed ?: 0L
 
             if (subTotal > 0) {
                 percentage = try {
@@ -86,7 +86,7 @@ class CartBestCouponsHandlerImpl : CartBestCouponsHandler {
     }
 
     override fun getSuggestedCouponMessage(): String? {
-        return getSuggestedCoupons()?.getOrNull(0)?.getMessage()
+        return getSuggestedCoupons()?.getOrNull(0)?.message
     }
 
     /**
@@ -98,19 +98,19 @@ class CartBestCouponsHandlerImpl : CartBestCouponsHandler {
      * True when the first suggested coupon is in range but no applicable coupon exists yet.
      */
     override fun showProgress() = (inRange && !discountsAvailable)
-    override fun getDiscountCount() = bestCoupons?.getApplicableCoupons()?.size ?: 0
+    override fun getDiscountCount() = bestCoupons?.applicableCoupons?.size ?: 0
 
     override fun hasDiscounts() = discountsAvailable
 
     private fun resolveCouponStatus() {
         // Discounts count as available once at least one applicable coupon exists.
-        discountsAvailable = !bestCoupons?.getApplicableCoupons().isNullOrEmpty()
+        discountsAvailable = !bestCoupons?.applicableCoupons.isNullOrEmpty()
         inRange = false
-        bestCoupons?.getSuggestedCoupons()?.getOrNull(0)?.let {
-            val range = it.getRange() ?: 0L
+        bestCoupons?.suggestedCoupons?.getOrNull(0)?.let {
+            val range = it.range ?: 0L
             // A missing needed value defaults to -1, so it is never in range. A missing range
             // defaults to 0, so then only needed == 0 counts.
-            val needed = it.getNeeded() ?: -1L
+            val needed = it.needed ?: -1L
 
             inRange = (0 <= needed && range >= needed)
         }

@@ -208,7 +208,7 @@ class CymevexUnifiedLoginImpl(activity: ActivitySupport) : BaseListenerImplement
   }
 
 
-  private fun performSocialLogin(provider: String?, accessToken: String?) {
+  private fun performSocialLogin(provider: String, accessToken: String) {
     val callback = object : CymevexCallbackWrapper<User>() {
 
       override fun success(call: CymevexCall<User>?, response: Response<User>) {

@@ -78,11 +78,11 @@ class DeeplinkingListenerImpl(activitySupport: ActivitySupport) : BaseListenerIm
                 }
             }
 
-            val string: String = deepLinkingInstance.parseUrl(uri)
+            val string: String? = deepLinkingInstance.parseUrl(uri)
 
             checkUriForCoupon(uri)
 
-            if (CymevexLogger.isAvailable()) {
+            if (CymevexLogger.isAvailable) {
                 CymevexLogger.logVerbose(BaseMainActivity::class.java, "checkDeepLinks", "deepLinkPattern-$string")
             }
 

@@ -29,7 +29,7 @@ class IntentListenerImpl(activitySupport: ActivitySupport) : BaseListenerImpleme
     init {
         // Injection runs in init so the lateinit fields are set before any listener callback can
         // read them.
-        CymevexInjector.component.inject(this)
+        CymevexInjector.getComponent().inject(this)
     }
 
     fun setAppMenuListener(appMenuListener: AppMenuListener) {
@@ -89,7 +89,7 @@ class IntentListenerImpl(activitySupport: ActivitySupport) : BaseListenerImpleme
     private fun saveDeepLinkingIntent(intent: Intent) {
         if (isValidDeepLinkingIntent(intent)) {
             deepLinkingIntent = intent
-            if (CymevexLogger.isAvailable()) {
+            if (CymevexLogger.isAvailable) {
                 CymevexLogger.logVerbose(IntentListenerImpl::class.java,
                         "onNewIntent",
                         "deepLinkingIntent - " + deepLinkingIntent!!.toString())

@@ -22,7 +22,7 @@ class KeyListenerImpl(activitySupport: ActivitySupport) : BaseListenerImplementa
             : DeeplinkingListener
 
     init {
-        CymevexInjector.component.inject(this)
+        CymevexInjector.getComponent().inject(this)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

@@ -185,7 +185,7 @@ class OnboardingActionImpl(
      * 0.0.
      */
     override fun getMultiplier(): Double {
-        return (currentUserLevel?.getBonusPercentage()
+        return (currentUserLevel?.bonusPercentage
                 ?: 0).toDouble() * 0.01
     }
 
@@ -278,7 +278,7 @@ class OnboardingActionImpl(
 
     override fun getLoyaltySnackBarTimer(): Long {
         // Returns 0 when no settings are set.
-        return settings?.getShowTimerOnAll() ?: 0L
+        return settings?.showTimerOnAll ?: 0L
     }
 
     override fun removeLoyaltySnackBarTimer() {
@@ -338,14 +338,14 @@ class OnboardingActionImpl(
     private fun reInitializeThemeColor() {
         getLoyaltySettings()?.let { settings ->
             (if (isVipCustomer()) {
-                settings.getVipThemeColor()
+                settings.vipThemeColor
             } else {
-                settings.getDefaultThemeColor()
+                settings.defaultThemeColor
             })?.let { colorValue ->
                 try {
                     loyaltyThemeColor = Color.parseColor(colorValue)
-                    vipCtaTextColor = Color.parseColor(settings.getVipCtaTextColor())
-                    vipCtaBackgroundColor = Color.parseColor(settings.getVipCtaBackgroundColor())
+                    vipCtaTextColor = Color.parseColor(settings.vipCtaTextColor)
+                    vipCtaBackgroundColor = Color.parseColor(settings.vipCtaBackgroundColor)
                 } catch (e: Exception) {
                 }
 

@@ -81,7 +81,7 @@ class RefineListenerImpl(activitySupport: ActivitySupport?) : BaseListenerImplem
         listItemMode: ListItemMode?
     ): CymevexCallbackWrapper<ProductsResult?> {
         return object : CymevexCallbackWrapper<ProductsResult?>() {
-            override fun success(call: CymevexCall<ProductsResult?>, response: Response<ProductsResult?>) {
+            override fun success(call: CymevexCall<ProductsResult?>?, response: Response<ProductsResult?>) {
                 super.success(call, response)
                 // The response can arrive after the activity is gone. It is ignored then, and also
                 // when the body is null or no category listener has been set.

@@ -144,7 +144,7 @@ class ResumeSessionImpl(activitySupport: ActivitySupport?) : BaseListenerImpleme
         }
     }
 
-    override fun push(item: Any) {
+    override fun push(item: Any?) {
         // Every item is persisted, but only catalogue results are also kept in memory so they can
         // be pushed again when the categories feed returns.
         if (item is ProductsResult)

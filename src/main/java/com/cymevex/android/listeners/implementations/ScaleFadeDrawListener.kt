@@ -14,7 +14,7 @@ class ScaleFadeDrawListener(private val target: SmartView, private var scaleStep
     init {
         this.target.alpha = 0.1f
         this.target.setScale(0.5f)
-        this.target.setDrawListener(this)
+        this.target.drawListener = this
         this.target.invalidate()
     }
 

@@ -91,7 +91,7 @@ class SizeSelectionBisImpl(activitySupport: ActivitySupport) : BaseListenerImple
      */
     override fun show() {
         if (isActivityActive && !isPaused) {
-            bisBaseFragment.setSizeSelectionBis(this)
+            bisBaseFragment.sizeSelectionBis = this
             bisBaseFragment.apply {
                 // isShowing guards against adding the fragment twice, because isAdded stays false
                 // until the asynchronous commit runs.
@@ -106,7 +106,7 @@ class SizeSelectionBisImpl(activitySupport: ActivitySupport) : BaseListenerImple
 
     override fun hide() {
         if (isActivityActive && !isPaused) {
-            bisBaseFragment.setSizeSelectionBis(this)
+            bisBaseFragment.sizeSelectionBis = this
             bisBaseFragment.apply {
                 if (!isAdded) {
                     supportFragmentManager?.beginTransaction()?.hide(this)

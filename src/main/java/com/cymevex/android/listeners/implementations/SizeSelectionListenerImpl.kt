@@ -23,7 +23,7 @@ class SizeSelectionListenerImpl(activitySupport: ActivitySupport) : BaseListener
         CymevexInjector.getComponent().inject(this)
     }
 
-    override fun onProductSizeChanged(productDetails: CartProduct, productSimple: ProductSimple?, isToBeAddedToShoppingCart: Boolean) {
+    override fun onProductSizeChanged(productDetails: CartProduct?, productSimple: ProductSimple?, isToBeAddedToShoppingCart: Boolean) {
 
         // Without a chosen size, the bag and the product page are both left unchanged.
         if (productSimple == null) return

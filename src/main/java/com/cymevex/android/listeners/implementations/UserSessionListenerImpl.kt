@@ -200,14 +200,14 @@ class UserSessionListenerImpl(activitySupport: ActivitySupport) : BaseListenerIm
             showLogoutInfo()
     }
 
-    override fun onUserLogInFail(response: Response<*>) {
+    override fun onUserLogInFail(response: Response<*>?) {
         // The toast is posted with runOnUiThread rather than shown directly.
         runOnUiThread {
             showToastMessage(getString(R.string.auth_failed) + '\n' + RetrofitUtil.getRetrofitResponseBodyString(response), true)
         }
     }
 
-    override fun onUserLogInFail(t: Throwable) {
+    override fun onUserLogInFail(t: Throwable?) {
         runOnUiThread {
             showToastMessage(getString(R.string.auth_failed), true)
         }

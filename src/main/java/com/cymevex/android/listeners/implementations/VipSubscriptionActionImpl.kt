@@ -119,7 +119,7 @@ class VipSubscriptionActionImpl(activitySupport: ActivitySupport) : BaseListener
 
     override fun performSelf() {
         userInstance.validateSession(object : CymevexCallbackWrapper<User>() {
-            override fun success(call: CymevexCall<User>, response: Response<User>) {
+            override fun success(call: CymevexCall<User>?, response: Response<User>) {
                 super.success(call, response)
                 if (isActivityActive) {
                     resolveDeepLink()
@@ -128,7 +128,7 @@ class VipSubscriptionActionImpl(activitySupport: ActivitySupport) : BaseListener
 
             // A forbidden session logs the user out and restarts, which now resolves to USER_GUEST
             // and shows login; the parent handler runs either way.
-            override fun forbidden(call: CymevexCall<User>, response: Response<*>) {
+            override fun forbidden(call: CymevexCall<User>?, response: Response<*>) {
                 if (isActivityActive) {
                     userInstance.logOut(LoginSource.OTHER)
                     start(destinationIntent)

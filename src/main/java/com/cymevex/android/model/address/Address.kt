@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.cymevex.android.model.checkout.Country
 import com.cymevex.android.cymevexModules.model.ViewTypes
-import om.ej.l0
-import om.sh.b
-import om.xe.b as SerializedName
+import com.cymevex.android.utils.StringUtil
+import com.cymevex.android.cymevexModules.model.BaseItemModel
+import com.google.gson.annotations.SerializedName
 
 data class Address(
     @field:SerializedName ("idCustomerAddress") val idCustomerAddress: Int = 0,
@@ -33,7 +33,7 @@ data class Address(
     @field:SerializedName ("name") var name: String? = null,
     @field:SerializedName ("address") var address: String? = null,
     @field:SerializedName ("isNew") var isNew: Boolean = false,
-    @field:SerializedName ("default") var isDefault: Boolean = false) : Parcelable, b {
+    @field:SerializedName ("default") var isDefault: Boolean = false) : Parcelable, BaseItemModel {
 
     // The @Transient fields are not written to the parcel, so a copy rebuilt from a parcel has
     // them at their defaults.
@@ -66,7 +66,7 @@ data class Address(
     // alone, which may be null.
     fun convertToOrderAddress(): Address {
         name = if (!lastName.isNullOrEmpty()) "$firstName $lastName" else firstName
-        phone = getPhoneNumber()
+        phone = phoneNumber
         return this
     }
 
@@ -79,7 +79,7 @@ data class Address(
     }
 
     // phone is preferred over cellPhone. The result is "" when both are null or empty.
-    fun getPhoneNumber(): String {
+    val phoneNumber: String get() {
         return if (!phone.isNullOrEmpty()) {
             phone!!
         } else if (!cellPhone.isNullOrEmpty()) {
@@ -136,12 +136,12 @@ data class Address(
     }
 
     fun isOfficeAddress(): Boolean {
-        return l0.h(type, "office")
+        return StringUtil.safeEqualsIgnoreCase(type, "office")
     }
 
     // For example, "12 Main St", "Dubai" and country "UAE" give "12 Main St, Dubai - UAE". With a
     // null addressDetails the result starts with ", ".
-    fun getDetails(): String {
+    val details: String get() {
         var details: String = addressDetails ?: ""
 
         if (!city.isNullOrEmpty()) {
@@ -156,17 +156,17 @@ data class Address(
     }
 
     // This is true when any of addressDetails, city or country name is non-empty.
-    fun isValid() = getDetails().length > 0
+    fun isValid() = details.length > 0
 
     // Empty parts are skipped. With only lastName set, the result keeps a leading space, as in "
     // Roe".
-    fun getFullName(): String {
+    val fullName: String get() {
         var fullName = firstName.takeIf { !it.isNullOrEmpty() } ?: ""
         lastName.takeIf { !it.isNullOrEmpty() }?.let { fullName += " $it" }
         return fullName
     }
 
-    override fun getItemViewType() = ViewTypes.a("module_address_item_view")
+    override fun getItemViewType() = ViewTypes.getTypeValue("module_address_item_view")
 
     // Field order here must match the positional arguments in CREATOR.createFromParcel exactly.
     // Adding, removing or reordering a field on one side only shifts every later read.

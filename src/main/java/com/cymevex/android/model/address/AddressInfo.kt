@@ -3,13 +3,13 @@ package com.cymevex.android.model.address
 import android.os.Parcel
 import android.os.Parcelable
 import com.cymevex.android.cymevexModules.model.ViewTypes
-import om.sh.ItemViewType
+import com.cymevex.android.cymevexModules.model.BaseItemModel
 
-data class AddressInfo(val viewType: String): Parcelable, ItemViewType {
+data class AddressInfo(val viewType: String): Parcelable, BaseItemModel {
     /**
      * Every AddressInfo gets the same row type, whatever its viewType string holds.
      */
-    override fun getItemViewType() = ViewTypes["module_address_misc_view"]
+    override fun getItemViewType() = ViewTypes.getTypeValue("module_address_misc_view")
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(viewType)

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable address details. The field order in writeToParcel and createFromParcel must stay
@@ -15,23 +15,23 @@ import om.xe.b;
  */
 public final class AddressMisc implements Parcelable {
     public static final Parcelable.Creator<AddressMisc> CREATOR;
-    @b("deliveryInstructions")
+    @SerializedName("deliveryInstructions")
     private String deliveryInstructions;
-    @b("houseNo")
+    @SerializedName("houseNo")
     private String houseNo;
-    @b("isGeoEdited")
+    @SerializedName("isGeoEdited")
     private String isGeoEdited;
-    @b("latitude")
+    @SerializedName("latitude")
     private String latitude;
-    @b("leaveAtDoor")
+    @SerializedName("leaveAtDoor")
     private boolean leaveAtDoor;
-    @b("longitude")
+    @SerializedName("longitude")
     private String longitude;
-    @b("roomNo")
+    @SerializedName("roomNo")
     private String roomNo;
-    @b("street")
+    @SerializedName("street")
     private String street;
-    @b("tags")
+    @SerializedName("tags")
     private List<String> tags;
 
     public final String getDeliveryInstructions() {
@@ -124,16 +124,21 @@ public final class AddressMisc implements Parcelable {
     }
 
     // Default-argument constructor: each set bit in the mask replaces the matching argument with its default.
-    public AddressMisc(String houseNo, String isGeoEdited, String latitude, String longitude, String street, String roomNo, List list, String deliveryInstructions, boolean leaveAtDoor, int mask, f marker) {
+    public AddressMisc(String houseNo, String isGeoEdited, String latitude, String longitude, String street, String roomNo, List list, String deliveryInstructions, boolean leaveAtDoor, int mask, DefaultConstructorMarker marker) {
         // The defaults differ by field. The six string fields become "", tags and
         // deliveryInstructions become null, and leaveAtDoor becomes false. roomNo tests its bit
         // inversely but has the same effect.
         this((mask & 1) != 0 ? "" : houseNo, (mask & 2) != 0 ? "" : isGeoEdited, (mask & 4) != 0 ? "" : latitude, (mask & 8) != 0 ? "" : longitude, (mask & 16) != 0 ? "" : street, (mask & 32) == 0 ? roomNo : "", (mask & 64) != 0 ? null : list, (mask & 128) != 0 ? null : deliveryInstructions, (mask & 256) != 0 ? false : leaveAtDoor);
     }
 
+    // The seven-argument form leaves deliveryInstructions and leaveAtDoor at their defaults.
+    public AddressMisc(String houseNo, String isGeoEdited, String latitude, String longitude, String street, String roomNo, List<String> tags) {
+        this(houseNo, isGeoEdited, latitude, longitude, street, roomNo, tags, null, false, 384, null);
+    }
+
     public AddressMisc() {
         // 511 sets all nine bits from 1 to 256, so every argument here is replaced by its default.
-        this((String) null,(String) null,(String) null,(String) null,(String) null,(String) null,(List) null,(String) null,false, 511, (f) null);
+        this((String) null,(String) null,(String) null,(String) null,(String) null,(String) null,(List) null,(String) null,false, 511, (DefaultConstructorMarker) null);
     }
 
     public int describeContents() {
@@ -145,7 +150,7 @@ public final class AddressMisc implements Parcelable {
      * createFromParcel reads them back in exactly this order.
      */
     public void writeToParcel(Parcel out, int flags) {
-        e.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.houseNo);
         out.writeString(this.isGeoEdited);
         out.writeString(this.latitude);
@@ -163,7 +168,7 @@ public final class AddressMisc implements Parcelable {
 
         final class Creator implements Parcelable.Creator<AddressMisc> {
             public final AddressMisc createFromParcel(Parcel parcel) {
-                e.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so each read lines up with the write
                 // order. createStringArrayList returns null when writeStringList was given null.
                 return new AddressMisc(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.createStringArrayList(), parcel.readString(), parcel.readInt() != 0);

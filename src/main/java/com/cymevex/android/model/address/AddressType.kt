@@ -2,7 +2,7 @@ package com.cymevex.android.model.address
 
 import android.os.Parcel
 import android.os.Parcelable
-import om.xe.b
+import com.google.gson.annotations.SerializedName as b
 
 data class AddressType(
         @b("phone")

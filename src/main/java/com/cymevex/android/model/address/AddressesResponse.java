@@ -7,23 +7,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import om.e0.e;
-import om.mh.a;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paged address list. limit, page and totalCount are kept as strings and are never parsed here.
  */
 public final class AddressesResponse implements Parcelable {
     public static final Parcelable.Creator<AddressesResponse> CREATOR;
-    @b("data")
+    @SerializedName("data")
     private final List<Address> addresses;
-    @b("limit")
+    @SerializedName("limit")
     private final String limit;
-    @b("page")
+    @SerializedName("page")
     private final String page;
-    @b("totalCount")
+    @SerializedName("totalCount")
     private final String totalCount;
 
     public final List<Address> getAddresses() {
@@ -50,13 +49,13 @@ public final class AddressesResponse implements Parcelable {
     }
 
     // Default-argument constructor: each set bit in the mask replaces the matching argument with null.
-    public AddressesResponse(String limit, String page, String totalCount, List list, int mask, f marker) {
+    public AddressesResponse(String limit, String page, String totalCount, List list, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : limit, (mask & 2) != 0 ? null : page, (mask & 4) != 0 ? null : totalCount, (mask & 8) != 0 ? null : list);
     }
 
     public AddressesResponse() {
         // 15 sets all four bits, so every field is null.
-        this((String) null,(String) null,(String) null,(List) null, 15, (f) null);
+        this((String) null,(String) null,(String) null,(List) null, 15, (DefaultConstructorMarker) null);
     }
 
     public int describeContents() {
@@ -65,7 +64,7 @@ public final class AddressesResponse implements Parcelable {
 
 
     public void writeToParcel(Parcel out, int flags) {
-        e.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.limit);
         out.writeString(this.page);
         out.writeString(this.totalCount);
@@ -78,7 +77,9 @@ public final class AddressesResponse implements Parcelable {
         }
         // Whatever is written here must match what createFromParcel reads: a nonzero flag, the
         // count, then each Address in order.
-        Iterator iterator = om.xf.a.a(out, 1, list);
+        out.writeInt(1);
+        out.writeInt(list.size());
+        Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             ((Address) iterator.next()).writeToParcel(out, flags);
         }
@@ -90,7 +91,7 @@ public final class AddressesResponse implements Parcelable {
         final class Creator implements Parcelable.Creator<AddressesResponse> {
             public final AddressesResponse createFromParcel(Parcel parcel) {
                 ArrayList<Address> arrayList;
-                e.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String limit = parcel.readString();
                 String page = parcel.readString();
                 String totalCount = parcel.readString();
@@ -101,10 +102,9 @@ public final class AddressesResponse implements Parcelable {
                     int count = parcel.readInt();
                     arrayList = new ArrayList<>(count);
                     int i = 0;
-                    // The loop exits only when a.a returns exactly count, so each call must move i
-                    // forward until it reaches that value.
                     while (i != count) {
-                        i = a.a(Address.CREATOR, parcel, arrayList, i, 1);
+                        arrayList.add(Address.CREATOR.createFromParcel(parcel));
+                        i++;
                     }
                 }
                 return new AddressesResponse(limit, page, totalCount, arrayList);

@@ -8,18 +8,18 @@ import com.cymevex.android.model.meta.Seo;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * SEO data plus a string-to-string content map. Either may be null.
  */
 public final class CitiesMeta implements Parcelable {
     public static final Parcelable.Creator<CitiesMeta> CREATOR;
-    @b("content")
+    @SerializedName("content")
     private final Map<String, String> content;
-    @b("seo")
+    @SerializedName("seo")
     private final Seo seo;
 
     public final Map<String, String> getContent() {
@@ -38,13 +38,13 @@ public final class CitiesMeta implements Parcelable {
 
 
     // Default-argument constructor: each set bit in the mask replaces the matching argument with null.
-    public CitiesMeta(Seo seo, Map map, int mask, f marker) {
+    public CitiesMeta(Seo seo, Map map, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : seo, (mask & 2) != 0 ? null : map);
     }
 
     public CitiesMeta() {
         // 3 sets both bits, so seo and content are both null.
-        this((Seo) null, (Map) null, 3, (f) null);
+        this((Seo) null, (Map) null, 3, (DefaultConstructorMarker) null);
     }
 
     public int describeContents() {
@@ -52,7 +52,7 @@ public final class CitiesMeta implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        e.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Each nullable field gets an int flag first, 0 for null and 1 for present.
         // createFromParcel checks these flags in the same order.
         Seo seo = this.seo;
@@ -82,7 +82,7 @@ public final class CitiesMeta implements Parcelable {
         final class Creator implements Parcelable.Creator<CitiesMeta> {
             public final CitiesMeta createFromParcel(Parcel parcel) {
                 LinkedHashMap<String, String> linkedHashMap;
-                e.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int readInt = parcel.readInt();
                 Seo seo = (Seo) (readInt == 0 ? null : Seo.CREATOR.createFromParcel(parcel));
                 if (parcel.readInt() == 0) {

@@ -3,24 +3,24 @@ package com.cymevex.android.model.address;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Cities payload made of four strings and an optional nested CitiesMeta.
  */
 public final class CitiesResponse implements Parcelable {
     public static final Parcelable.Creator<CitiesResponse> CREATOR;
-    @b("content")
+    @SerializedName("content")
     private final String content;
-    @b("country")
+    @SerializedName("country")
     private final String country;
-    @b("language")
+    @SerializedName("language")
     private final String language;
-    @b("meta")
+    @SerializedName("meta")
     private final CitiesMeta meta;
-    @b("type")
+    @SerializedName("type")
     private final String type;
 
     public final String getContent() {
@@ -53,13 +53,13 @@ public final class CitiesResponse implements Parcelable {
     }
 
     // Default-argument constructor: each set bit in the mask replaces the matching argument with null.
-    public CitiesResponse(String content, String type, String language, String country, CitiesMeta meta, int mask, f marker) {
+    public CitiesResponse(String content, String type, String language, String country, CitiesMeta meta, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : content, (mask & 2) != 0 ? null : type, (mask & 4) != 0 ? null : language, (mask & 8) != 0 ? null : country, (mask & 16) != 0 ? null : meta);
     }
 
     public CitiesResponse() {
         // 31 sets bits 1 through 16, so all five fields are null.
-        this((String) null, (String) null, (String) null, (String) null, (CitiesMeta) null, 31, (f) null);
+        this((String) null, (String) null, (String) null, (String) null, (CitiesMeta) null, 31, (DefaultConstructorMarker) null);
     }
 
     public int describeContents() {
@@ -70,7 +70,7 @@ public final class CitiesResponse implements Parcelable {
      * The four strings come first, then meta as a 0 or 1 flag followed by its own parcel data.
      */
     public void writeToParcel(Parcel out, int flags) {
-        e.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.content);
         out.writeString(this.type);
         out.writeString(this.language);
@@ -88,7 +88,7 @@ public final class CitiesResponse implements Parcelable {
 
         final class Creator implements Parcelable.Creator<CitiesResponse> {
             public final CitiesResponse createFromParcel(Parcel parcel) {
-                e.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the four strings are read before the
                 // meta flag, matching the write order.
                 return new CitiesResponse(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : CitiesMeta.CREATOR.createFromParcel(parcel));

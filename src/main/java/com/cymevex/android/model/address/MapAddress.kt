@@ -2,9 +2,40 @@ package com.cymevex.android.model.address
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.android.gms.maps.model.LatLng
 
 data class MapAddress(val latitude: Double? = null, val longitude: Double? = null, var city: String? = null, val area: String? = null,
                       val streetName: String? = null, val countryCode: String? = null, var addressLine: String? = null) : Parcelable {
+
+    /**
+     * The geocoder's English result for the same point; kept for reading only, not parcelled.
+     */
+    var englishLocaleAddress: android.location.Address? = null
+
+    /**
+     * From a map point and the geocoder's results in the current locale and in English. The
+     * description is the current-locale result's first address line.
+     */
+    constructor(latLng: LatLng, currentLocaleAddress: android.location.Address?, englishLocaleAddress: android.location.Address?) : this(
+            latLng.latitude,
+            latLng.longitude,
+            currentLocaleAddress?.locality,
+            currentLocaleAddress?.subLocality,
+            currentLocaleAddress?.thoroughfare,
+            currentLocaleAddress?.countryCode,
+            currentLocaleAddress?.getAddressLine(0)) {
+        this.englishLocaleAddress = englishLocaleAddress
+    }
+
+    /**
+     * The address description in the current locale, held in addressLine.
+     */
+    val currentLocaleAddressDescription: String?
+        get() = addressLine
+
+    fun setCurrentLocaleAddressDescription(description: String?) {
+        addressLine = description
+    }
 
     // Each nullable coordinate is preceded by a presence flag (0 = null, 1 = value follows)
     constructor(parcel: Parcel) : this(

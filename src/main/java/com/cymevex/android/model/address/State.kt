@@ -2,7 +2,7 @@ package com.cymevex.android.model.address
 
 import android.os.Parcel
 import android.os.Parcelable
-import om.xe.b
+import com.google.gson.annotations.SerializedName as b
 
 data class State(val code: String, val name: String, @field:b("name_ar") val arabicName: String) : Parcelable {
     /**

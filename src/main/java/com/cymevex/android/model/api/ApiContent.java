@@ -1,5 +1,9 @@
 package com.cymevex.android.model.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,17 +11,17 @@ import com.cymevex.android.model.appConfig.Modules;
 import com.cymevex.android.model.meta.Meta;
 import com.cymevex.android.model.product.Links;
 
-import om.xe.b;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiContent implements Parcelable {
 
-    @b("meta")
+    @SerializedName("meta")
     private final Meta meta;
 
-    @b("type")
+    @SerializedName("type")
     private final String type;
 
-    @b("_links")
+    @SerializedName("_links")
     private final Links pageLinks;
 
     private Modules modulesContent;
@@ -90,7 +94,7 @@ public class ApiContent implements Parcelable {
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null.
-    public ApiContent(String stringContent, Modules modules, String type, Meta meta, Links links, int mask, om.tk.f marker) {
+    public ApiContent(String stringContent, Modules modules, String type, Meta meta, Links links, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : stringContent, (mask & 2) != 0 ? null : modules, (mask & 4) != 0 ? null : type, (mask & 8) != 0 ? null : meta, (mask & 16) != 0 ? null : links);
     }
 
@@ -103,7 +107,7 @@ public class ApiContent implements Parcelable {
      * flag: 0 means null and 1 means a value follows.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        om.e0.e.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.stringContent);
         parcel.writeParcelable(this.modulesContent, flags);
         parcel.writeString(this.type);
@@ -128,7 +132,7 @@ public class ApiContent implements Parcelable {
 
     private static final class Creator implements Parcelable.Creator<ApiContent> {
         public final ApiContent createFromParcel(Parcel parcel) {
-            om.e0.e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads run in parcel order. Reordering
             // these arguments or the constructor parameters would misread the parcel.
             return new ApiContent(parcel.readString(), (Modules) parcel.readParcelable(ApiContent.class.getClassLoader()), parcel

@@ -1,19 +1,23 @@
 package com.cymevex.android.model.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.xe.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds the country and language keys to an ApiContent.
  */
 public class ApiResult extends ApiContent {
 
-    @b("country")
+    @SerializedName("country")
     private final String country;
 
-    @b("language")
+    @SerializedName("language")
     private final String language;
 
     public final String getCountry() {
@@ -39,7 +43,7 @@ public class ApiResult extends ApiContent {
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null.
-    public ApiResult(String language, String country, int mask, om.tk.f marker) {
+    public ApiResult(String language, String country, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : language, (mask & 2) != 0 ? null : country);
     }
 
@@ -47,14 +51,14 @@ public class ApiResult extends ApiContent {
      * Writes language and then country. The Creator reads them back in that order.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        om.e0.e.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.language);
         parcel.writeString(this.country);
     }
 
     private static final class Creator implements Parcelable.Creator<ApiResult> {
         public final ApiResult createFromParcel(Parcel parcel) {
-            om.e0.e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // This constructor passes mask 31, so inherited fields come back null.
             return new ApiResult(parcel.readString(), parcel.readString());
         }

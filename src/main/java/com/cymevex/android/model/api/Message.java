@@ -1,16 +1,20 @@
 package com.cymevex.android.model.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.xe.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single "message" string.
  */
 public final class Message implements Parcelable {
 
-    @b("message")
+    @SerializedName("message")
     private final String message;
 
     public final String getMessage() {
@@ -24,7 +28,7 @@ public final class Message implements Parcelable {
     }
 
     // Default-arguments constructor: a set bit 1 in mask replaces the message with null.
-    public Message(String message, int mask, om.tk.f marker) {
+    public Message(String message, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : message);
     }
 
@@ -41,13 +45,13 @@ public final class Message implements Parcelable {
      * A null message is written as null and comes back as null.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        om.e0.e.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.message);
     }
 
     private static final class Creator implements Parcelable.Creator<Message> {
         public final Message createFromParcel(Parcel parcel) {
-            om.e0.e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Message(parcel.readString());
         }
 

@@ -1,5 +1,9 @@
 package com.cymevex.android.model.appConfig;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +11,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 
-import om.xe.b;
+import com.cymevex.android.adapters.orders.CancelItemReasons;
+import com.google.gson.annotations.SerializedName;
 
 public final class Account implements Parcelable {
 
@@ -16,80 +21,80 @@ public final class Account implements Parcelable {
      */
     public static final Companion Companion = new Companion(null);
 
-    @b("native")
+    @SerializedName("native")
     private boolean isEnabled;
 
-    @b("id_required")
+    @SerializedName("id_required")
     private boolean isIdRequired;
 
-    @b("allow_exchanges")
+    @SerializedName("allow_exchanges")
     private boolean allowExchanges;
 
-    @b("phone_country")
+    @SerializedName("phone_country")
     private int phoneCountry;
 
-    @b("phone_carriers")
+    @SerializedName("phone_carriers")
     private Integer [] phoneCarriers;
 
-    @b("phone_max_length")
+    @SerializedName("phone_max_length")
     private int phoneMaxLength;
 
-    @b("phone_min_length")
+    @SerializedName("phone_min_length")
     private int phoneMinLength;
 
-    @b("login")
+    @SerializedName("login")
     private Login login;
 
-    @b("returns")
+    @SerializedName("returns")
     private Returns returns;
 
-    @b("help")
+    @SerializedName("help")
     private Help help;
 
-    @b("card_image_url")
+    @SerializedName("card_image_url")
     private Map<String, String> cardImageUrl;
 
-    @b("notification_center")
+    @SerializedName("notification_center")
     private boolean showNotificationCenter;
 
-    @b("show_loyalty")
+    @SerializedName("show_loyalty")
     private boolean shouldShowLoyalty;
 
-    @b("login_context")
+    @SerializedName("login_context")
     private LoginContext loginContext;
 
-    @b("cancelItem")
-    private om.xf.b cancelItem;
+    @SerializedName("cancelItem")
+    private CancelItemReasons cancelItem;
 
-    @b("orders")
+    @SerializedName("orders")
     private OrdersConfig orders;
 
-    @b("my_size")
+    @SerializedName("my_size")
     private boolean showMySize;
 
-    @b("welcome_popup")
+    @SerializedName("welcome_popup")
     private WelcomePopup welcomePopup;
 
-    @b("show_notifications_inbox")
+    @SerializedName("show_notifications_inbox")
     private boolean showNotificationsInbox;
 
-    @b("password_validation_message")
+    @SerializedName("password_validation_message")
     private String passwordValidationMessage;
 
-    @b("password_validation_regex")
+    @SerializedName("password_validation_regex")
     private String passwordValidationRegex;
 
-    @b("password_validation_rules")
+    @SerializedName("password_validation_rules")
     private ArrayList<PasswordValidationRule> passwordValidationRules;
 
-    @b("support_whatsapp")
+    @SerializedName("support_whatsapp")
     private SupportWhatsApp supportWhatsApp;
 
     public final boolean getAllowExchanges() {
         return this.allowExchanges;
     }
 
-    public final om.xf.b getCancelItem() {
+    public final CancelItemReasons getCancelItem() {
         return this.cancelItem;
     }
 
@@ -177,7 +182,7 @@ public final class Account implements Parcelable {
         this.allowExchanges = allowExchanges;
     }
 
-    public final void setCancelItem(om.xf.b cancelItem) {
+    public final void setCancelItem(CancelItemReasons cancelItem) {
         this.cancelItem = cancelItem;
     }
 
@@ -274,7 +279,7 @@ public final class Account implements Parcelable {
      * other shifts every later read.
      */
     public Account(Parcel parcel) {
-        om.e0.e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         int readInt = parcel.readInt();
         boolean showInbox = false;
         // Only 1 reads as true; 0 or any other value gives false.
@@ -297,7 +302,7 @@ public final class Account implements Parcelable {
         this.showNotificationCenter = parcel.readInt() == 1;
         this.shouldShowLoyalty = parcel.readInt() == 1;
         this.loginContext = (LoginContext) parcel.readParcelable(LoginContext.class.getClassLoader());
-        this.cancelItem = (om.xf.b) parcel.readParcelable(om.xf.b.class.getClassLoader());
+        this.cancelItem = (CancelItemReasons) parcel.readParcelable(CancelItemReasons.class.getClassLoader());
         this.orders = (OrdersConfig) parcel.readParcelable(OrdersConfig.class.getClassLoader());
         this.showMySize = parcel.readInt() == 1;
         this.welcomePopup = (WelcomePopup) parcel.readParcelable(WelcomePopup.class.getClassLoader());
@@ -321,7 +326,7 @@ public final class Account implements Parcelable {
      * adding a field.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        om.e0.e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.isEnabled ? 1 : 0);
         parcel.writeInt(this.isIdRequired ? 1 : 0);
         parcel.writeInt(this.allowExchanges ? 1 : 0);
@@ -353,14 +358,14 @@ public final class Account implements Parcelable {
         private Companion() {
         }
 
-        public Companion(om.tk.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     private static final class Creator implements Parcelable.Creator<Account> {
         public Account createFromParcel(Parcel parcel) {
-            om.e0.e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Account(parcel);
         }
 

@@ -2,10 +2,10 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import om.sh.a
-import om.xe.b
+import com.cymevex.android.cymevexModules.model.BaseItem
+import com.google.gson.annotations.SerializedName as b
 
-open class ApiEntity : a, Parcelable {
+open class ApiEntity : BaseItem, Parcelable {
 
     @b("name")
     var name: String? = null

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.cymevex.android.model.order.OrderData
 import com.cymevex.android.model.resumeSession.ShowSessionResume
 import com.cymevex.android.model.vipPricing.VipPricing
-import om.xe.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Server-side app configuration, also passed between components as a Parcelable. Every constructor
@@ -72,7 +72,10 @@ data class AppConfig(
     @b("remote_config_min_fetch_interval") val remoteConfigMinFetchInterval: Long = 0L,
     @b("size_guide_chart") val sizeGuideChart: SizeGuideChart? = null,
     @b("shop_countries") val shopCountries: List<String>? = null,
-    @b("cymevex_giftcard") val cymevexGiftCardConfig: CymevexGiftCardConfig? = null
+    @b("cymevex_giftcard") val cymevexGiftCardConfig: CymevexGiftCardConfig? = null,
+    @b("skywards") val skywards: Skywards? = null,
+    @b("show_featured_products") val isShowFeaturedProducts: Boolean = false,
+    @b("show_bottom_navigation") private val bottomNavigation: Boolean = false
 ) : Parcelable {
 
     // Computed once at construction from usps, so it never changes afterwards. A missing usps or
@@ -83,13 +86,15 @@ data class AppConfig(
         return showNewLayout
     }
 
+    fun showBottomNavigation(): Boolean = bottomNavigation
+
     // A missing gift card section means the gift card is hidden.
     fun showGiftCard(): Boolean {
         return giftCard?.isShow ?: false
     }
 
-    // A missing referral counts as not shown, and so does a null result from show().
-    fun showReferral() = referral?.show() == true
+    // A missing referral counts as not shown, and so does a null show.
+    fun showReferral() = referral?.show == true
 
     // Falls back when the server sends no usable version. For example, 0 becomes 1, -3 becomes 1,
     // and 2 stays 2.
@@ -179,6 +184,9 @@ data class AppConfig(
                 sizeGuideChart = if (parcel.readInt() == 0) null else SizeGuideChart.CREATOR.createFromParcel(parcel),
                 shopCountries = parcel.createStringArrayList(),
                 cymevexGiftCardConfig = if (parcel.readInt() == 0) null else CymevexGiftCardConfig.CREATOR.createFromParcel(parcel),
+                skywards = parcel.readParcelable(Skywards::class.java.classLoader),
+                isShowFeaturedProducts = parcel.readInt() != 0,
+                bottomNavigation = parcel.readInt() != 0,
             )
 
             // Android calls this to allocate arrays for parceled arrays of AppConfig; the slots
@@ -466,6 +474,9 @@ data class AppConfig(
             writeInt(1)
             cymevexGiftCardConfig.writeToParcel(this, flags)
         }
+        writeParcelable(skywards, flags)
+        writeInt(if (isShowFeaturedProducts) 1 else 0)
+        writeInt(if (bottomNavigation) 1 else 0)
     }
 
     // Matches keys case-insensitively, so "Women" finds "women", and returns the first match. It

@@ -3,7 +3,7 @@ package com.cymevex.android.model.appConfig
 import android.os.Parcel
 import android.os.Parcelable
 import com.cymevex.android.model.meta.Seo
-import om.xe.b
+import com.google.gson.annotations.SerializedName as b
 
 class AppConfigMeta() : Parcelable {
     @b("seo")

@@ -1,11 +1,15 @@
 package com.cymevex.android.model.appConfig;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.bl.i;
-import om.ej.o;
-import om.xe.b;
+import kotlin.text.StringsKt;
+import com.cymevex.android.utils.ColorUtil;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A thumbnail tile. The base ApiEntity fields go into the parcel ahead of this class's own fields.
@@ -14,37 +18,37 @@ public final class CategoryThumbnail extends ApiEntity {
 
     public static final CategoryThumbnail.Companion Companion = new CategoryThumbnail.Companion(null);
 
-    @b("image_link")
+    @SerializedName("image_link")
     private String imageLink;
 
-    @b("title")
+    @SerializedName("title")
     private String title;
 
-    @b("titleColor")
+    @SerializedName("titleColor")
     private String titleColor;
 
-    @b("message")
+    @SerializedName("message")
     private String message;
 
-    @b("messageColor")
+    @SerializedName("messageColor")
     private String messageColor;
 
-    @b("page_type")
+    @SerializedName("page_type")
     private String pageType;
 
-    @b("width")
+    @SerializedName("width")
     private float width;
 
-    @b("height")
+    @SerializedName("height")
     private float height;
 
-    @b("format")
+    @SerializedName("format")
     private String format;
 
-    @b("subcategories")
+    @SerializedName("subcategories")
     private ModulesContent subcategories;
 
-    @b("share_icon")
+    @SerializedName("share_icon")
     private ShareIcon shareIcon;
 
     public final String getFormat() {
@@ -76,7 +80,7 @@ public final class CategoryThumbnail extends ApiEntity {
     }
 
     public final int getMessageColorValue() {
-        return o.b(this.messageColor, 0, 2);
+        return ColorUtil.safeParseColor(this.messageColor);
     }
 
     public final String getPageType() {
@@ -100,7 +104,7 @@ public final class CategoryThumbnail extends ApiEntity {
     }
 
     public final int getTitleColorValue() {
-        return o.b(this.titleColor, 0, 2);
+        return ColorUtil.safeParseColor(this.titleColor);
     }
 
     public final float getWidth() {
@@ -137,7 +141,7 @@ public final class CategoryThumbnail extends ApiEntity {
             return invalid;
         }
         // image modules 1 and 3 show no title and also need a size
-        if(i.k(moduleType, "image_module_1", true) || i.k(moduleType, "image_module_3", true)){
+        if(StringsKt.equals(moduleType, "image_module_1", true) || StringsKt.equals(moduleType, "image_module_3", true)){
             // Side effect: every check against these types clears the stored title. Afterwards
             // getTitle returns an empty string, not null.
             setTitle("");
@@ -199,7 +203,7 @@ public final class CategoryThumbnail extends ApiEntity {
         private Companion() {
         }
 
-        public Companion(om.tk.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -214,7 +218,7 @@ public final class CategoryThumbnail extends ApiEntity {
      * super(parcel) before the fields below.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        om.e0.e.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         super.writeToParcel(parcel, flags);
         parcel.writeString(this.imageLink);
         parcel.writeString(this.title);
@@ -231,7 +235,7 @@ public final class CategoryThumbnail extends ApiEntity {
 
     private static final class Creator implements Parcelable.Creator<CategoryThumbnail> {
         public final CategoryThumbnail createFromParcel(Parcel parcel) {
-            om.e0.e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new CategoryThumbnail(parcel);
         }
 
@@ -246,7 +250,7 @@ public final class CategoryThumbnail extends ApiEntity {
      */
     public CategoryThumbnail(Parcel parcel) {
         super(parcel);
-        om.e0.e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.imageLink = parcel.readString();
         this.title = parcel.readString();
         this.titleColor = parcel.readString();

@@ -1,5 +1,9 @@
 package com.cymevex.android.model.appConfig;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -60,7 +64,7 @@ public final class CategoryTimer implements Parcelable {
         private Companion() {
         }
 
-        public Companion(om.tk.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -79,7 +83,7 @@ public final class CategoryTimer implements Parcelable {
      * the same order, so both must change together.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        om.e0.e.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeParcelable(this.moduleDesign, flags);
         parcel.writeLong(this.endTime);
         parcel.writeParcelable(this.contentTracking, flags);
@@ -88,7 +92,7 @@ public final class CategoryTimer implements Parcelable {
 
     private static final class Creator implements Parcelable.Creator<CategoryTimer> {
         public final CategoryTimer createFromParcel(Parcel parcel) {
-            om.e0.e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new CategoryTimer(parcel);
         }
 
@@ -102,7 +106,7 @@ public final class CategoryTimer implements Parcelable {
      * readParcelable.
      */
     public CategoryTimer(Parcel parcel) {
-        om.e0.e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.moduleDesign = (ModuleDesign) parcel.readParcelable(ModuleDesign.class.getClassLoader());
         this.endTime = parcel.readLong();
         this.contentTracking = (ContentTracking) parcel.readParcelable(ContentTracking.class.getClassLoader());

@@ -3,7 +3,8 @@ package com.cymevex.android.model.appConfig
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
-import om.xe.b
+import kotlinx.parcelize.parcelableCreator
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Every property has a default, so any argument may be omitted when building this directly. Any
@@ -58,7 +59,10 @@ data class Checkout(@b("enabled") val isEnabled: Boolean = true,
                     @b("noon_pay_emi") val isNoonPayEmi: Boolean = false,
                     @b("two_step_checkout") val twoStepCheckout: CheckoutVersion? = null,
                     @b("lad_city_check_countries") val shouldCheckLADCity: Boolean = false,
-                    @b("scratch_the_card") val scratchCard: ScratchCard? = null
+                    @b("scratch_the_card") val scratchCard: ScratchCard? = null,
+                    @b("native") val isNative: Boolean = true,
+                    @b("show_register_flow") val showRegisterFlow: Boolean = false,
+                    @b("one_click_checkout") val oneClickCheckout: OneClickCheckout? = null
 ) : Parcelable {
 
     // This is the comma-joined form of excludedCountriesArray, so ["a", "b"] gives "a,b". A null
@@ -131,12 +135,15 @@ data class Checkout(@b("enabled") val isEnabled: Boolean = true,
                         parcel.readString(), // codSubTitle
                         parcel.readInt() != 0, // addressDeliveryInstructions
                         parcel.readInt() != 0, // leaveAtDoor
-                        if (parcel.readInt() == 0) null else RedirectUrlComparison.CREATOR.createFromParcel(parcel),
+                        if (parcel.readInt() == 0) null else parcelableCreator<RedirectUrlComparison>().createFromParcel(parcel),
                         parcel.readString(), // ctaColor
                         parcel.readInt() != 0, // isNoonPayEmi
                         if (parcel.readInt() == 0) null else CheckoutVersion.CREATOR.createFromParcel(parcel), // twoStepCheckout
                         parcel.readInt() != 0, // shouldCheckLADCity
-                        if (parcel.readInt() == 0) null else ScratchCard.CREATOR.createFromParcel(parcel) // scratchCard
+                        if (parcel.readInt() == 0) null else ScratchCard.CREATOR.createFromParcel(parcel), // scratchCard
+                        parcel.readInt() != 0, // isNative
+                        parcel.readInt() != 0, // showRegisterFlow
+                        parcel.readParcelable(OneClickCheckout::class.java.classLoader) // oneClickCheckout
                 )
             }
 
@@ -265,5 +272,8 @@ data class Checkout(@b("enabled") val isEnabled: Boolean = true,
             writeInt(1)
             scratchCard.writeToParcel(this, flags)
         }
+        writeInt(if (isNative) 1 else 0)
+        writeInt(if (showRegisterFlow) 1 else 0)
+        writeParcelable(oneClickCheckout, flags)
     }
 }

@@ -1,9 +1,13 @@
 package com.cymevex.android.model.appConfig;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.xe.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the max_age value from the app config.
@@ -12,7 +16,7 @@ public final class Config  implements Parcelable{
 
     public static final Config.Companion Companion = new Config.Companion(null);
 
-    @b("max_age")
+    @SerializedName("max_age")
     private int maxAge;
 
     public final int getMaxAge() {
@@ -27,7 +31,7 @@ public final class Config  implements Parcelable{
         private Companion() {
         }
 
-        public Companion(om.tk.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -43,7 +47,7 @@ public final class Config  implements Parcelable{
 
     private static final class Creator implements Parcelable.Creator<Config> {
         public final Config createFromParcel(Parcel parcel) {
-            om.e0.e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Config(parcel);
         }
 
@@ -57,7 +61,7 @@ public final class Config  implements Parcelable{
      * constructor.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        om.e0.e.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(this.maxAge);
     }
 
@@ -65,7 +69,7 @@ public final class Config  implements Parcelable{
      * Reads the single int written by writeToParcel.
      */
     public Config(Parcel parcel) {
-        om.e0.e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.maxAge = parcel.readInt();
     }
 }

@@ -3,7 +3,7 @@ package com.cymevex.android.model.appConfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.xe.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable config entry whose four strings go through a Parcel in the fixed order category,
@@ -13,10 +13,10 @@ public final class ContentTracking implements Parcelable {
 
     public static final Companion Companion = new Companion();
 
-    @b("action") private String action;
-    @b("category") private String category;
-    @b("label") private String label;
-    @b("creative") private String creative;
+    @SerializedName("action") private String action;
+    @SerializedName("category") private String category;
+    @SerializedName("label") private String label;
+    @SerializedName("creative") private String creative;
 
     /**
      * Defaults are empty strings for category, action and label, and "-" for creative.

@@ -3,7 +3,7 @@ package com.cymevex.android.model.appConfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.xe.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable wrapper for a single int version, which stays 0 when never set.
@@ -12,7 +12,7 @@ public final class DeliveryGuarantee implements Parcelable {
 
     public static final Companion Companion = new Companion();
 
-    @b("version") private int version;
+    @SerializedName("version") private int version;
 
     public DeliveryGuarantee() {
     }

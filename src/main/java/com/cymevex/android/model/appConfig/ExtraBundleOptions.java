@@ -3,7 +3,7 @@ package com.cymevex.android.model.appConfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.xe.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable pair of id and title strings. Either may be null, since nothing assigns a default.
@@ -12,8 +12,8 @@ public final class ExtraBundleOptions implements Parcelable {
 
     public static final Companion Companion = new Companion();
 
-    @b("id") private String bundleOptionId;
-    @b("text") private String bundleOptionTitle;
+    @SerializedName("id") private String bundleOptionId;
+    @SerializedName("text") private String bundleOptionTitle;
 
     public ExtraBundleOptions() {
     }

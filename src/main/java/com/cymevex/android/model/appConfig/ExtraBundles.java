@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import om.xe.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable bundle header made of three strings followed by a list of ExtraBundleOptions.
@@ -14,10 +14,10 @@ public final class ExtraBundles implements Parcelable {
 
     public static final Companion Companion = new Companion();
 
-    @b("image") private String extraBundleHeaderImageUrl;
-    @b("type") private String extraBundleType;
-    @b("note_label") private String extraNote;
-    @b("options") private List<ExtraBundleOptions> extraBundleOptions;
+    @SerializedName("image") private String extraBundleHeaderImageUrl;
+    @SerializedName("type") private String extraBundleType;
+    @SerializedName("note_label") private String extraNote;
+    @SerializedName("options") private List<ExtraBundleOptions> extraBundleOptions;
 
     public ExtraBundles() {
     }

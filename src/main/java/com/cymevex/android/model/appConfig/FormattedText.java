@@ -4,16 +4,16 @@ import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.we.j;
-import om.xe.b;
+import com.google.gson.JsonObject;
+import com.google.gson.annotations.SerializedName;
 
 public final class FormattedText implements Parcelable {
 
     public static final Companion Companion = new Companion();
 
-    @b("font_color") private String fontColor;
-    @b("link") private String link;
-    @b("text") private String text;
+    @SerializedName("font_color") private String fontColor;
+    @SerializedName("link") private String link;
+    @SerializedName("text") private String text;
     // -1 until the font color has been parsed
     private int parsedColor;
 
@@ -28,15 +28,15 @@ public final class FormattedText implements Parcelable {
      * Exceptions while reading are swallowed. Text is set before font color, so if only the font
      * color read fails, the text is kept and the color stays "#000000".
      */
-    public FormattedText(j jsonObject) {
+    public FormattedText(JsonObject jsonObject) {
         this.text = "";
         this.fontColor = "#000000";
         this.link = "";
         this.parsedColor = -1;
         if (jsonObject != null) {
             try {
-                setText(jsonObject.i("text").e());
-                setFontColor(jsonObject.i("font_color").e());
+                setText(jsonObject.get("text").getAsString());
+                setFontColor(jsonObject.get("font_color").getAsString());
             } catch (Exception unused) {
             }
         }

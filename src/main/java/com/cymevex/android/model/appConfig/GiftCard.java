@@ -3,7 +3,7 @@ package com.cymevex.android.model.appConfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.xe.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable gift card settings: a show flag, a character limit and an image URL.
@@ -12,9 +12,9 @@ public final class GiftCard implements Parcelable {
 
     public static final Companion Companion = new Companion();
 
-    @b("show") private boolean isShow;
-    @b("characters_limit") private int charactersLimit;
-    @b("image_url") private String imageUrl;
+    @SerializedName("show") private boolean isShow;
+    @SerializedName("characters_limit") private int charactersLimit;
+    @SerializedName("image_url") private String imageUrl;
 
     public GiftCard() {
     }

@@ -3,7 +3,7 @@ package com.cymevex.android.model.appConfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.xe.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable set of four support strings. None has a default, so each may be null.
@@ -12,10 +12,10 @@ public final class Help implements Parcelable {
 
     public static final Companion Companion = new Companion();
 
-    @b("call") private String call;
-    @b("email") private String email;
-    @b("native") private String nativeSupport;
-    @b("web") private String web;
+    @SerializedName("call") private String call;
+    @SerializedName("email") private String email;
+    @SerializedName("native") private String nativeSupport;
+    @SerializedName("web") private String web;
 
     public Help() {
     }

@@ -2,7 +2,7 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import om.xe.b as SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class HowToMeasure(
 

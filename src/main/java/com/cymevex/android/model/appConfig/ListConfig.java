@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import om.xe.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable listing configuration made of a product limit, nested Parcelable views, flags and a
@@ -15,17 +15,17 @@ public final class ListConfig implements Parcelable {
 
     public static final Companion Companion = new Companion();
 
-    @b("limit_product") private int limitProduct;
-    @b("filter_sort_view") private FilterSortView filterSortView;
-    @b("filter_view") private FilterView filterView;
-    @b("product_list") private ProductList productList;
-    @b("ribbon") private RibbonView ribbonView;
-    @b("select_filter") private SelectFilter selectFilter;
-    @b("sort_view") private SortView sortView;
-    @b("tag") private Tag tag;
-    @b("show_fallback_list") private boolean showFallbackList;
-    @b("catalog_percentage_off") private boolean showCatalogPercentageOff;
-    @b("content") private List<? extends ModulesContent> fallbackContent;
+    @SerializedName("limit_product") private int limitProduct;
+    @SerializedName("filter_sort_view") private FilterSortView filterSortView;
+    @SerializedName("filter_view") private FilterView filterView;
+    @SerializedName("product_list") private ProductList productList;
+    @SerializedName("ribbon") private RibbonView ribbonView;
+    @SerializedName("select_filter") private SelectFilter selectFilter;
+    @SerializedName("sort_view") private SortView sortView;
+    @SerializedName("tag") private Tag tag;
+    @SerializedName("show_fallback_list") private boolean showFallbackList;
+    @SerializedName("catalog_percentage_off") private boolean showCatalogPercentageOff;
+    @SerializedName("content") private List<? extends ModulesContent> fallbackContent;
 
     public ListConfig() {
     }

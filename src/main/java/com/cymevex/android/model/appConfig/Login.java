@@ -3,7 +3,7 @@ package com.cymevex.android.model.appConfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.xe.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable set of three login switches, all false unless set.
@@ -12,9 +12,9 @@ public final class Login implements Parcelable {
 
     public static final Companion Companion = new Companion();
 
-    @b("facebook") private boolean isFacebookEnabled;
-    @b("google") private boolean isGoogleEnabled;
-    @b("cymevex") private boolean isCymevexEnabled;
+    @SerializedName("facebook") private boolean isFacebookEnabled;
+    @SerializedName("google") private boolean isGoogleEnabled;
+    @SerializedName("cymevex") private boolean isCymevexEnabled;
 
     public Login() {
     }

@@ -2,19 +2,21 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import om.xe.b as SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class LoginContext(
     @SerializedName("bis") val bisContext: String?,
     @SerializedName("loyalty") val loyaltyContext: String?,
     @SerializedName("wishlist") val wishlistContext: String?,
-    @SerializedName("brand_follow") val brandFollow: String?
+    @SerializedName("brand_follow") val brandFollow: String?,
+    @SerializedName("skywards") val skywardsContext: String? = null
 ) : Parcelable {
     /**
-     * The order must match writeToParcel exactly: bis, loyalty, wishlist, then brand_follow. A
+     * The order must match writeToParcel exactly: bis, loyalty, wishlist, brand_follow, then skywards. A
      * parcel holds no names, so a mismatch silently assigns strings to the wrong fields.
      */
     constructor(parcel: Parcel) : this(
+        parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
@@ -26,6 +28,7 @@ data class LoginContext(
         parcel.writeString(loyaltyContext)
         parcel.writeString(wishlistContext)
         parcel.writeString(brandFollow)
+        parcel.writeString(skywardsContext)
     }
 
     override fun describeContents(): Int {

@@ -3,7 +3,7 @@ package com.cymevex.android.model.appConfig
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
-import om.xe.b as SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Loyalty(
     @SerializedName("onboarding") val screens: ArrayList<Screen>?,

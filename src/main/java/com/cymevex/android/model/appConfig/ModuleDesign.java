@@ -3,7 +3,7 @@ package com.cymevex.android.model.appConfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.xe.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable pair of color strings kept as given. Nothing here parses or checks them, and both may
@@ -13,8 +13,8 @@ public final class ModuleDesign implements Parcelable {
 
     public static final Companion Companion = new Companion();
 
-    @b("font_color") private String fontColor;
-    @b("background_color") private String backgroundColor;
+    @SerializedName("font_color") private String fontColor;
+    @SerializedName("background_color") private String backgroundColor;
 
     public ModuleDesign() {
     }

@@ -3,9 +3,9 @@ package com.cymevex.android.model.appConfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.e0.e;
-import om.ej.l0;
-import om.tk.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.cymevex.android.utils.StringUtil;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both fields start as "-" rather than null. A value only replaces that placeholder when a
@@ -22,7 +22,7 @@ public final class ModuleWithPageUrl implements Parcelable {
         }
 
         public final ModuleWithPageUrl createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ModuleWithPageUrl(parcel);
         }
 
@@ -35,7 +35,7 @@ public final class ModuleWithPageUrl implements Parcelable {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -46,7 +46,7 @@ public final class ModuleWithPageUrl implements Parcelable {
      */
     public ModuleWithPageUrl(String moduleType, String pageUrl) {
         this(moduleType);
-        e.f(pageUrl, "pageUrl");
+        Intrinsics.checkNotNullParameter(pageUrl, "pageUrl");
         this.pageUrl = pageUrl;
     }
 
@@ -55,7 +55,7 @@ public final class ModuleWithPageUrl implements Parcelable {
      * null included, replaces the "-" defaults.
      */
     public ModuleWithPageUrl(Parcel parcel) {
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.moduleType = parcel.readString();
         this.pageUrl = parcel.readString();
     }
@@ -64,7 +64,7 @@ public final class ModuleWithPageUrl implements Parcelable {
      * pageUrl keeps its "-" placeholder here.
      */
     public ModuleWithPageUrl(String moduleType) {
-        e.f(moduleType, "moduleType");
+        Intrinsics.checkNotNullParameter(moduleType, "moduleType");
         this.moduleType = moduleType;
     }
 
@@ -77,7 +77,7 @@ public final class ModuleWithPageUrl implements Parcelable {
      * here at once.
      */
     public final String getPagePath() {
-        return l0.b(this.pageUrl);
+        return StringUtil.extractSimplePagePath(this.pageUrl);
     }
 
     public final String getPageUrl() {
@@ -97,7 +97,7 @@ public final class ModuleWithPageUrl implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        e.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.moduleType);
         parcel.writeString(this.pageUrl);
     }

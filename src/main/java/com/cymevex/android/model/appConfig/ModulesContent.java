@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import om.xe.b;
+import com.google.gson.annotations.SerializedName;
 
 public class ModulesContent extends ProductCategoryThumbnailItem {
     public static final Parcelable.Creator<ModulesContent> CREATOR = new ModulesContentCreator();
-    @b("content")
+    @SerializedName("content")
     private List<ProductCategory> categories;
-    @b("background_color")
+    @SerializedName("background_color")
     private String backgroundColor;
-    @b("space")
+    @SerializedName("space")
     private int space;
 
     static class ModulesContentCreator implements Parcelable.Creator<ModulesContent> {

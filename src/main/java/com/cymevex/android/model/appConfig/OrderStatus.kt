@@ -1,6 +1,6 @@
 package com.cymevex.android.model.appConfig
 
-import om.xe.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Both fields default to null, so either may be absent.

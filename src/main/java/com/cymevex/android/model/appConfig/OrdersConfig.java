@@ -3,10 +3,10 @@ package com.cymevex.android.model.appConfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.e0.e;
-import om.tk.f;
-import om.we.j;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.JsonObject;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The flag and the text are read and written in the same order by the parcel constructor and
@@ -14,23 +14,23 @@ import om.xe.b;
  */
 public final class OrdersConfig implements Parcelable {
     public static final CREATOR CREATOR = new CREATOR();
-    @b("order_status")
-    private j orderStatus;
-    @b("redirect_credit_note")
+    @SerializedName("order_status")
+    private JsonObject orderStatus;
+    @SerializedName("redirect_credit_note")
     private boolean redirectCreditNote;
-    @b("text")
+    @SerializedName("text")
     private String text;
 
     public static final class CREATOR implements Creator<OrdersConfig> {
         private CREATOR() {
         }
 
-        public CREATOR(f marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
         public final OrdersConfig createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new OrdersConfig(parcel);
         }
 
@@ -42,7 +42,7 @@ public final class OrdersConfig implements Parcelable {
     public OrdersConfig() {
     }
 
-    public final j getOrderStatus() {
+    public final JsonObject getOrderStatus() {
         return this.orderStatus;
     }
 
@@ -54,7 +54,7 @@ public final class OrdersConfig implements Parcelable {
         return this.text;
     }
 
-    public final void setOrderStatus(j orderStatus) {
+    public final void setOrderStatus(JsonObject orderStatus) {
         this.orderStatus = orderStatus;
     }
 
@@ -71,14 +71,14 @@ public final class OrdersConfig implements Parcelable {
     }
 
     public OrdersConfig(Parcel parcel) {
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Any non-zero byte reads back as true; writeToParcel writes only 1 or 0.
         this.redirectCreditNote = parcel.readByte() != (byte) 0;
         this.text = parcel.readString();
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The flag is written before the text, matching the read order in the parcel constructor.
         parcel.writeByte(this.redirectCreditNote ? (byte) 1 : (byte) 0);
         parcel.writeString(this.text);

@@ -3,9 +3,9 @@ package com.cymevex.android.model.appConfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single optional text; it is null until set or read from a parcel.
@@ -13,7 +13,7 @@ import om.xe.b;
 public final class OrdersText implements Parcelable {
     public static final Companion Companion = new Companion(null);
     public static Creator<OrdersText> CREATOR = new OrdersTextCreator();
-    @b("text")
+    @SerializedName("text")
     private String text;
 
     public static final class OrdersTextCreator implements Creator<OrdersText> {
@@ -21,7 +21,7 @@ public final class OrdersText implements Parcelable {
         }
 
         public final OrdersText createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new OrdersText(parcel);
         }
 
@@ -37,7 +37,7 @@ public final class OrdersText implements Parcelable {
         /**
          * The marker is ignored; this only calls the private constructor.
          */
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -61,12 +61,12 @@ public final class OrdersText implements Parcelable {
      * Reads the one string that writeToParcel writes; a null written comes back as null.
      */
     public OrdersText(Parcel parcel) {
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.text = parcel.readString();
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        e.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.text);
     }
 }

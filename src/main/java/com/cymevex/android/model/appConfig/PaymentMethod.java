@@ -3,22 +3,22 @@ package com.cymevex.android.model.appConfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * paymentType is final with no setter, so it can only be given at construction.
  */
 public final class PaymentMethod implements Parcelable {
     public static final Creator<PaymentMethod> CREATOR = new PaymentMethodCreator();
-    @b("payment_type")
+    @SerializedName("payment_type")
     private final String paymentType;
-    @b("title")
+    @SerializedName("title")
     private String title;
-    @b("subtitle")
+    @SerializedName("subtitle")
     private String subtitle;
-    @b("iconUrl")
+    @SerializedName("iconUrl")
     private String iconUrl;
 
     public static final class PaymentMethodCreator implements Creator<PaymentMethod> {
@@ -26,7 +26,7 @@ public final class PaymentMethod implements Parcelable {
         }
 
         public final PaymentMethod createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so these four reads fill paymentType, title,
             // subtitle and iconUrl, the order writeToParcel writes them.
             return new PaymentMethod(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -43,7 +43,7 @@ public final class PaymentMethod implements Parcelable {
     }
 
     // Each set bit in defaults replaces the matching argument with null.
-    public PaymentMethod(String paymentType, String title, String subtitle, String iconUrl, int defaults, f marker) {
+    public PaymentMethod(String paymentType, String title, String subtitle, String iconUrl, int defaults, DefaultConstructorMarker marker) {
         this((defaults & 1) != 0 ? null : paymentType, (defaults & 2) != 0 ? null : title,
                 (defaults & 4) != 0 ? null : subtitle, (defaults & 8) != 0 ? null : iconUrl);
     }
@@ -91,7 +91,7 @@ public final class PaymentMethod implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        e.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.paymentType);
         parcel.writeString(this.title);
         parcel.writeString(this.subtitle);

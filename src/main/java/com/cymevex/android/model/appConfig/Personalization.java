@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The parcel order is enabled, showInList, characterSet, terms, showInCart, and reads must follow
@@ -16,15 +16,15 @@ import om.xe.b;
 public final class Personalization implements Parcelable {
     public static final Companion Companion = new Companion(null);
     public static Creator<Personalization> CREATOR = new PersonalizationCreator();
-    @b("character_set")
+    @SerializedName("character_set")
     private String characterSet;
-    @b("enabled")
+    @SerializedName("enabled")
     private boolean enabled;
-    @b("show_in_cart")
+    @SerializedName("show_in_cart")
     private String showInCart;
-    @b("show_in_list")
+    @SerializedName("show_in_list")
     private boolean showInList;
-    @b("terms_and_conditions")
+    @SerializedName("terms_and_conditions")
     private String[] termsAndConditions;
 
     public static final class PersonalizationCreator implements Creator<Personalization> {
@@ -32,7 +32,7 @@ public final class Personalization implements Parcelable {
         }
 
         public final Personalization createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Personalization(parcel);
         }
 
@@ -45,13 +45,13 @@ public final class Personalization implements Parcelable {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public Personalization(Parcel parcel) {
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Only 1 reads as true, and writeToParcel writes just 1 or 0 for both flags.
         this.enabled = parcel.readInt() == 1;
         this.showInList = parcel.readInt() == 1;
@@ -106,7 +106,7 @@ public final class Personalization implements Parcelable {
         // Starts at 1 and drops to 0 when showInList is false, giving the same 1/0 encoding as
         // enabled.
         int showInListValue = 1;
-        e.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(this.enabled ? 1 : 0);
         if (!this.showInList) {
             showInListValue = 0;

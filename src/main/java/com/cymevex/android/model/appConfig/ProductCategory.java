@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import java.util.Collection;
 import java.util.List;
 
-import om.e0.e;
-import om.sk.p;
-import om.tk.f;
-import om.tk.k;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Menu entries are ProductCategory items too, so a menu can nest to any depth and is parcelled the
@@ -19,32 +19,32 @@ import om.xe.b;
 public final class ProductCategory extends ApiEntity {
     public static final Companion Companion = new Companion(null);
     public static Parcelable.Creator<ProductCategory> CREATOR = new ProductCategoryCreator();
-    @b("key")
+    @SerializedName("key")
     private String key;
-    @b("menu")
+    @SerializedName("menu")
     private List<ProductCategory> menu;
     /**
      * Carried through the parcel along with the other fields, so the expanded state survives a
      * round trip.
      */
     private boolean isMenuExpanded;
-    @b("page_type")
+    @SerializedName("page_type")
     private String pageType;
-    @b("style")
+    @SerializedName("style")
     private String style;
-    @b("type")
+    @SerializedName("type")
     private String type;
 
-    private final class GenderUrlResolver extends k<String> implements p<String, String, String> {
+    private final class GenderUrlResolver extends Lambda<String> implements Function2<String, String, String> {
         GenderUrlResolver() {
             super(2);
         }
 
         public final String invoke(String url, String relativeUrl) {
-            e.f(url, "u");
-            e.f(relativeUrl, "ru");
+            Intrinsics.checkNotNullParameter(url, "u");
+            Intrinsics.checkNotNullParameter(relativeUrl, "ru");
             // isGenderEntity always returns false in this class, so this always yields getUrl().
-            return ProductCategory.this.isGenderEntity() ? e.k(relativeUrl, url) : ProductCategory.this.getUrl();
+            return ProductCategory.this.isGenderEntity() ? Intrinsics.stringPlus(relativeUrl, url) : ProductCategory.this.getUrl();
         }
     }
 
@@ -52,7 +52,7 @@ public final class ProductCategory extends ApiEntity {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -62,7 +62,7 @@ public final class ProductCategory extends ApiEntity {
         }
 
         public final ProductCategory createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ProductCategory(parcel);
         }
 
@@ -99,7 +99,7 @@ public final class ProductCategory extends ApiEntity {
      * no-match result, turns into null.
      */
     public final ProductCategory getProductCategory(String productCategoryUrl) {
-        e.f(productCategoryUrl, "productCategoryUrl");
+        Intrinsics.checkNotNullParameter(productCategoryUrl, "productCategoryUrl");
         List<ProductCategory> menu = this.menu;
         if (menu != null) {
             Object found = ProductCategoryFinder.INSTANCE.invoke(productCategoryUrl, menu);
@@ -120,7 +120,7 @@ public final class ProductCategory extends ApiEntity {
 
     public final String getUrl(String relativeUrl) {
         CharSequence url = getUrl();
-        p genderUrlResolver = new GenderUrlResolver();
+        Function2 genderUrlResolver = new GenderUrlResolver();
         // Returns null when either this category's url or relativeUrl is null or empty.
         if (url != null && url.length() > 0 && relativeUrl != null && relativeUrl.length() > 0) {
             return (String) genderUrlResolver.invoke(url, relativeUrl);
@@ -142,7 +142,7 @@ public final class ProductCategory extends ApiEntity {
 
     public final boolean isUrlEqual(String otherUrl) {
         CharSequence url = getUrl();
-        p urlEqualityMatcher = UrlEqualityMatcher.INSTANCE;
+        Function2 urlEqualityMatcher = UrlEqualityMatcher.INSTANCE;
         // False when either url is null or empty. Otherwise the matcher gets otherUrl first and
         // this category's url second.
         if (otherUrl != null && otherUrl.length() > 0 && url != null && url.length() > 0) {
@@ -188,7 +188,7 @@ public final class ProductCategory extends ApiEntity {
      * 1/0. The parcel constructor reads them back in this same order.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        e.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         super.writeToParcel(parcel, flags);
         parcel.writeString(this.type);
         parcel.writeTypedList(this.menu);
@@ -202,7 +202,7 @@ public final class ProductCategory extends ApiEntity {
         // Must come before the reads below, because writeToParcel writes the superclass fields
         // first.
         super(parcel);
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.type = parcel.readString();
         // Each nested menu entry is rebuilt by this same constructor, one level after another.
         this.menu = parcel.createTypedArrayList(CREATOR);

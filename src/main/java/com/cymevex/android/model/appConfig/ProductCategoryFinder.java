@@ -2,15 +2,15 @@ package com.cymevex.android.model.appConfig;
 
 import java.util.List;
 
-import om.e0.e;
-import om.ik.m;
-import om.sk.p;
-import om.tk.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used by getProductCategory to look through one menu level.
  */
-final class ProductCategoryFinder extends k implements p {
+final class ProductCategoryFinder extends Lambda implements Function2 {
     public static final ProductCategoryFinder INSTANCE = new ProductCategoryFinder();
 
     ProductCategoryFinder() {
@@ -24,8 +24,8 @@ final class ProductCategoryFinder extends k implements p {
     }
 
     public final Object invoke(String url, List<ProductCategory> menu) {
-        e.f(url, "pc");
-        e.f(menu, "_menu");
+        Intrinsics.checkNotNullParameter(url, "pc");
+        Intrinsics.checkNotNullParameter(menu, "_menu");
         // Goes in list order and returns the first match, so when entries overlap the earlier one
         // wins. Nested menus are not searched.
         for (ProductCategory productCategory : menu) {
@@ -34,6 +34,6 @@ final class ProductCategoryFinder extends k implements p {
             }
         }
         // Returned when nothing matches; getProductCategory turns it into null.
-        return m.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,11 +11,11 @@ import com.cymevex.android.cymevexModules.model.ViewTypes;
 import java.util.ArrayList;
 import java.util.List;
 
-import om.sh.a;
-import om.we.j;
-import om.xe.b;
+import com.cymevex.android.cymevexModules.model.BaseItem;
+import com.google.gson.JsonObject;
+import com.google.gson.annotations.SerializedName;
 
-public class ProductCategoryThumbnailItem extends a implements Parcelable {
+public class ProductCategoryThumbnailItem extends BaseItem implements Parcelable {
     /**
      * Starting values for fields that are never assigned. One per row and one per slide keep the
      * grouping above zero, alignment defaults to center, and video starts muted.
@@ -32,46 +32,46 @@ public class ProductCategoryThumbnailItem extends a implements Parcelable {
         autoScroll = false;
     }
 
-    @b("type")
+    @SerializedName("type")
     private String type;
 
-    @b("width")
+    @SerializedName("width")
     private int width;
 
-    @b("height")
+    @SerializedName("height")
     private int height;
 
-    @b("thumbs_per_row")
+    @SerializedName("thumbs_per_row")
     private int thumbsPerRow;
 
-    @b("images_per_row")
+    @SerializedName("images_per_row")
     private int imagesPerRow;
 
-    @b("images_per_slide")
+    @SerializedName("images_per_slide")
     private int imagesPerSlide;
 
-    @b("thumbnails")
+    @SerializedName("thumbnails")
     private List<CategoryThumbnail> thumbnails;
 
-    @b("images")
+    @SerializedName("images")
     private List<CategoryThumbnail> images;
 
-    @b("end_time")
+    @SerializedName("end_time")
     private long endTime;
 
-    @b("design")
+    @SerializedName("design")
     private ModuleDesign moduleDesign;
 
-    @b("tracking")
+    @SerializedName("tracking")
     private ContentTracking contentTracking;
 
-    @b("url")
+    @SerializedName("url")
     private String url;
 
-    @b("color_background")
+    @SerializedName("color_background")
     private String colorBackground;
 
-    @b("alignment")
+    @SerializedName("alignment")
     private String alignment;
 
     /**
@@ -80,91 +80,91 @@ public class ProductCategoryThumbnailItem extends a implements Parcelable {
      */
     private Object title;
 
-    @b("sub_title")
+    @SerializedName("sub_title")
     private FormattedText subTitle;
 
-    @b("sub_text_1")
+    @SerializedName("sub_text_1")
     private FormattedText subText1;
 
-    @b("sub_text_2")
+    @SerializedName("sub_text_2")
     private FormattedText subText2;
 
-    @b("call_to_action")
+    @SerializedName("call_to_action")
     private FormattedText callToAction;
 
-    @b("share_icon")
+    @SerializedName("share_icon")
     private ShareIcon shareIcon;
 
-    @b("limit")
+    @SerializedName("limit")
     private int limit;
 
-    @b("params")
+    @SerializedName("params")
     private RecommendationsParams recommendationsParams;
 
-    @b("video_link")
+    @SerializedName("video_link")
     private String videoLink;
 
-    @b("thumbnail_link")
+    @SerializedName("thumbnail_link")
     private String thumbnailLink;
 
-    @b("loop")
+    @SerializedName("loop")
     private boolean loop;
 
-    @b("mute")
+    @SerializedName("mute")
     private boolean mute;
 
-    @b("title_color")
+    @SerializedName("title_color")
     private String titleColor;
 
-    @b("colors")
+    @SerializedName("colors")
     private Colors colors;
 
-    @b("tab_text_color")
+    @SerializedName("tab_text_color")
     private String tabTextColor;
 
-    @b("tab_background_color")
+    @SerializedName("tab_background_color")
     private String tabBackgroundColor;
 
-    @b("tab_border_color")
+    @SerializedName("tab_border_color")
     private String tabBorderColor;
 
-    @b("selected_tab_background_color")
+    @SerializedName("selected_tab_background_color")
     private String selectedTabBackgroundColor;
 
-    @b("selected_tab_text_color")
+    @SerializedName("selected_tab_text_color")
     private String selectedTabTextColor;
 
     /**
      * Starts at 0. It is kept as a plain int and returned unchanged by getSelected.
      */
-    @b("selected")
+    @SerializedName("selected")
     private int selected = 0;
 
-    @b("tabs")
+    @SerializedName("tabs")
     private List<ModuleTabs> tabs;
 
-    @b("firebase_module_id")
+    @SerializedName("firebase_module_id")
     private String firebaseModuleId;
 
-    @b("image_link")
+    @SerializedName("image_link")
     private String imageLink;
 
-    @b("name")
+    @SerializedName("name")
     private String name;
 
-    @b("brand_key")
+    @SerializedName("brand_key")
     private String brandKey;
 
-    @b("text")
+    @SerializedName("text")
     private String text;
 
-    @b("enable_smooth_scroll")
+    @SerializedName("enable_smooth_scroll")
     private Boolean enableSmoothScroll = false;
 
-    @b("clevertap_module_id")
+    @SerializedName("clevertap_module_id")
     private String clevertapModuleId;
 
-    @b("auto_scroll")
+    @SerializedName("auto_scroll")
     private Boolean autoScroll = false;
 
     public ModuleDesign getModuleDesign() {
@@ -733,7 +733,7 @@ public class ProductCategoryThumbnailItem extends a implements Parcelable {
         };
     }
 
-    public static class CategoryTimerRow extends a implements Parcelable {
+    public static class CategoryTimerRow extends BaseItem implements Parcelable {
 
         private CategoryTimer categoryTimer;
 
@@ -896,7 +896,7 @@ public class ProductCategoryThumbnailItem extends a implements Parcelable {
      */
     public FormattedText getFormattedTitle() {
         try {
-            j json = (j) new Gson().o(title);
+            JsonObject json = (JsonObject) new Gson().toJsonTree(title);
             return new FormattedText(json);
         } catch (Exception e) {
             return null;
@@ -908,7 +908,7 @@ public class ProductCategoryThumbnailItem extends a implements Parcelable {
      */
     @Override
     public int getItemViewType() {
-        ViewTypes viewType = ViewTypes.Companion.a(type);
+        int viewType = ViewTypes.getTypeValue(type);
         setViewType(viewType);
         return super.getItemViewType();
     }

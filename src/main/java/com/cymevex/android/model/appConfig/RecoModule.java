@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each screen keeps its own module list, and any list may be null.
@@ -15,13 +15,13 @@ import om.xe.b;
 public final class RecoModule implements Parcelable {
     public static final Companion Companion = new Companion(null);
     public static Creator<RecoModule> CREATOR = new RecoModuleCreator();
-    @b("detail")
+    @SerializedName("detail")
     private List<? extends ModulesContent> detailsModules;
-    @b("cart")
+    @SerializedName("cart")
     private List<? extends ModulesContent> cartModules;
-    @b("no_results")
+    @SerializedName("no_results")
     private List<? extends ModulesContent> noResultsModules;
-    @b("list")
+    @SerializedName("list")
     private List<? extends ModulesContent> listModules;
 
     public static final class RecoModuleCreator implements Creator<RecoModule> {
@@ -29,7 +29,7 @@ public final class RecoModule implements Parcelable {
         }
 
         public final RecoModule createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new RecoModule(parcel);
         }
 
@@ -42,7 +42,7 @@ public final class RecoModule implements Parcelable {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -91,7 +91,7 @@ public final class RecoModule implements Parcelable {
      * Details, cart and no-results are written in the order the parcel constructor reads them.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        e.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeTypedList(this.detailsModules);
         parcel.writeTypedList(this.cartModules);
         parcel.writeTypedList(this.noResultsModules);
@@ -101,7 +101,7 @@ public final class RecoModule implements Parcelable {
      * Reads back the three lists writeToParcel wrote, in the same order.
      */
     public RecoModule(Parcel parcel) {
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.detailsModules = parcel.createTypedArrayList(ModulesContent.CREATOR);
         this.cartModules = parcel.createTypedArrayList(ModulesContent.CREATOR);
         this.noResultsModules = parcel.createTypedArrayList(ModulesContent.CREATOR);

@@ -3,9 +3,9 @@ package com.cymevex.android.model.appConfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Configuration for a recommendations request. Only widgetList, limit, locale and ontology are
@@ -16,7 +16,7 @@ public final class RecommendationsParams implements Parcelable {
 	public static Creator<RecommendationsParams> CREATOR = new Creator<RecommendationsParams>() {
 		@Override
 		public RecommendationsParams createFromParcel(Parcel parcel) {
-			e.f(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			return new RecommendationsParams(parcel);
 		}
 
@@ -26,16 +26,16 @@ public final class RecommendationsParams implements Parcelable {
 		}
 	};
 
-	@b("widget_list")
+	@SerializedName("widget_list")
 	private String widgetList;
 
-	@b("limit")
+	@SerializedName("limit")
 	private int limit;
 
-	@b("locale")
+	@SerializedName("locale")
 	private String locale;
 
-	@b("ontology")
+	@SerializedName("ontology")
 	private String ontology;
 
 	private com.cymevex.android.model.search.Search search;
@@ -131,7 +131,7 @@ public final class RecommendationsParams implements Parcelable {
 	 * alone shifts every later value.
 	 */
 	public RecommendationsParams(Parcel parcel) {
-		e.f(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		widgetList = parcel.readString();
 		limit = parcel.readInt();
 		locale = parcel.readString();
@@ -142,7 +142,7 @@ public final class RecommendationsParams implements Parcelable {
 		private Companion() {
 		}
 
-		public /* synthetic */ Companion(f marker) {
+		public /* synthetic */ Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}
@@ -154,7 +154,7 @@ public final class RecommendationsParams implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        e.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.widgetList);
         parcel.writeInt(this.limit);
         parcel.writeString(this.locale);

@@ -2,7 +2,7 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import om.xe.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Parcelize generates the Parcel code; every field defaults to null.

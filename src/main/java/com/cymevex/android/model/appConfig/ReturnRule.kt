@@ -2,7 +2,7 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import om.xe.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Parcel code comes from Parcelize; each field defaults to null.

@@ -7,10 +7,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import om.e0.e;
-import om.mh.a;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable returns configuration. Arrays and the list are stored and returned as given, with no
@@ -19,7 +18,7 @@ import om.xe.b;
 public final class Returns implements Parcelable {
 	public static final Creator<Returns> CREATOR = new Creator<Returns>() {
 		public final Returns createFromParcel(Parcel parcel) {
-			e.f(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			String text = parcel.readString();
 			String refundTypeInfo = parcel.readString();
 			RefundType[] refundTypes = null;
@@ -50,7 +49,8 @@ public final class Returns implements Parcelable {
 			if (parcel.readInt() != 0) {
 				int ruleCount = parcel.readInt();
 				rules = new ArrayList<>(ruleCount);
-				for (int index = 0; index != ruleCount; index = a.a(ReturnRule.CREATOR, parcel, rules, index, 1)) {
+				for (int index = 0; index != ruleCount; index++) {
+					rules.add(ReturnRule.CREATOR.createFromParcel(parcel));
 				}
 			}
 			return new Returns(text, refundTypeInfo, refundTypes, returnsReasons, returnsTimeSlots, refundTamaraPolicy, rules);
@@ -61,31 +61,31 @@ public final class Returns implements Parcelable {
 		}
 	};
 
-	@b("text")
+	@SerializedName("text")
 	private final String text;
 
-	@b("refundTypeInfo")
+	@SerializedName("refundTypeInfo")
 	private final String refundTypeInfo;
 
-	@b("refundTypes")
+	@SerializedName("refundTypes")
 	private final RefundType[] refundTypes;
 
-	@b("reasons")
+	@SerializedName("reasons")
 	private final ReturnsReason[] returnsReasons;
 
-	@b("returns_timeslots")
+	@SerializedName("returns_timeslots")
 	private final boolean returnsTimeSlots;
 
-	@b("refund_tamara_policy")
+	@SerializedName("refund_tamara_policy")
 	private final String refundTamaraPolicy;
 
-	@b("returnRules")
+	@SerializedName("returnRules")
 	private final List<ReturnRule> rules;
 
 	public Returns() {
 		// Mask 127 sets all seven bits (1+2+4+8+16+32+64). Every field is null and
 		// returnsTimeSlots is false.
-		this((String) null, (String) null, (RefundType[]) null, (ReturnsReason[]) null, false, (String) null, (List) null, 127, (f) null);
+		this((String) null, (String) null, (RefundType[]) null, (ReturnsReason[]) null, false, (String) null, (List) null, 127, (DefaultConstructorMarker) null);
 	}
 
 	public final String getRefundTamaraPolicy() {
@@ -135,7 +135,7 @@ public final class Returns implements Parcelable {
 	 * timeslots int, tamara policy, flagged rules.
 	 */
 	public void writeToParcel(Parcel parcel, int flags) {
-		e.f(parcel, "out");
+		Intrinsics.checkNotNullParameter(parcel, "out");
 		parcel.writeString(this.text);
 		parcel.writeString(this.refundTypeInfo);
 		RefundType[] refundTypes = this.refundTypes;
@@ -173,7 +173,9 @@ public final class Returns implements Parcelable {
 			parcel.writeInt(0);
 			return;
 		}
-		Iterator it = om.xf.a.a(parcel, 1, list);
+		parcel.writeInt(1);
+		parcel.writeInt(list.size());
+		Iterator it = list.iterator();
 		while (it.hasNext()) {
 			((ReturnRule) it.next()).writeToParcel(parcel, flags);
 		}
@@ -183,7 +185,7 @@ public final class Returns implements Parcelable {
      * refundTypeInfo, 4 refundTypes, 8 reasons, 16 timeslots (false), 32 tamara policy, 64 rules.
      * For example, mask 6 keeps text but drops refundTypeInfo and refundTypes.
      */
-    public Returns(String text, String refundTypeInfo, RefundType[] refundTypes, ReturnsReason[] returnsReasons, boolean returnsTimeSlots, String refundTamaraPolicy, List rules, int mask, f marker) {
+    public Returns(String text, String refundTypeInfo, RefundType[] refundTypes, ReturnsReason[] returnsReasons, boolean returnsTimeSlots, String refundTamaraPolicy, List rules, int mask, DefaultConstructorMarker marker) {
     	this((mask & 1) != 0 ? null : text, (mask & 2) != 0 ? null : refundTypeInfo, (mask & 4) != 0 ? null : refundTypes, (mask & 8) != 0 ? null : returnsReasons, (mask & 16) != 0 ? false : returnsTimeSlots, (mask & 32) != 0 ? null : refundTamaraPolicy, (mask & 64) != 0 ? null : rules);
 	}
 }

@@ -3,14 +3,14 @@ package com.cymevex.android.model.appConfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class ReturnsReason implements Parcelable {
 	public static final Creator<ReturnsReason> CREATOR = new Creator<ReturnsReason>() {
 		public final ReturnsReason createFromParcel(Parcel parcel) {
-			e.f(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			// Java evaluates arguments left to right, so key is read before value, matching
 			// writeToParcel.
 			return new ReturnsReason(parcel.readString(), parcel.readString());
@@ -21,15 +21,15 @@ public final class ReturnsReason implements Parcelable {
 		}
 	};
 
-	@b("key")
+	@SerializedName("key")
 	private final String key;
 
-	@b("value")
+	@SerializedName("value")
 	private final String value;
 
 	public ReturnsReason() {
 		// Mask 3 covers both bits, so key and value start as null.
-		this((String) null, (String) null, 3, (f) null);
+		this((String) null, (String) null, 3, (DefaultConstructorMarker) null);
 	}
 
 	public final String getKey() {
@@ -50,14 +50,14 @@ public final class ReturnsReason implements Parcelable {
 	}
 
 	public void writeToParcel(Parcel parcel, int flags) {
-		e.f(parcel, "out");
+		Intrinsics.checkNotNullParameter(parcel, "out");
 		parcel.writeString(this.key);
 		parcel.writeString(this.value);
 	}
     /**
      * Bit 1 replaces key with null, and bit 2 replaces value with null.
      */
-    public ReturnsReason(String key, String value, int mask, f marker) {
+    public ReturnsReason(String key, String value, int mask, DefaultConstructorMarker marker) {
     	this((mask & 1) != 0 ? null : key, (mask & 2) != 0 ? null : value);
 	}
 }

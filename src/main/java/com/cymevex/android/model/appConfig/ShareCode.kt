@@ -2,7 +2,7 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import om.xe.b
+import com.google.gson.annotations.SerializedName as b
 
 data class ShareCode(
     @b("text") val shareText: String?,
@@ -19,7 +19,7 @@ data class ShareCode(
      * Empty text gives null. Otherwise each {referralCode} becomes the user code, or the guest
      * code when that is null or empty: "Use {referralCode}" with user code "AB1" gives "Use AB1".
      */
-    fun getCodeShareText(): String? = shareText?.let {
+    val codeShareText: String? get() = shareText?.let {
         if (shareText.isNotEmpty()) shareText.replace(
             PATTERN_REPLACE_CODE,
             if (userDiscountCode.isNullOrEmpty()) guestDiscountCode.orEmpty()

@@ -4,11 +4,11 @@ import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.bl.i;
-import om.e0.e;
-import om.ej.o;
-import om.tk.f;
-import om.xe.b;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.cymevex.android.utils.ColorUtil;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Styling for the share button. Colors are kept as strings and parsed again on each getter call.
@@ -19,7 +19,7 @@ public final class ShareIcon implements Parcelable {
 	public static final Companion Companion = new Companion(null);
 	public static Creator<ShareIcon> CREATOR = new Creator<ShareIcon>() {
 		public ShareIcon createFromParcel(Parcel parcel) {
-			e.f(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			return new ShareIcon(parcel);
 		}
 
@@ -28,30 +28,30 @@ public final class ShareIcon implements Parcelable {
 		}
 	};
 
-	@b("color")
+	@SerializedName("color")
 	private String color;
 
-	@b("background_color")
+	@SerializedName("background_color")
 	private String backgroundColor;
 
-	@b("url")
+	@SerializedName("url")
 	private String url;
 
-	@b("text")
+	@SerializedName("text")
 	private String text;
-	@b("share_text")
+	@SerializedName("share_text")
 	private String shareText;
 
-	@b("text_color")
+	@SerializedName("text_color")
 	private String textColor;
 
 	/**
 	 * Defaults to bottom. Only isPositionTop compares this value, against the top key.
 	 */
-	@b("position_align")
+	@SerializedName("position_align")
 	private String position = "bottom";
 
-	@b("module_share")
+	@SerializedName("module_share")
 	private boolean moduleShare;
 
 	public ShareIcon() {
@@ -114,9 +114,9 @@ public final class ShareIcon implements Parcelable {
 	}
 
 	public final boolean isBgColorValid() {
-        // Valid only when o.a accepts the string and it parses to something other than -1, so
+        // Valid only when ColorUtil.isValidColor accepts the string and it parses to something other than -1, so
         // white counts as invalid.
-        if (!o.a(this.backgroundColor) || parseColor(this.backgroundColor) == -1) {
+        if (!ColorUtil.isValidColor(this.backgroundColor) || parseColor(this.backgroundColor) == -1) {
             return false;
         } else {
             return true;
@@ -124,7 +124,7 @@ public final class ShareIcon implements Parcelable {
 	}
 
 	public final boolean isColorValid() {
-        if (!o.a(this.color) || parseColor(this.color) == -1) {
+        if (!ColorUtil.isValidColor(this.color) || parseColor(this.color) == -1) {
             return false;
         } else {
             return true;
@@ -132,11 +132,11 @@ public final class ShareIcon implements Parcelable {
 	}
 
 	public final boolean isPositionTop() {
-		return i.k(this.position, KEY_POSITION_TOP, true);
+		return StringsKt.equals(this.position, KEY_POSITION_TOP, true);
 	}
 
 	public final boolean isTextColorValid() {
-		if (!o.a(this.textColor) || parseColor(this.textColor) == -1) {
+		if (!ColorUtil.isValidColor(this.textColor) || parseColor(this.textColor) == -1) {
             return false;
         } else {
             return true;
@@ -179,7 +179,7 @@ public final class ShareIcon implements Parcelable {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(f marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -191,7 +191,7 @@ public final class ShareIcon implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        e.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(url);
         dest.writeString(color);
         dest.writeString(text);
@@ -206,7 +206,7 @@ public final class ShareIcon implements Parcelable {
      * written out reads back as null, not the bottom default.
      */
     public ShareIcon(Parcel parcel) {
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         position = KEY_POSITION_BOTTOM;
         url = parcel.readString();
         color = parcel.readString();

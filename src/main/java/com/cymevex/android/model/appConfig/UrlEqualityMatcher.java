@@ -1,12 +1,11 @@
 package com.cymevex.android.model.appConfig;
 
-import om.bl.i;
-import om.bl.m;
-import om.e0.e;
-import om.sk.p;
-import om.tk.k;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class UrlEqualityMatcher extends k<Boolean> implements p<String, String, Boolean> {
+final class UrlEqualityMatcher extends Lambda<Boolean> implements Function2<String, String, Boolean> {
     public static final UrlEqualityMatcher INSTANCE = new UrlEqualityMatcher();
 
     UrlEqualityMatcher() {
@@ -14,10 +13,10 @@ final class UrlEqualityMatcher extends k<Boolean> implements p<String, String, B
     }
 
     public final Boolean invoke(String otherUrl, String categoryUrl) {
-        e.f(otherUrl, "curl");
-        e.f(categoryUrl, "_url");
+        Intrinsics.checkNotNullParameter(otherUrl, "curl");
+        Intrinsics.checkNotNullParameter(categoryUrl, "_url");
         // True if either check passes. Both get the category url as their first argument and
         // otherUrl as their second.
-        return i.k(categoryUrl, otherUrl, true) || m.y(categoryUrl, otherUrl, false, 2);
+        return StringsKt.equals(categoryUrl, otherUrl, true) || StringsKt.contains(categoryUrl, otherUrl, false);
     }
 }

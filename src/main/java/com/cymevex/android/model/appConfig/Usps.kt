@@ -2,7 +2,7 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import om.xe.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * equals and hashCode cover only detail, so a new field must be added to both and to the parcel

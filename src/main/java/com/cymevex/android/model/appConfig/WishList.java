@@ -3,9 +3,9 @@ package com.cymevex.android.model.appConfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wishlist configuration. isSync, limitProduct and shouldShowTags have getters but no setters, so
@@ -15,7 +15,7 @@ public final class WishList implements Parcelable {
 	public static final Companion Companion = new Companion(null);
 	public static final Creator<WishList> CREATOR = new Creator<WishList>() {
 		public WishList createFromParcel(Parcel parcel) {
-			e.f(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			return new WishList(parcel);
 		}
 
@@ -24,22 +24,22 @@ public final class WishList implements Parcelable {
 		}
 	};
 
-	@b("sync")
+	@SerializedName("sync")
 	private boolean isSync;
 
-	@b("limit_product")
+	@SerializedName("limit_product")
 	private int limitProduct;
 
-	@b("show_tags")
+	@SerializedName("show_tags")
 	private boolean shouldShowTags;
 
-	@b("tag")
+	@SerializedName("tag")
 	private Tag tag;
 
-	@b("tag_free_delivery")
+	@SerializedName("tag_free_delivery")
 	private Tag tagFreeDelivery;
 
-	@b("tag_product")
+	@SerializedName("tag_product")
 	private Tag tagProduct;
 
 	public WishList() {
@@ -85,7 +85,7 @@ public final class WishList implements Parcelable {
 		private Companion() {
 		}
 
-		public /* synthetic */ Companion(f marker) {
+		public /* synthetic */ Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}
@@ -97,7 +97,7 @@ public final class WishList implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        e.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Booleans go out as 1 or 0, and the reader treats only 1 as true.
         dest.writeInt(isSync ? 1 : 0);
         dest.writeInt(limitProduct);
@@ -109,7 +109,7 @@ public final class WishList implements Parcelable {
     }
 
     public WishList(Parcel parcel) {
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         isSync = parcel.readInt() == 1;
         limitProduct = parcel.readInt();
         shouldShowTags = parcel.readInt() == 1;

@@ -1,6 +1,6 @@
 package com.cymevex.android.model.brands
 
-import om.xe.b as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Count is held as a String and is null when absent, so numeric use needs parsing.

@@ -1,7 +1,7 @@
 package com.cymevex.android.model.brands;
 
-import om.e0.e;
-import om.tk.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each nested type is one kind of payload. Loading carries no data and exists as a single shared
@@ -15,7 +15,7 @@ public abstract class BrandsViewPayload {
      * Nested types pass null here. The argument is never read; it only gives them a constructor
      * they can call.
      */
-    public BrandsViewPayload(f marker) {
+    public BrandsViewPayload(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -25,7 +25,7 @@ public abstract class BrandsViewPayload {
 
         public FollowUnFollowStatus(String brandKey, boolean following) {
             super(null);
-            e.f(brandKey, "brandKey");
+            Intrinsics.checkNotNullParameter(brandKey, "brandKey");
             this.brandKey = brandKey;
             this.following = following;
         }
@@ -48,8 +48,8 @@ public abstract class BrandsViewPayload {
 
         public FollowerCount(String brandKey, String count) {
             super(null);
-            e.f(brandKey, "brandKey");
-            e.f(count, "count");
+            Intrinsics.checkNotNullParameter(brandKey, "brandKey");
+            Intrinsics.checkNotNullParameter(count, "count");
             this.brandKey = brandKey;
             this.count = count;
         }

@@ -1,7 +1,7 @@
 package com.cymevex.android.model.brands
 
 import com.cymevex.android.model.product.ProductBrand
-import om.xe.b as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constructor defaults are zero for the numbers, and brands is null rather than an empty list.

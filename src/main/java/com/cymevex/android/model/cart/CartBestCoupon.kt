@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.cymevex.android.cymevexModules.model.ViewTypes
 
-import om.sh.b
+import com.cymevex.android.cymevexModules.model.BaseItemModel
 
 data class CartBestCoupon(
     @SerializedName("code") val code: String?,
@@ -14,7 +14,7 @@ data class CartBestCoupon(
     @SerializedName("range") val range: Long?,
     @SerializedName("needed") val needed: Long?,
     @SerializedName("message") val message: String?
-) : Parcelable, b {
+) : Parcelable, BaseItemModel {
 
     /**
      * Field order must match createFromParcel exactly. A Parcel carries no field names, so one
@@ -78,6 +78,6 @@ data class CartBestCoupon(
      */
     var couponType = ""
 
-    override val itemViewType: Int
-        get() = ViewTypes.a("module_cart_best_coupon")
+    override fun getItemViewType(): Int =
+        ViewTypes.getTypeValue("module_cart_best_coupon")
 }

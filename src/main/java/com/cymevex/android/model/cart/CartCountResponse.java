@@ -1,10 +1,10 @@
 package com.cymevex.android.model.cart;
 
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class CartCountResponse {
-    @b("item_count")
+    @SerializedName("item_count")
     private final int itemCount;
 
     /**
@@ -23,7 +23,7 @@ public final class CartCountResponse {
     }
 
     // Bits set in mask select the default value for the matching parameter.
-    public CartCountResponse(int itemCount, int mask, f marker) {
+    public CartCountResponse(int itemCount, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : itemCount);
     }
 }

@@ -1,30 +1,30 @@
 package com.cymevex.android.model.cart;
 
 import com.cymevex.android.model.order.OrderReviewResponse;
-import com.cymevex.android.model.product.ProductDetailsData;
+import com.cymevex.android.model.product.CartProduct;
 
 import java.util.List;
 
-import om.jk.k;
-import om.tk.f;
-import om.xe.b;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class CartProductsResponse {
-    @b("coupons")
+    @SerializedName("coupons")
     private final CartCoupon coupons;
-    @b("groupedItems")
+    @SerializedName("groupedItems")
     private final List<GroupedItem> groupedItems;
-    @b("items")
-    private final List<ProductDetailsData> items;
-    @b("reducedQuantityItems")
-    private final List<ProductDetailsData> reducedQuantityItems;
-    @b("review")
+    @SerializedName("items")
+    private final List<CartProduct> items;
+    @SerializedName("reducedQuantityItems")
+    private final List<CartProduct> reducedQuantityItems;
+    @SerializedName("review")
     private final OrderReviewResponse review;
-    @b("unavailableItems")
-    private final List<ProductDetailsData> unavailableItems;
+    @SerializedName("unavailableItems")
+    private final List<UnavailableItem> unavailableItems;
 
     /**
-     * Mask 63 sets all six bits, so every field takes its default: items gets k.o and all others
+     * Mask 63 sets all six bits, so every field takes its default: items gets an empty list and all others
      * are null.
      */
     public CartProductsResponse() {
@@ -39,11 +39,11 @@ public final class CartProductsResponse {
         return this.groupedItems;
     }
 
-    public final List<ProductDetailsData> getItems() {
+    public final List<CartProduct> getItems() {
         return this.items;
     }
 
-    public final List<ProductDetailsData> getReducedQuantityItems() {
+    public final List<CartProduct> getReducedQuantityItems() {
         return this.reducedQuantityItems;
     }
 
@@ -51,14 +51,14 @@ public final class CartProductsResponse {
         return this.review;
     }
 
-    public final List<ProductDetailsData> getUnavailableItems() {
+    public final List<UnavailableItem> getUnavailableItems() {
         return this.unavailableItems;
     }
 
     /**
      * Lists are stored as given, not copied, and any argument may be null.
      */
-    public CartProductsResponse(List<ProductDetailsData> unavailableItems, List<ProductDetailsData> reducedQuantityItems, OrderReviewResponse review, List<ProductDetailsData> items, List<GroupedItem> groupedItems, CartCoupon coupons) {
+    public CartProductsResponse(List<UnavailableItem> unavailableItems, List<CartProduct> reducedQuantityItems, OrderReviewResponse review, List<CartProduct> items, List<GroupedItem> groupedItems, CartCoupon coupons) {
         this.unavailableItems = unavailableItems;
         this.reducedQuantityItems = reducedQuantityItems;
         this.review = review;
@@ -68,9 +68,9 @@ public final class CartProductsResponse {
     }
 
     // Bits set in mask select the default value for the matching parameter.
-    public CartProductsResponse(List unavailableItems, List reducedQuantityItems, OrderReviewResponse review, List items, List groupedItems, CartCoupon coupons, int mask, f marker) {
-        // Only items has a non-null default (k.o). Every other parameter defaults to null, so
+    public CartProductsResponse(List unavailableItems, List reducedQuantityItems, OrderReviewResponse review, List items, List groupedItems, CartCoupon coupons, int mask, DefaultConstructorMarker marker) {
+        // Only items has a non-null default (an empty list). Every other parameter defaults to null, so
         // readers must expect null lists, a null review and null coupons.
-        this((mask & 1) != 0 ? null : unavailableItems, (mask & 2) != 0 ? null : reducedQuantityItems, (mask & 4) != 0 ? null : review, (mask & 8) != 0 ? k.o : items, (mask & 16) != 0 ? null : groupedItems, (mask & 32) != 0 ? null : coupons);
+        this((mask & 1) != 0 ? null : unavailableItems, (mask & 2) != 0 ? null : reducedQuantityItems, (mask & 4) != 0 ? null : review, (mask & 8) != 0 ? CollectionsKt.emptyList() : items, (mask & 16) != 0 ? null : groupedItems, (mask & 32) != 0 ? null : coupons);
     }
 }

@@ -1,17 +1,17 @@
 package com.cymevex.android.model.cart;
 
-import om.xe.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder whose fields stay null until their setters run. MiscRequest and SwapSizeRequest
  * reuse one instance for every sku they add.
  */
 public final class Misc {
-    @b("personalized_details")
+    @SerializedName("personalized_details")
     private PersonalizedText personalizedText;
-    @b("selectedSize")
+    @SerializedName("selectedSize")
     private String selectedSize;
-    @b("sizeSystem")
+    @SerializedName("sizeSystem")
     private String sizeSystem;
 
     public final PersonalizedText getPersonalizedText() {

@@ -2,14 +2,14 @@ package com.cymevex.android.model.cart;
 
 import java.util.HashMap;
 
-import om.e0.e;
-import om.ik.m;
-import om.sk.p;
-import om.tk.k;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import com.google.gson.annotations.SerializedName;
 
 public final class MiscRequest {
-    @b("misc")
+    @SerializedName("misc")
     private final HashMap<String, Misc> misc = new HashMap<>();
     /**
      * Every map entry points at this one object. A value set for one sku also shows under every
@@ -27,7 +27,7 @@ public final class MiscRequest {
      */
     public final void addPersonalizationText(String sku, String text) {
         AddPersonalizationTextBlock addPersonalizationTextBlock = new AddPersonalizationTextBlock();
-        e.f(addPersonalizationTextBlock, "block");
+        Intrinsics.checkNotNullParameter(addPersonalizationTextBlock, "block");
         boolean shouldAdd = true;
         if (sku == null || sku.length() == 0 || text == null || text.length() == 0) {
             shouldAdd = false;
@@ -42,7 +42,7 @@ public final class MiscRequest {
      */
     public final void addSizeSystem(String sku, String sizeSystem) {
         AddSizeSystemBlock addSizeSystemBlock = new AddSizeSystemBlock();
-        e.f(addSizeSystemBlock, "block");
+        Intrinsics.checkNotNullParameter(addSizeSystemBlock, "block");
         boolean shouldAdd = true;
         if (sku == null || sku.length() == 0 || sizeSystem == null || sizeSystem.length() == 0) {
             shouldAdd = false;
@@ -52,36 +52,36 @@ public final class MiscRequest {
         }
     }
 
-    private final class AddSizeSystemBlock extends k implements p<String, String, m> {
+    private final class AddSizeSystemBlock extends Lambda<Unit> implements Function2<String, String, Unit> {
         public AddSizeSystemBlock() {
             super(2);
         }
 
-        @Override // om.sk.p
-        public m invoke(String sku, String sizeSystem) {
-            e.f(sku, "_sku");
-            e.f(sizeSystem, "_sizeSystem");
+        @Override // Function2
+        public Unit invoke(String sku, String sizeSystem) {
+            Intrinsics.checkNotNullParameter(sku, "_sku");
+            Intrinsics.checkNotNullParameter(sizeSystem, "_sizeSystem");
             MiscRequest.this.miscObject.setSizeSystem(sizeSystem);
             // Putting an existing sku again replaces its entry with the same object, so each sku
             // appears once.
             MiscRequest.this.getMisc().put(sku, MiscRequest.this.miscObject);
-            return m.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class AddPersonalizationTextBlock extends k implements p<String, String, m> {
+    private final class AddPersonalizationTextBlock extends Lambda<Unit> implements Function2<String, String, Unit> {
         public AddPersonalizationTextBlock() {
             super(2);
         }
 
-        @Override // om.sk.p
-        public m invoke(String sku, String text) {
-            e.f(sku, "_sku");
-            e.f(text, "_text");
+        @Override // Function2
+        public Unit invoke(String sku, String text) {
+            Intrinsics.checkNotNullParameter(sku, "_sku");
+            Intrinsics.checkNotNullParameter(text, "_text");
             PersonalizedText personalizedText = new PersonalizedText(text);
             MiscRequest.this.miscObject.setPersonalizedText(personalizedText);
             MiscRequest.this.getMisc().put(sku, MiscRequest.this.miscObject);
-            return m.a;
+            return Unit.INSTANCE;
         }
     }
 }

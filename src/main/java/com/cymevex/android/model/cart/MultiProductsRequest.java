@@ -2,15 +2,15 @@ package com.cymevex.android.model.cart;
 
 import java.util.List;
 
-import om.e0.e;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class MultiProductsRequest {
-    @b("skus")
+    @SerializedName("skus")
     private final List<String> skus;
 
     public MultiProductsRequest(List<String> skus) {
-        e.f(skus, "skus");
+        Intrinsics.checkNotNullParameter(skus, "skus");
         // The list is kept as passed, so later changes to it show through.
         this.skus = skus;
     }

@@ -1,12 +1,12 @@
 package com.cymevex.android.model.cart;
 
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class NewSize {
-    @b("quantity")
+    @SerializedName("quantity")
     private final int quantity;
-    @b("sku")
+    @SerializedName("sku")
     private final String sku;
 
     public NewSize() {
@@ -28,7 +28,7 @@ public final class NewSize {
     }
 
     // Bits set in mask select the default value for the matching parameter.
-    public NewSize(String sku, int quantity, int mask, f marker) {
+    public NewSize(String sku, int quantity, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : sku, (mask & 2) != 0 ? 0 : quantity);
     }
 }

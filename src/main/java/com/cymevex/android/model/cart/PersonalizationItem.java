@@ -2,19 +2,19 @@ package com.cymevex.android.model.cart;
 
 import com.cymevex.android.cymevexModules.model.ViewTypes;
 
-import om.e0.e;
-import om.sh.b;
+import kotlin.jvm.internal.Intrinsics;
+import com.cymevex.android.cymevexModules.model.BaseItemModel;
 
-public final class PersonalizationItem implements b {
+public final class PersonalizationItem implements BaseItemModel {
     /**
      * Starts empty, not null, so getText has a value before any setText call.
      */
     private String text = "";
 
-    @Override // om.sh.b
+    @Override // BaseItemModel
     public int getItemViewType() {
         // The type is looked up by this string key on every call.
-        return ViewTypes.Companion.a("module_personalization_item_view");
+        return ViewTypes.getTypeValue("module_personalization_item_view");
     }
 
     public final String getText() {
@@ -22,7 +22,7 @@ public final class PersonalizationItem implements b {
     }
 
     public final void setText(String text) {
-        e.f(text, "<set-?>");
+        Intrinsics.checkNotNullParameter(text, "<set-?>");
         this.text = text;
     }
 }

@@ -3,19 +3,19 @@ package com.cymevex.android.model.cart;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class PersonalizedText implements Parcelable {
     public static final Parcelable.Creator<PersonalizedText> CREATOR = new Creator();
-    @b("text")
+    @SerializedName("text")
     private final String text;
 
     private static final class Creator implements Parcelable.Creator<PersonalizedText> {
         @Override // android.os.Parcelable.Creator
         public final PersonalizedText createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads back the one string written by writeToParcel. A null text written there comes
             // back as null.
             return new PersonalizedText(parcel.readString());
@@ -41,7 +41,7 @@ public final class PersonalizedText implements Parcelable {
     }
 
     // Bits set in mask select the default value for the matching parameter.
-    public PersonalizedText(String text, int mask, f marker) {
+    public PersonalizedText(String text, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : text);
     }
 
@@ -53,7 +53,7 @@ public final class PersonalizedText implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        e.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order must match createFromParcel. A new field has to be written and read in
         // the same position.
         parcel.writeString(this.text);

@@ -3,20 +3,20 @@ package com.cymevex.android.model.cart;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class PersonalizedTextRequest implements Parcelable {
     public static final Parcelable.Creator<PersonalizedTextRequest> CREATOR = new Creator();
-    @b("personalized_details")
+    @SerializedName("personalized_details")
     private final PersonalizedText personalizedText;
 
     private static final class Creator implements Parcelable.Creator<PersonalizedTextRequest> {
         @Override // android.os.Parcelable.Creator
         public final PersonalizedTextRequest createFromParcel(Parcel parcel) {
             PersonalizedText personalizedText;
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // An int flag precedes the payload. 0 means null; any other value means a
             // PersonalizedText follows in the parcel.
             if (parcel.readInt() == 0) {
@@ -47,7 +47,7 @@ public final class PersonalizedTextRequest implements Parcelable {
     }
 
     // Bits set in mask select the default value for the matching parameter.
-    public PersonalizedTextRequest(PersonalizedText personalizedText, int mask, f marker) {
+    public PersonalizedTextRequest(PersonalizedText personalizedText, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : personalizedText);
     }
 
@@ -58,7 +58,7 @@ public final class PersonalizedTextRequest implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        e.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         PersonalizedText personalizedText = this.personalizedText;
         // The presence flag is written first so createFromParcel knows whether to read the nested
         // text. Reader and writer must keep this order.

@@ -2,31 +2,31 @@ package com.cymevex.android.model.cart;
 
 import java.util.HashMap;
 
-import om.e0.e;
-import om.ik.m;
-import om.sk.p;
-import om.tk.k;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs the old sku string with a NewSize. The misc map holds extras keyed by sku.
  */
 public final class SwapSizeRequest {
-    @b("new")
+    @SerializedName("new")
     private final NewSize newSize;
-    @b("misc")
+    @SerializedName("misc")
     private final HashMap<String, Misc> misc = new HashMap<>();
     /**
      * Every map entry points at this one object. A value set for one sku also shows under every
      * sku already added, and the last call wins.
      */
     private final Misc miscObject = new Misc();
-    @b("old")
+    @SerializedName("old")
     private final String old;
 
     public SwapSizeRequest(NewSize newSize, String old) {
-        e.f(newSize, "newSize");
-        e.f(old, "old");
+        Intrinsics.checkNotNullParameter(newSize, "newSize");
+        Intrinsics.checkNotNullParameter(old, "old");
         this.newSize = newSize;
         this.old = old;
     }
@@ -49,7 +49,7 @@ public final class SwapSizeRequest {
      */
     public final void addPersonalizationText(String sku, String text) {
         AddPersonalizationTextBlock addPersonalizationTextBlock = new AddPersonalizationTextBlock();
-        e.f(addPersonalizationTextBlock, "block");
+        Intrinsics.checkNotNullParameter(addPersonalizationTextBlock, "block");
         boolean shouldAdd = true;
         if (sku == null || sku.length() == 0 || text == null || text.length() == 0) {
             shouldAdd = false;
@@ -64,7 +64,7 @@ public final class SwapSizeRequest {
      */
     public final void addSizeSystem(String sku, String sizeSystem) {
         AddSizeSystemBlock addSizeSystemBlock = new AddSizeSystemBlock();
-        e.f(addSizeSystemBlock, "block");
+        Intrinsics.checkNotNullParameter(addSizeSystemBlock, "block");
         boolean shouldAdd = true;
         if (sku == null || sku.length() == 0 || sizeSystem == null || sizeSystem.length() == 0) {
             shouldAdd = false;
@@ -74,36 +74,36 @@ public final class SwapSizeRequest {
         }
     }
 
-    private final class AddSizeSystemBlock extends k implements p<String, String, m> {
+    private final class AddSizeSystemBlock extends Lambda<Unit> implements Function2<String, String, Unit> {
         public AddSizeSystemBlock() {
             super(2);
         }
 
-        @Override // om.sk.p
-        public m invoke(String sku, String sizeSystem) {
-            e.f(sku, "_sku");
-            e.f(sizeSystem, "_sizeSystem");
+        @Override // Function2
+        public Unit invoke(String sku, String sizeSystem) {
+            Intrinsics.checkNotNullParameter(sku, "_sku");
+            Intrinsics.checkNotNullParameter(sizeSystem, "_sizeSystem");
             SwapSizeRequest.this.miscObject.setSizeSystem(sizeSystem);
             // Putting an existing sku again replaces its entry with the same shared object, so
             // each sku appears only once.
             SwapSizeRequest.this.getMisc().put(sku, SwapSizeRequest.this.miscObject);
-            return m.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class AddPersonalizationTextBlock extends k implements p<String, String, m> {
+    private final class AddPersonalizationTextBlock extends Lambda<Unit> implements Function2<String, String, Unit> {
         public AddPersonalizationTextBlock() {
             super(2);
         }
 
-        @Override // om.sk.p
-        public m invoke(String sku, String text) {
-            e.f(sku, "_sku");
-            e.f(text, "_text");
+        @Override // Function2
+        public Unit invoke(String sku, String text) {
+            Intrinsics.checkNotNullParameter(sku, "_sku");
+            Intrinsics.checkNotNullParameter(text, "_text");
             PersonalizedText personalizedText = new PersonalizedText(text);
             SwapSizeRequest.this.miscObject.setPersonalizedText(personalizedText);
             SwapSizeRequest.this.getMisc().put(sku, SwapSizeRequest.this.miscObject);
-            return m.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -3,8 +3,9 @@ package com.cymevex.android.model.checkout
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Locale
-import om.xj.d
-import om.yj.c
+import com.pelvolor.android.cards.CardNumber
+import com.pelvolor.android.model.CardBrand
+import com.pelvolor.android.model.CardParams
 
 data class CreditCard(
         @com.google.gson.annotations.SerializedName("number")
@@ -48,17 +49,17 @@ data class CreditCard(
     /**
      * A null tokenizedCard leaves every field null and cardType "other".
      */
-    constructor(tokenizedCard: om.yj.d?, fullName: String) : this() {
+    constructor(tokenizedCard: CardParams?, fullName: String) : this() {
         tokenizedCard?.let {
             // Collects the non-null card values into a single map
             val map = listOf(
-                Pair("number", it.p),
-                Pair("exp_month", it.q),
-                Pair("exp_year", it.r),
-                Pair("cvc", it.s),
-                Pair("name", it.t),
-                Pair("currency", it.u),
-                Pair("metadata", it.v)
+                Pair("number", it.number),
+                Pair("exp_month", it.expMonth),
+                Pair("exp_year", it.expYear),
+                Pair("cvc", it.cvc),
+                Pair("name", it.name),
+                Pair("currency", it.currency),
+                Pair("metadata", it.metadata)
             ).fold(emptyMap<String, Any?>()) { acc: Map<String, Any?>, pair: Pair<String, Any?> ->
                 acc + (pair.second?.let { value -> mapOf(pair.first to value) } ?: emptyMap())
             }
@@ -103,14 +104,10 @@ data class CreditCard(
     // Picks the first brand whose pattern (length-specific if present) matches the card number
     private fun getCardType(number: String?): String = (number
             ?.takeIf { it.isNotBlank() }
-            ?.let { d.b(it).e_3 }
+            ?.let { CardNumber.Unvalidated(it).normalized }
             ?.takeIf { it.isNotBlank() }
-            ?.let { cardNumber ->
-                c.values().firstOrNull { brand ->
-                    (brand.u[cardNumber.length] ?: brand.t)?.matcher(cardNumber)?.matches() == true
-                }
-            } ?: c.Unknown)
-            .o
+            ?.let { cardNumber -> CardBrand.fromCardNumber(cardNumber) } ?: CardBrand.Unknown)
+            .code
             .toLowerCase(Locale.ENGLISH)
             .let {
                 // Narrows every brand to visa, mastercard or other, matching getCardTypeFromToken.

@@ -4,7 +4,7 @@ import com.cymevex.android.model.order.Invoice;
 
 import java.util.List;
 
-import om.tk.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Flat holder for checkout amounts, each filled from the invoice entry whose type names it. An

@@ -4,16 +4,17 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.cymevex.android.model.cart.PersonalizedText
 import com.cymevex.android.model.cart.PersonalizedTextRequest
-import om.xe.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Parcel layout is newsletter flag, card-token flag, entry count, key/value pairs, then uuid.
- * CREATOR reads in exactly this order.
+ * Parcel layout is newsletter flag, card-token flag, entry count, key/value pairs, uuid, then the
+ * size-guide entry count and its sku/size-system pairs. CREATOR reads in exactly this order.
  */
 data class Misc(@SerializedName("newsletter") val isNewsletter: Boolean = false,
                 @SerializedName("saveCcToken") val saveCcToken: Boolean = false,
                 @SerializedName("cartMisc") val cartMisc: HashMap<String, PersonalizedTextRequest> = HashMap(),
-                @SerializedName("uuid") var uuid: String? = "") : Parcelable {
+                @SerializedName("uuid") var uuid: String? = "",
+                @SerializedName("sizeGuide") val sizeGuidMap: HashMap<String, String> = HashMap()) : Parcelable {
 
     /**
      * Skips null or empty ids and texts. A second call for the same product replaces its earlier
@@ -38,6 +39,11 @@ data class Misc(@SerializedName("newsletter") val isNewsletter: Boolean = false,
             value.writeToParcel(dest, flags)
         }
         dest.writeString(this.uuid)
+        dest.writeInt(sizeGuidMap.size)
+        for ((sku, sizeSystem) in sizeGuidMap) {
+            dest.writeString(sku)
+            dest.writeString(sizeSystem)
+        }
     }
 
     companion object {
@@ -54,7 +60,10 @@ data class Misc(@SerializedName("newsletter") val isNewsletter: Boolean = false,
                         for (i in 0 until size) hashMap[source.readString()] = PersonalizedTextRequest.CREATOR.createFromParcel(source)
                         hashMap as HashMap<String, PersonalizedTextRequest>
                     },
-                    source.readString()
+                    source.readString(),
+                    HashMap<String, String>().apply {
+                        for (i in 0 until source.readInt()) put(source.readString()!!, source.readString()!!)
+                    }
             )
             override fun newArray(size: Int): Array<Misc?> = arrayOfNulls(size)
         }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.cymevex.android.model.address.Address
 import com.cymevex.android.model.order.OrderReviewResponse
-import om.xe.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON names come from SerializedName. The parcel constructor and writeToParcel must list fields

@@ -3,7 +3,7 @@ package com.cymevex.android.model.checkout
 import android.os.Parcel
 import android.os.Parcelable
 import com.cymevex.android.model.address.Address
-import om.xe.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class OrderAddresses(@SerializedName("shipping") var shipping: Address? = null,
                           @SerializedName("billing") var billing: Address? = null) : Parcelable {

@@ -2,7 +2,7 @@ package com.cymevex.android.model.checkout
 
 import android.os.Parcel
 import android.os.Parcelable
-import om.xe.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sent as "planIdentifier". The parcel holds only this one nullable string.

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import com.cymevex.android.model.address.OrderSuccessAddress;
 import com.cymevex.android.model.order.OrderReviewResponse;
 
-import om.tk.DefaultConstructorMarker;
-import om.xe.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * In parcel form, the superclass writes its fields first and this class appends its own after

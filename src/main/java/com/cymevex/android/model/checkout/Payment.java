@@ -3,8 +3,8 @@ package com.cymevex.android.model.checkout;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.tk.DefaultConstructorMarker;
-import om.xe.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public class Payment implements Parcelable {
     public static final Companion Companion = new Companion(null);
@@ -32,6 +32,15 @@ public class Payment implements Parcelable {
         this.method = method;
         this.card = card;
         this.emi = emi;
+    }
+
+    // The shorter forms leave the missing arguments null, as the default-argument constructor does.
+    public Payment(String method, CreditCard card) {
+        this(method, card, null);
+    }
+
+    public Payment(String method) {
+        this(method, null, null);
     }
 
     public final CreditCard getCard() {

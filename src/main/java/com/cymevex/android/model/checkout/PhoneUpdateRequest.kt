@@ -2,7 +2,7 @@ package com.cymevex.android.model.checkout
 
 import android.os.Parcel
 import android.os.Parcelable
-import om.xe.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sent as "number". The parcel carries just this single nullable string, so read and write need no

@@ -2,7 +2,7 @@ package com.cymevex.android.model.checkout
 
 import android.os.Parcel
 import android.os.Parcelable
-import om.xe.b
+import com.google.gson.annotations.SerializedName as b
 
 data class PhoneVerification(@b("verificationCode") val verificationCode: String? = null,
                              @b("number") val number: String? = null) : Parcelable {

@@ -2,7 +2,7 @@ package com.cymevex.android.model.checkout
 
 import android.os.Parcel
 import android.os.Parcelable
-import om.xe.b
+import com.google.gson.annotations.SerializedName as b
 
 data class PhoneVerificationCode(@b("customer") val customer: Int? = null, @b("orderNr") val orderNr: String? = null,
                                  @b("phoneNumber") val phoneNumber: String? = null) : Parcelable{

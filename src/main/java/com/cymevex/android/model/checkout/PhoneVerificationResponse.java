@@ -2,7 +2,7 @@ package com.cymevex.android.model.checkout;
 
 import java.util.List;
 
-import om.xe.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class PhoneVerificationResponse {
     // Either a single string or a list of strings

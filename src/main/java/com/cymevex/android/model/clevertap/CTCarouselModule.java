@@ -4,36 +4,36 @@ import com.cymevex.android.model.appConfig.CategoryThumbnail;
 
 import java.util.ArrayList;
 
-import om.e0.e;
-import om.t3.a;
-import om.t3.b;
-import om.tk.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.clevertap.android.sdk.displayunits.model.CleverTapDisplayUnit;
+import com.clevertap.android.sdk.displayunits.model.CleverTapDisplayUnitContent;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Turns every content item of the display unit into one thumbnail, keeping the list order.
  */
 public final class CTCarouselModule extends CTCymevexNativeModule {
     // Each set bit in mask replaces the matching argument with its default (null).
-    public CTCarouselModule(String moduleId, a displayUnit, int mask, f marker) {
+    public CTCarouselModule(String moduleId, CleverTapDisplayUnit displayUnit, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : moduleId, displayUnit);
     }
 
-    public CTCarouselModule(String moduleId, a displayUnit) {
+    public CTCarouselModule(String moduleId, CleverTapDisplayUnit displayUnit) {
         super(moduleId, displayUnit);
-        e.f(displayUnit, "displayUnit");
+        Intrinsics.checkNotNullParameter(displayUnit, "displayUnit");
         generateSlideAssets();
     }
 
     @Override
     public void generateSlideAssets() {
-        Iterable<b> iterable;
+        Iterable<CleverTapDisplayUnitContent> iterable;
         CategoryThumbnail categoryThumbnail;
         ArrayList<CategoryThumbnail> arrayList = new ArrayList<>();
-        a displayUnit = getDisplayUnit();
+        CleverTapDisplayUnit displayUnit = getDisplayUnit();
         // A missing display unit or content list gives an empty image list, never a null one.
-        if (displayUnit != null && (iterable = displayUnit.p) != null) {
-            for (b content : iterable) {
-                e.e(content, "content");
+        if (displayUnit != null && (iterable = displayUnit.getContents()) != null) {
+            for (CleverTapDisplayUnitContent content : iterable) {
+                Intrinsics.checkNotNullExpressionValue(content, "content");
                 categoryThumbnail = toCategoryThumbnail(content);
                 arrayList.add(categoryThumbnail);
             }

@@ -7,12 +7,12 @@ import com.cymevex.android.model.appConfig.ContentTracking;
 import com.cymevex.android.model.appConfig.ModulesContent;
 import com.cymevex.android.cymevexModules.model.ViewTypes;
 
-import om.bl.i;
-import om.e0.e;
-import om.ej.o;
-import om.t3.a;
-import om.t3.b;
-import om.tk.f;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.cymevex.android.utils.ColorUtil;
+import com.clevertap.android.sdk.displayunits.model.CleverTapDisplayUnit;
+import com.clevertap.android.sdk.displayunits.model.CleverTapDisplayUnitContent;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for native display-unit modules. Subclasses build their images from the display unit and
@@ -21,7 +21,7 @@ import om.tk.f;
 public class CTCymevexNativeModule extends ModulesContent {
     private final int bgColor;
 
-    private final a displayUnit;
+    private final CleverTapDisplayUnit displayUnit;
 
     private final String ndUnitId;
 
@@ -29,22 +29,21 @@ public class CTCymevexNativeModule extends ModulesContent {
 
     public CTCymevexNativeModule() {
         // Mask 3 sets both bits, so moduleId and displayUnit are both null.
-        this((String) null, (a) null, 3, (f) null);
+        this((String) null, (CleverTapDisplayUnit) null, 3, (DefaultConstructorMarker) null);
     }
 
     @Override
     public int getItemViewType() {
-        ViewTypes.a companion = ViewTypes.Companion;
         String type = getType();
-        e.e(type, "type");
-        return companion.a(type);
+        Intrinsics.checkNotNullExpressionValue(type, "type");
+        return ViewTypes.getTypeValue(type);
     }
 
     public final int getBgColor() {
         return this.bgColor;
     }
 
-    public final a getDisplayUnit() {
+    public final CleverTapDisplayUnit getDisplayUnit() {
         return this.displayUnit;
     }
 
@@ -53,27 +52,27 @@ public class CTCymevexNativeModule extends ModulesContent {
     }
 
     // Each set bit in mask replaces the matching argument with its default (null).
-    public CTCymevexNativeModule(String moduleId, a displayUnit, int mask, f marker) {
+    public CTCymevexNativeModule(String moduleId, CleverTapDisplayUnit displayUnit, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : moduleId, (mask & 2) != 0 ? null : displayUnit);
     }
 
-    public CTCymevexNativeModule(String moduleId, a displayUnit) {
+    public CTCymevexNativeModule(String moduleId, CleverTapDisplayUnit displayUnit) {
         String unitId;
         this.moduleId = moduleId;
         this.displayUnit = displayUnit;
         // ndUnitId is never null: a missing unit or unit id becomes "".
-        if (displayUnit == null || (unitId = displayUnit.u) == null) {
+        if (displayUnit == null || (unitId = displayUnit.getUnitID()) == null) {
             unitId = "";
         }
         this.ndUnitId = unitId;
-        // The color string is parsed only when o.a accepts it. Otherwise bgColor is -1, which is
+        // The color string is parsed only when ColorUtil.isValidColor accepts it. Otherwise bgColor is -1, which is
         // opaque white as an ARGB int. Color.parseColor throws IllegalArgumentException on a
         // string it cannot parse.
-        this.bgColor = o.a(displayUnit == null ? null : displayUnit.o) ? Color.parseColor(displayUnit != null ? displayUnit.o : null) : -1;
+        this.bgColor = ColorUtil.isValidColor(displayUnit == null ? null : displayUnit.getBgColor()) ? Color.parseColor(displayUnit != null ? displayUnit.getBgColor() : null) : -1;
     }
 
     public final boolean moduleIdEquals(String otherId) {
-        return i.k(this.moduleId, otherId, true);
+        return StringsKt.equals(this.moduleId, otherId, true);
     }
 
     @Override
@@ -101,30 +100,30 @@ public class CTCymevexNativeModule extends ModulesContent {
         }
     }
 
-    public final CategoryThumbnail toCategoryThumbnail(b displayContent) {
+    public final CategoryThumbnail toCategoryThumbnail(CleverTapDisplayUnitContent displayContent) {
         String format;
-        e.f(displayContent, "<this>");
+        Intrinsics.checkNotNullParameter(displayContent, "<this>");
         CategoryThumbnail categoryThumbnail = new CategoryThumbnail();
-        categoryThumbnail.setImageLink(displayContent.s);
-        categoryThumbnail.setUrl(displayContent.o);
-        categoryThumbnail.setTitle(displayContent.w);
-        categoryThumbnail.setTitleColor(displayContent.x);
-        categoryThumbnail.setMessage(displayContent.t);
-        categoryThumbnail.setMessageColor(displayContent.u);
+        categoryThumbnail.setImageLink(displayContent.getMedia());
+        categoryThumbnail.setUrl(displayContent.getActionUrl());
+        categoryThumbnail.setTitle(displayContent.getTitle());
+        categoryThumbnail.setTitleColor(displayContent.getTitleColor());
+        categoryThumbnail.setMessage(displayContent.getMessage());
+        categoryThumbnail.setMessageColor(displayContent.getMessageColor());
         // Format is derived from the content's mime type; it needs an image link to be set.
-        String mimeType = displayContent.p;
+        String mimeType = displayContent.getContentType();
         // "image/gif" also starts with "image", so it is excluded here and handled by the next
         // branch. Without an image link the format stays null for every mime type, video included.
         // For example, "video/mp4" with no link gives null.
-        if (mimeType != null && displayContent.s != null && mimeType.startsWith("image") && !displayContent.p.equals("image/gif")) {
+        if (mimeType != null && displayContent.getMedia() != null && mimeType.startsWith("image") && !displayContent.getContentType().equals("image/gif")) {
             format = "image";
         } else {
-            String gifMimeType = displayContent.p;
-            if (gifMimeType != null && displayContent.s != null && gifMimeType.equals("image/gif")) {
+            String gifMimeType = displayContent.getContentType();
+            if (gifMimeType != null && displayContent.getMedia() != null && gifMimeType.equals("image/gif")) {
                 format = "gif";
             } else {
-                String videoMimeType = displayContent.p;
-                if (videoMimeType != null && displayContent.s != null && videoMimeType.startsWith("video")) {
+                String videoMimeType = displayContent.getContentType();
+                if (videoMimeType != null && displayContent.getMedia() != null && videoMimeType.startsWith("video")) {
                     format = "video";
                 } else {
                     format = null;

@@ -4,37 +4,37 @@ import com.cymevex.android.model.appConfig.CategoryThumbnail;
 
 import java.util.ArrayList;
 
-import om.e0.e;
-import om.jk.i;
-import om.t3.a;
-import om.t3.b;
-import om.tk.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.clevertap.android.sdk.displayunits.model.CleverTapDisplayUnit;
+import com.clevertap.android.sdk.displayunits.model.CleverTapDisplayUnitContent;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Builds at most one thumbnail, taken from the first content item of the display unit.
  */
 public final class CTSimpleBannerModule extends CTCymevexNativeModule {
     // Each set bit in mask replaces the matching argument with its default (null).
-    public CTSimpleBannerModule(String moduleId, a displayUnit, int mask, f marker) {
+    public CTSimpleBannerModule(String moduleId, CleverTapDisplayUnit displayUnit, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : moduleId, displayUnit);
     }
 
-    public CTSimpleBannerModule(String moduleId, a displayUnit) {
+    public CTSimpleBannerModule(String moduleId, CleverTapDisplayUnit displayUnit) {
         super(moduleId, displayUnit);
-        e.f(displayUnit, "displayUnit");
+        Intrinsics.checkNotNullParameter(displayUnit, "displayUnit");
         // Runs after super, so getDisplayUnit already returns the unit passed in.
         generateSlideAssets();
     }
 
     @Override
     public void generateSlideAssets() {
-        ArrayList<b> contents;
-        b firstContent;
+        ArrayList<CleverTapDisplayUnitContent> contents;
+        CleverTapDisplayUnitContent firstContent;
         CategoryThumbnail categoryThumbnail;
         ArrayList<CategoryThumbnail> thumbnails = new ArrayList<>();
-        a displayUnit = getDisplayUnit();
+        CleverTapDisplayUnit displayUnit = getDisplayUnit();
         // Only the first content item is shown in a simple banner.
-        if (displayUnit != null && (contents = displayUnit.p) != null && (firstContent = i.A(contents, 0)) != null) {
+        if (displayUnit != null && (contents = displayUnit.getContents()) != null && (firstContent = CollectionsKt.getOrNull(contents, 0)) != null) {
             categoryThumbnail = toCategoryThumbnail(firstContent);
             thumbnails.add(categoryThumbnail);
         }

@@ -1,6 +1,6 @@
 package com.cymevex.android.model.creditcard;
 
-import om.tk.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each subtype has a private constructor and a single INSTANCE, so payloads can be compared by
@@ -10,7 +10,7 @@ public abstract class CreditCardsPayload {
     private CreditCardsPayload() {
     }
 
-    public CreditCardsPayload(f marker) {
+    public CreditCardsPayload(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -3,7 +3,7 @@ package com.cymevex.android.model.cymevexGiftCard
 import android.os.Parcel
 import android.os.Parcelable
 import com.cymevex.android.model.checkout.CreditCard
-import om.xe.b
+import com.google.gson.annotations.SerializedName as b
 
 data class CymevexGiftCardRequest(
     @b("amount") val amount: String? = null,

@@ -1,6 +1,6 @@
 package com.cymevex.android.model.cymevexGiftCard
 
-import om.xe.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * redirectUrl defaults to null, so the response can be built without one.

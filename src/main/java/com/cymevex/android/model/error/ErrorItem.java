@@ -9,31 +9,31 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds error details for the shop, per-item issues, payment and coupon. ServerError keeps one
  * copy for the codes and a second one, inside SecondError, for translated text.
  */
 public final class ErrorItem implements Parcelable {
-    @b("shop")
+    @SerializedName("shop")
     private final String shop;
 
-    @b("items")
+    @SerializedName("items")
     private final HashMap<String, ProductIssue> itemsMap;
 
-    @b("payment")
+    @SerializedName("payment")
     private final Payment payment;
 
-    @b("coupon")
+    @SerializedName("coupon")
     private final String coupon;
     public static final Parcelable.Creator<ErrorItem> CREATOR = new Parcelable.Creator<ErrorItem>() {
         @Override
         public final ErrorItem createFromParcel(Parcel in) {
             HashMap hashMap;
-            e.f(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             String shop = in.readString();
             // Map layout: a 0/1 presence flag, then the entry count, then that many key and
             // ProductIssue pairs. A flag of 1 with a count of 0 gives an empty map, not null.
@@ -87,7 +87,7 @@ public final class ErrorItem implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with its default (null).
-    public ErrorItem(String shop, HashMap itemsMap, Payment payment, String coupon, int mask, f marker) {
+    public ErrorItem(String shop, HashMap itemsMap, Payment payment, String coupon, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : shop, (mask & 2) != 0 ? null : itemsMap, (mask & 4) != 0 ? null : payment, (mask & 8) != 0 ? null : coupon);
     }
 
@@ -98,7 +98,7 @@ public final class ErrorItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        e.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.shop);
         HashMap<String, ProductIssue> hashMap = this.itemsMap;
         if (hashMap == null) {

@@ -3,9 +3,9 @@ package com.cymevex.android.model.error;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are mutable and default to null. The parcel holds message and then userMessage, and the
@@ -14,10 +14,10 @@ import om.xe.b;
 public final class LoginError implements Parcelable {
     public static final Companion Companion = new Companion(null);
 
-    @b("message")
+    @SerializedName("message")
     private String message = null;
 
-    @b("userMessage")
+    @SerializedName("userMessage")
     private String userMessage = null;
     public static final Parcelable.Creator<LoginError> CREATOR = new Creator();
 
@@ -25,7 +25,7 @@ public final class LoginError implements Parcelable {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -49,7 +49,7 @@ public final class LoginError implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        e.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.message);
         parcel.writeString(this.userMessage);
     }
@@ -63,7 +63,7 @@ public final class LoginError implements Parcelable {
     private static final class Creator implements Parcelable.Creator<LoginError> {
         @Override
         public LoginError createFromParcel(Parcel in) {
-            e.f(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             return new LoginError(in);
         }
 
@@ -77,7 +77,7 @@ public final class LoginError implements Parcelable {
      * Reads in the same order writeToParcel writes: message, then userMessage.
      */
     public LoginError(Parcel parcel) {
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.message = parcel.readString();
         this.userMessage = parcel.readString();
     }

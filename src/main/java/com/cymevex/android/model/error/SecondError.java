@@ -3,9 +3,9 @@ package com.cymevex.android.model.error;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one ErrorItem. ServerError stores it under "translations" and takes its translated texts
@@ -13,12 +13,12 @@ import om.xe.b;
  */
 public final class SecondError implements Parcelable {
 
-    @b("errors")
+    @SerializedName("errors")
     private final ErrorItem errorSecondItem;
     public static final Parcelable.Creator<SecondError> CREATOR = new Parcelable.Creator<SecondError>() {
         @Override
         public final SecondError createFromParcel(Parcel in) {
-            e.f(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // Reads a 0/1 presence flag and parses the item only when the flag is nonzero,
             // mirroring writeToParcel.
             return new SecondError(in.readInt() == 0 ? null : ErrorItem.CREATOR.createFromParcel(in));
@@ -44,7 +44,7 @@ public final class SecondError implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with its default (null).
-    public SecondError(ErrorItem errorItem, int mask, f marker) {
+    public SecondError(ErrorItem errorItem, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : errorItem);
     }
 
@@ -55,7 +55,7 @@ public final class SecondError implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        e.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         ErrorItem errorItem = this.errorSecondItem;
         // Writes a presence int before the item so the reader can restore null.
         if (errorItem == null) {

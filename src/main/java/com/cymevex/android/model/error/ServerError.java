@@ -1,5 +1,7 @@
 package com.cymevex.android.model.error;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,9 +9,9 @@ import com.cymevex.android.model.checkout.Payment;
 
 import java.util.HashMap;
 
-import om.e0.e;
-import om.ik.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Error response body. errorItem carries the codes and secondError carries the matching translated
@@ -18,30 +20,30 @@ import om.xe.b;
 public class ServerError implements Parcelable {
     public static final Companion Companion = new Companion(null);
 
-    @b("errors")
+    @SerializedName("errors")
     private ErrorItem errorItem;
 
-    @b("translations")
+    @SerializedName("translations")
     private SecondError secondError;
 
-    @b("status")
+    @SerializedName("status")
     private String status = null;
 
-    @b("status_code")
+    @SerializedName("status_code")
     private String statusCode = null;
 
-    @b("status_text")
+    @SerializedName("status_text")
     private String statusText = null;
 
-    @b("message")
+    @SerializedName("message")
     private String message = null;
 
-    @b("userMessage")
+    @SerializedName("userMessage")
     private String userMessage = null;
     public static final Parcelable.Creator<ServerError> CREATOR = new Parcelable.Creator<ServerError>() {
         @Override
         public ServerError createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ServerError(parcel);
         }
 
@@ -73,12 +75,12 @@ public class ServerError implements Parcelable {
             currentMethod = payment.getMethod();
         }
         boolean isCodError = false;
-        if (!e.a(currentMethod, "COD_NOT_ALLOWED")) {
+        if (!Intrinsics.areEqual(currentMethod, "COD_NOT_ALLOWED")) {
             ErrorItem fallbackErrorItem = this.errorItem;
             if (fallbackErrorItem != null && (fallbackPayment = fallbackErrorItem.getPayment()) != null) {
                 fallbackMethod = fallbackPayment.getMethod();
             }
-            if (e.a(fallbackMethod, "COD_LIMIT_EXCEEDED")) {
+            if (Intrinsics.areEqual(fallbackMethod, "COD_LIMIT_EXCEEDED")) {
                 isCodError = true;
             }
         } else {
@@ -94,7 +96,7 @@ public class ServerError implements Parcelable {
         } else if (!isCodError) {
             return "";
         } else {
-            throw new f();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -277,7 +279,7 @@ public class ServerError implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        e.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The order must match the Parcel constructor: errorItem, secondError, then status,
         // statusCode, statusText, message and userMessage.
         parcel.writeParcelable(this.errorItem, flags);
@@ -290,7 +292,7 @@ public class ServerError implements Parcelable {
     }
 
     public ServerError(Parcel parcel) {
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Each type's own class loader is passed so the stored class name can be resolved. A null
         // written by writeParcelable is read back as null.
         this.errorItem = (ErrorItem) parcel.readParcelable(ErrorItem.class.getClassLoader());
@@ -306,7 +308,7 @@ public class ServerError implements Parcelable {
         private Companion() {
         }
 
-        public Companion(om.tk.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import com.cymevex.android.R;
 
-import om.e0.e;
-import om.tk.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Brand extends FacetBase {
     public static final com.cymevex.android.model.facet.Brand.Companion Companion = new com.cymevex.android.model.facet.Brand.Companion(null);
@@ -18,7 +18,7 @@ public final class Brand extends FacetBase {
     public static final Parcelable.Creator<Brand> CREATOR = new Parcelable.Creator<Brand>() {
 
         public Brand createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Brand(parcel);
         }
 
@@ -41,9 +41,9 @@ public final class Brand extends FacetBase {
      * The label comes from a string resource, so it follows the current locale.
      */
     public String getName(Context context) {
-        e.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(R.string.brands);
-        e.e(string, "context.getString(R.string.brands)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.brands)");
         return string;
     }
 
@@ -52,7 +52,7 @@ public final class Brand extends FacetBase {
      * must read it back in the same order.
      */
     public void writeToParcel(Parcel dest, int flags) {
-        e.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         super.writeToParcel(dest, flags);
     }
 
@@ -61,15 +61,15 @@ public final class Brand extends FacetBase {
     }
 
     public Brand(Parcel parcel) {
-        e.f(parcel, "parcel");
         super(parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

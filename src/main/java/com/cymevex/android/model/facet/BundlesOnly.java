@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import com.cymevex.android.R;
 
-import om.e0.e;
-import om.tk.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BundlesOnly extends FacetBase {
     public static final com.cymevex.android.model.facet.BundlesOnly.Companion Companion = new com.cymevex.android.model.facet.BundlesOnly.Companion(null);
@@ -18,7 +18,7 @@ public final class BundlesOnly extends FacetBase {
     public static final Parcelable.Creator<BundlesOnly> CREATOR = new Parcelable.Creator<BundlesOnly>() {
 
         public BundlesOnly createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new BundlesOnly(parcel);
         }
 
@@ -36,9 +36,9 @@ public final class BundlesOnly extends FacetBase {
     }
 
     public String getName(Context context) {
-        e.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(R.string.bundles_only);
-        e.e(string, "context.getString(R.string.bundles_only)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.bundles_only)");
         return string;
     }
 
@@ -46,7 +46,7 @@ public final class BundlesOnly extends FacetBase {
      * Only the base state is written. This must match what the Parcel constructor reads.
      */
     public void writeToParcel(Parcel dest, int flags) {
-        e.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         super.writeToParcel(dest, flags);
     }
 
@@ -58,15 +58,15 @@ public final class BundlesOnly extends FacetBase {
      * This is the only constructor, so a BundlesOnly is always built from a Parcel.
      */
     public BundlesOnly(Parcel parcel) {
-        e.f(parcel, "parcel");
         super(parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import com.cymevex.android.R;
 
-import om.e0.e;
-import om.tk.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Category extends FacetBase {
     public static final com.cymevex.android.model.facet.Category.Companion Companion = new com.cymevex.android.model.facet.Category.Companion(null);
@@ -18,7 +18,7 @@ public final class Category extends FacetBase {
     public static final Parcelable.Creator<Category> CREATOR = new Parcelable.Creator<Category>() {
 
         public Category createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Category(parcel);
         }
 
@@ -41,9 +41,9 @@ public final class Category extends FacetBase {
      * The label is read from a string resource, so it follows the current locale.
      */
     public String getName(Context context) {
-        e.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(R.string.category);
-        e.e(string, "context.getString(R.string.category)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.category)");
         return string;
     }
 
@@ -52,7 +52,7 @@ public final class Category extends FacetBase {
      * constructor must match.
      */
     public void writeToParcel(Parcel dest, int flags) {
-        e.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         super.writeToParcel(dest, flags);
     }
 
@@ -61,15 +61,15 @@ public final class Category extends FacetBase {
     }
 
     public Category(Parcel parcel) {
-        e.f(parcel, "parcel");
         super(parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

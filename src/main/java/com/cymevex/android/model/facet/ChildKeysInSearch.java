@@ -5,15 +5,15 @@ import com.cymevex.android.model.search.Search;
 import java.util.Iterator;
 import java.util.List;
 
-import om.e0.e;
-import om.sk.p;
-import om.tk.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A stateless check shared through INSTANCE.
  */
-final class ChildKeysInSearch extends k
-implements p {
+final class ChildKeysInSearch extends Lambda
+implements Function2 {
     public static final ChildKeysInSearch INSTANCE;
 
     /**
@@ -27,8 +27,8 @@ implements p {
 
     public final Boolean invoke(Search search, List keys) {
         boolean bl;
-        e.f(search, "search");
-        e.f(keys, "keys");
+        Intrinsics.checkNotNullParameter(search, "search");
+        Intrinsics.checkNotNullParameter(keys, "keys");
         // Stops at the first key the search contains. An empty list gives false.
         Iterator iterator = keys.iterator();
         while (iterator.hasNext()) {

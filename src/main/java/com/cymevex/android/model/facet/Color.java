@@ -8,8 +8,8 @@ import com.cymevex.android.R;
 
 import java.util.List;
 
-import om.e0.e;
-import om.tk.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Color extends FacetBase {
     public static final com.cymevex.android.model.facet.Color.Companion Companion = new com.cymevex.android.model.facet.Color.Companion(null);
@@ -20,7 +20,7 @@ public final class Color extends FacetBase {
     public static final Parcelable.Creator<Color> CREATOR = new Parcelable.Creator<Color>() {
 
         public Color createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Color(parcel);
         }
 
@@ -36,9 +36,9 @@ public final class Color extends FacetBase {
      * The label is read from a string resource, so it follows the current locale.
      */
     public String getName(Context context) {
-        e.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(R.string.colors);
-        e.e(string, "context.getString(R.string.colors)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.colors)");
         return string;
     }
 
@@ -47,7 +47,7 @@ public final class Color extends FacetBase {
      * back in the same order.
      */
     public void writeToParcel(Parcel dest, int flags) {
-        e.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         super.writeToParcel(dest, flags);
     }
 
@@ -56,23 +56,23 @@ public final class Color extends FacetBase {
     }
 
     public Color(Parcel parcel) {
-        e.f(parcel, "parcel");
         super(parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
     }
 
     /**
      * Builds the group directly from a facet list instead of a Parcel. The list must not be null.
      */
-    public Color(List<? extends Facet> facetsList) {
-        e.f(facetsList, "facetsList");
+    public Color(List<Facet> facetsList) {
         super(facetsList);
+        Intrinsics.checkNotNullParameter(facetsList, "facetsList");
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,8 +5,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.cymevex.android.model.search.Search
 import java.util.Locale
-import om.ej.h0
-import om.xe.b
+import com.cymevex.android.utils.ResourcesAdditions
+import com.google.gson.annotations.SerializedName as b
 
 open class Facet() : Parcelable {
 
@@ -104,7 +104,7 @@ open class Facet() : Parcelable {
         return result
     }
 
-    fun getChildrenCount(): Int {
+    val childrenCount: Int get() {
         return children?.size ?: 0
     }
 
@@ -123,7 +123,7 @@ open class Facet() : Parcelable {
         val name = this.name ?: return false
         if (chars == null) return false
 
-        return h0.a(context, key, name).run {
+        return ResourcesAdditions.getStringResourceByName(context, key, name).run {
             if (caseSensitive) {
                 this.contains(chars)
             } else {

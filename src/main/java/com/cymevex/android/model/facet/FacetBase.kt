@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.cymevex.android.model.search.Search
 import java.util.ArrayList
 import java.util.Comparator
-import om.xe.b
+import com.google.gson.annotations.SerializedName as b
 
 open class FacetBase(
     facetsList: MutableList<Facet> = ArrayList()
@@ -32,9 +32,8 @@ open class FacetBase(
         return 0
     }
 
-    fun isEmpty(): Boolean {
-        return facetsList?.isEmpty() ?: true
-    }
+    val isEmpty: Boolean
+        get() = facetsList?.isEmpty() ?: true
 
     open fun getName(context: Context): String {
         return ""
@@ -49,7 +48,7 @@ open class FacetBase(
     open val isAllowAlphabeticalSorting: Boolean
         get() = false
 
-    fun getFacetsCount(): Int {
+    val facetsCount: Int get() {
         return facetsList?.size ?: 0
     }
 
@@ -82,6 +81,11 @@ open class FacetBase(
             }
         }
     }
+
+    /**
+     * Keys of every facet in facetsList, in list order; a facet without a key is skipped.
+     */
+    fun getFacetKeys(): List<String> = facetsList.orEmpty().mapNotNull { it.key }
 
     fun getVisibleFacetsList(): List<Facet> {
         // Always returns a new list, and a null facetsList gives an empty one.

@@ -157,7 +157,7 @@ class Facets : Parcelable {
      * Null and empty breadcrumbs both yield an empty string. Names are joined with " > ", so
      * breadcrumbs named Women then Shoes give "Women > Shoes".
      */
-    fun getBreadCrumbsToString(): String {
+    val breadCrumbsToString: String get() {
         if (breadcrumbs != null && breadcrumbs!!.isEmpty()) {
             return ""
         }
@@ -175,7 +175,7 @@ class Facets : Parcelable {
     }
 
     // Built once and cached; optional facets are only included when not empty.
-    fun getFacets(): List<FacetBase?> {
+    val facets: List<FacetBase?> get() {
         // The cache is never cleared, so assigning bundles, bundlesOnly, material, productStyle or
         // shipsFromKsa after the first call does not change the result. The list always has twelve
         // slots, and absent or empty optional facets leave null entries. Occasion, heel shape,
@@ -191,9 +191,9 @@ class Facets : Parcelable {
                 productStyle,
                 activeSince,
                 bundles,
-                shipsFromKsa?.takeIf { !it.isEmpty() },
-                specialPrice?.takeIf { !it.isEmpty() },
-                bundlesOnly?.takeIf { !it.isEmpty() })
+                shipsFromKsa?.takeIf { !it.isEmpty },
+                specialPrice?.takeIf { !it.isEmpty },
+                bundlesOnly?.takeIf { !it.isEmpty })
         }
         return facetsList!!
     }

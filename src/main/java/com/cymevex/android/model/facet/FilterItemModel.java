@@ -6,14 +6,14 @@ import com.cymevex.android.cymevexModules.model.ViewTypes;
 import java.util.ArrayList;
 import java.util.List;
 
-import om.e0.e;
-import om.sh.a;
-import om.sk.p;
+import kotlin.jvm.internal.Intrinsics;
+import com.cymevex.android.cymevexModules.model.BaseItem;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A list item that wraps one facet. Its children may mix FilterItemModels with other item types.
  */
-public final class FilterItemModel extends a {
+public final class FilterItemModel extends BaseItem {
     private final Facet facet;
 
     // Keys of the facets of all children that are filter items; null without children
@@ -49,7 +49,7 @@ public final class FilterItemModel extends a {
      */
     public final boolean isChildKeysInSearch(Search search) {
         List<String> childFilterKeys = this.getChildFilterKeys();
-        p block = ChildKeysInSearch.INSTANCE;
+        Function2 block = ChildKeysInSearch.INSTANCE;
         Boolean bl = (Boolean) (search != null && childFilterKeys != null ? block.invoke(search, childFilterKeys) : null);
         if (bl != null) {
             return bl.booleanValue();
@@ -65,10 +65,10 @@ public final class FilterItemModel extends a {
      * The view type is derived from viewTypeId once, at construction.
      */
     public FilterItemModel(Facet facet, String viewTypeId) {
-        e.f(facet, "facet");
-        e.f(viewTypeId, "viewTypeId");
         super();
+        Intrinsics.checkNotNullParameter(facet, "facet");
+        Intrinsics.checkNotNullParameter(viewTypeId, "viewTypeId");
         this.facet = facet;
-        this.setViewType(ViewTypes.Companion.a(viewTypeId));
+        this.setViewType(ViewTypes.getTypeValue(viewTypeId));
     }
 }

@@ -3,8 +3,8 @@ package com.cymevex.android.model.facet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.e0.e;
-import om.tk.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * There is no getName override, so the label comes from the inherited implementation.
@@ -17,7 +17,7 @@ public final class PlatformHeight extends FacetBase {
     public static final Parcelable.Creator<PlatformHeight> CREATOR = new Parcelable.Creator<PlatformHeight>() {
 
         public PlatformHeight createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new PlatformHeight(parcel);
         }
 
@@ -33,7 +33,7 @@ public final class PlatformHeight extends FacetBase {
      * PlatformHeight adds no fields. Writes and reads go through the base in matching order.
      */
     public void writeToParcel(Parcel dest, int flags) {
-        e.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         super.writeToParcel(dest, flags);
     }
 
@@ -42,15 +42,15 @@ public final class PlatformHeight extends FacetBase {
     }
 
     public PlatformHeight(Parcel parcel) {
-        e.f(parcel, "parcel");
         super(parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

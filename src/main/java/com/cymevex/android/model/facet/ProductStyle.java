@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import com.cymevex.android.R;
 
-import om.e0.e;
-import om.tk.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ProductStyle extends FacetBase {
     public static final com.cymevex.android.model.facet.ProductStyle.Companion Companion = new com.cymevex.android.model.facet.ProductStyle.Companion(null);
@@ -18,7 +18,7 @@ public final class ProductStyle extends FacetBase {
     public static final Parcelable.Creator<ProductStyle> CREATOR = new Parcelable.Creator<ProductStyle>() {
 
         public ProductStyle createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ProductStyle(parcel);
         }
 
@@ -34,9 +34,9 @@ public final class ProductStyle extends FacetBase {
      * The label is read from a string resource, so it follows the current locale.
      */
     public String getName(Context context) {
-        e.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(R.string.product_style_type);
-        e.e(string, "context.getString(R.string.product_style_type)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.product_style_type)");
         return string;
     }
 
@@ -45,7 +45,7 @@ public final class ProductStyle extends FacetBase {
      * read it in the same order.
      */
     public void writeToParcel(Parcel dest, int flags) {
-        e.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         super.writeToParcel(dest, flags);
     }
 
@@ -54,15 +54,15 @@ public final class ProductStyle extends FacetBase {
     }
 
     public ProductStyle(Parcel parcel) {
-        e.f(parcel, "parcel");
         super(parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import com.cymevex.android.R;
 
-import om.e0.e;
-import om.tk.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ShipsFromKsa extends FacetBase {
     public static final com.cymevex.android.model.facet.ShipsFromKsa.Companion Companion = new com.cymevex.android.model.facet.ShipsFromKsa.Companion(null);
@@ -18,7 +18,7 @@ public final class ShipsFromKsa extends FacetBase {
     public static final Parcelable.Creator<ShipsFromKsa> CREATOR = new Parcelable.Creator<ShipsFromKsa>() {
 
         public ShipsFromKsa createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ShipsFromKsa(parcel);
         }
 
@@ -42,9 +42,9 @@ public final class ShipsFromKsa extends FacetBase {
      * The label is read from a string resource, so it follows the current locale.
      */
     public String getName(Context context) {
-        e.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(R.string.ships_from_ksa);
-        e.e(string, "context.getString(R.string.ships_from_ksa)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.ships_from_ksa)");
         return string;
     }
 
@@ -53,7 +53,7 @@ public final class ShipsFromKsa extends FacetBase {
      * match.
      */
     public void writeToParcel(Parcel dest, int flags) {
-        e.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         super.writeToParcel(dest, flags);
     }
 
@@ -62,15 +62,15 @@ public final class ShipsFromKsa extends FacetBase {
     }
 
     public ShipsFromKsa(Parcel parcel) {
-        e.f(parcel, "parcel");
         super(parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

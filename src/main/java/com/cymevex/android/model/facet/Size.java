@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import com.cymevex.android.R;
 
-import om.e0.e;
-import om.tk.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Size extends FacetBase {
     public static final com.cymevex.android.model.facet.Size.Companion Companion = new com.cymevex.android.model.facet.Size.Companion(null);
@@ -18,7 +18,7 @@ public final class Size extends FacetBase {
     public static final Parcelable.Creator<Size> CREATOR = new Parcelable.Creator<Size>() {
 
         public Size createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Size(parcel);
         }
 
@@ -34,9 +34,9 @@ public final class Size extends FacetBase {
      * The label is read from a string resource, so it follows the current locale.
      */
     public String getName(Context context) {
-        e.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(R.string.sizes);
-        e.e(string, "context.getString(R.string.sizes)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.sizes)");
         return string;
     }
 
@@ -45,7 +45,7 @@ public final class Size extends FacetBase {
      * in the same order.
      */
     public void writeToParcel(Parcel dest, int flags) {
-        e.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         super.writeToParcel(dest, flags);
     }
 
@@ -54,15 +54,15 @@ public final class Size extends FacetBase {
     }
 
     public Size(Parcel parcel) {
-        e.f(parcel, "parcel");
         super(parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

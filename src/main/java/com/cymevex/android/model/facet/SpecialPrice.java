@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import com.cymevex.android.R;
 
-import om.e0.e;
-import om.tk.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SpecialPrice extends FacetBase {
     public static final com.cymevex.android.model.facet.SpecialPrice.Companion Companion = new com.cymevex.android.model.facet.SpecialPrice.Companion(null);
@@ -18,7 +18,7 @@ public final class SpecialPrice extends FacetBase {
     public static final Parcelable.Creator<SpecialPrice> CREATOR = new Parcelable.Creator<SpecialPrice>() {
 
         public SpecialPrice createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new SpecialPrice(parcel);
         }
 
@@ -42,9 +42,9 @@ public final class SpecialPrice extends FacetBase {
      * The label is read from a string resource, so it follows the current locale.
      */
     public String getName(Context context) {
-        e.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(R.string.special_price);
-        e.e(string, "context.getString(R.string.special_price)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.special_price)");
         return string;
     }
 
@@ -53,7 +53,7 @@ public final class SpecialPrice extends FacetBase {
      * match.
      */
     public void writeToParcel(Parcel dest, int flags) {
-        e.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         super.writeToParcel(dest, flags);
     }
 
@@ -62,15 +62,15 @@ public final class SpecialPrice extends FacetBase {
     }
 
     public SpecialPrice(Parcel parcel) {
-        e.f(parcel, "parcel");
         super(parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

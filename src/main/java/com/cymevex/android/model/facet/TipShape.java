@@ -3,8 +3,8 @@ package com.cymevex.android.model.facet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.e0.e;
-import om.tk.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Adds no fields of its own, so its parcel form is exactly what FacetBase writes and reads.
@@ -24,7 +24,7 @@ public final class TipShape extends FacetBase {
          */
         @Override
         public TipShape createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new TipShape(parcel);
         }
 
@@ -47,7 +47,7 @@ public final class TipShape extends FacetBase {
         /**
          * The argument is ignored; this only forwards to the private constructor.
          */
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -61,7 +61,7 @@ public final class TipShape extends FacetBase {
      */
     public TipShape(Parcel parcel) {
         super(parcel);
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
     }
 
     /**
@@ -72,7 +72,7 @@ public final class TipShape extends FacetBase {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        e.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         super.writeToParcel(dest, flags);
     }
 

@@ -1,9 +1,9 @@
 package com.cymevex.android.model.gtmContainer;
 
-import om.xe.b;
+import com.google.gson.annotations.SerializedName;
 
 public class GtmContainer {
-    @b("resource")
+    @SerializedName("resource")
     public GtmContainerResource resource;
 
     public GtmContainer() {

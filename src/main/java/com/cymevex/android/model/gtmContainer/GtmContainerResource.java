@@ -1,9 +1,9 @@
 package com.cymevex.android.model.gtmContainer;
 
-import om.xe.b;
+import com.google.gson.annotations.SerializedName;
 
 public class GtmContainerResource {
-    @b("version")
+    @SerializedName("version")
     public String version;
 
     public GtmContainerResource() {

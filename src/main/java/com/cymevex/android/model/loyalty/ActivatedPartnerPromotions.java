@@ -4,13 +4,13 @@ import com.cymevex.android.cymevexModules.model.ViewTypes;
 
 import java.util.ArrayList;
 
-import om.sh.b;
+import com.cymevex.android.cymevexModules.model.BaseItemModel;
 
 /**
  * Both lists are created once and never replaced. Callers fill them through the getters, which
  * return the live lists.
  */
-public final class ActivatedPartnerPromotions implements b {
+public final class ActivatedPartnerPromotions implements BaseItemModel {
     private final ArrayList<String> partnerLogos = new ArrayList();
     private final ArrayList<Coupon> activatedCoupons = new ArrayList();
 
@@ -18,9 +18,9 @@ public final class ActivatedPartnerPromotions implements b {
         return this.activatedCoupons;
     }
 
-    @Override // om.sh.b
+    @Override // BaseItemModel
     public int getItemViewType() {
-        return ViewTypes.Companion.a("module_loyalty_partner_logos");
+        return ViewTypes.getTypeValue("module_loyalty_partner_logos");
     }
 
     public final ArrayList<String> getPartnerLogos() {

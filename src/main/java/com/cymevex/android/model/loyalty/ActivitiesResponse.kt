@@ -2,7 +2,7 @@ package com.cymevex.android.model.loyalty
 
 import java.util.ArrayList
 
-import om.xe.b as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Paging values and the list are all nullable, so callers need their own fallbacks.

@@ -1,6 +1,6 @@
 package com.cymevex.android.model.loyalty
 
-import om.xe.b as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, including amount, count and createdAt, so callers must supply defaults

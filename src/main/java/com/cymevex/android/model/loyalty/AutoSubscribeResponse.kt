@@ -1,6 +1,6 @@
 package com.cymevex.android.model.loyalty
 
-import om.xe.b as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The 0 and false defaults apply only when the constructor omits them; message stays nullable.

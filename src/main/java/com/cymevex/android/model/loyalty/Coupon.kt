@@ -5,8 +5,8 @@ import android.os.Parcelable
 
 import com.cymevex.android.cymevexModules.model.ViewTypes
 
-import om.sh.b as ViewTypeItem
-import om.xe.b as SerializedName
+import com.cymevex.android.cymevexModules.model.BaseItemModel
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the first five fields carry JSON names; promotion, partnerLogo and couponMsg have none but
@@ -26,12 +26,12 @@ data class Coupon(
         var promotion : Promotion? = null,
         var partnerLogo : String? = null,
         var couponMsg : String? = null
-): Parcelable, ViewTypeItem {
+): Parcelable, BaseItemModel {
     /**
      * Every coupon gets the same view type.
      */
     override fun getItemViewType(): Int {
-        return ViewTypes.a("module_loyalty_active_coupon")
+        return ViewTypes.getTypeValue("module_loyalty_active_coupon")
     }
 
     // Each nullable non-string value is preceded by an int: 0 for null, 1 when the value follows.
@@ -98,7 +98,7 @@ data class Coupon(
 
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<Coupon> {
+        val CREATOR: Parcelable.Creator<Coupon> = object : Parcelable.Creator<Coupon> {
             override fun createFromParcel(parcel: Parcel): Coupon {
                 // Arguments follow the constructor order, which matches the write order; each flag
                 // int is read before its value.

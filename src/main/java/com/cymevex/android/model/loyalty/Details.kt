@@ -1,6 +1,6 @@
 package com.cymevex.android.model.loyalty
 
-import om.xe.b as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable; percentageCompleted is an Int, so any fractional progress is dropped.

@@ -1,6 +1,6 @@
 package com.cymevex.android.model.loyalty
 
-import om.xe.b as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built from JSON; the getter below re-creates its list on every read, so edits to the result are

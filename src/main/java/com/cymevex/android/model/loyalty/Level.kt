@@ -1,8 +1,8 @@
 package com.cymevex.android.model.loyalty
 
 import com.cymevex.android.cymevexModules.model.ViewTypes
-import om.sh.b
-import om.xe.b as SerializedName
+import com.cymevex.android.cymevexModules.model.BaseItemModel
+import com.google.gson.annotations.SerializedName
 
 /**
  * Level has no progress or bestPromotion fields; those stay on DetailsResponse.
@@ -12,12 +12,12 @@ data class Level(
     @SerializedName("name") val name: String?,
     @SerializedName("promotions") val promotions: ArrayList<Promotion>?,
     @SerializedName("tasks") val tasks: ArrayList<LoyaltyTask>?
-) : b {
+) : BaseItemModel {
 
     /**
      * Uses a different key from LoyaltyTask's, "module_loyalty_tasks".
      */
     override fun getItemViewType(): Int {
-        return ViewTypes.a("module_loyalty_level")
+        return ViewTypes.getTypeValue("module_loyalty_level")
     }
 }

@@ -2,7 +2,7 @@ package com.cymevex.android.model.loyalty
 
 import android.os.Parcel
 import android.os.Parcelable
-import om.xe.b as SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class LoyaltyCurrentLevel(
     @SerializedName("id") val id: String?,

@@ -2,12 +2,12 @@ package com.cymevex.android.model.loyalty;
 
 import com.cymevex.android.cymevexModules.model.ViewTypes;
 
-import om.sh.b;
+import com.cymevex.android.cymevexModules.model.BaseItemModel;
 
-public final class LoyaltyFaq implements b {
-    @Override // om.sh.b
+public final class LoyaltyFaq implements BaseItemModel {
+    @Override // BaseItemModel
     public int getItemViewType() {
         // Carries no data; only its fixed type string sets the view type.
-        return ViewTypes.Companion.a("module_loyalty_faq");
+        return ViewTypes.getTypeValue("module_loyalty_faq");
     }
 }

@@ -2,10 +2,10 @@ package com.cymevex.android.model.loyalty;
 
 import com.cymevex.android.cymevexModules.model.ViewTypes;
 
-import om.e0.e;
-import om.sh.b;
+import kotlin.jvm.internal.Intrinsics;
+import com.cymevex.android.cymevexModules.model.BaseItemModel;
 
-public final class LoyaltyMiscModel implements b {
+public final class LoyaltyMiscModel implements BaseItemModel {
     private int endImageId;
     private final String key;
     private int startImageId;
@@ -18,7 +18,7 @@ public final class LoyaltyMiscModel implements b {
      * through setters.
      */
     public LoyaltyMiscModel(String str) {
-        e.f(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         this.key = str;
         // Both image ids start at -1 until a setter supplies one, so readers must treat -1 as
         // unset.
@@ -31,9 +31,9 @@ public final class LoyaltyMiscModel implements b {
         return this.endImageId;
     }
 
-    @Override // om.sh.b
+    @Override // BaseItemModel
     public int getItemViewType() {
-        return ViewTypes.Companion.a(this.type);
+        return ViewTypes.getTypeValue(this.type);
     }
 
     public final String getKey() {
@@ -76,7 +76,7 @@ public final class LoyaltyMiscModel implements b {
      * Changing the type also changes what getItemViewType returns.
      */
     public final void setType(String type) {
-        e.f(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 }

@@ -1,8 +1,8 @@
 package com.cymevex.android.model.loyalty
 
 import com.cymevex.android.cymevexModules.model.ViewTypes
-import om.sh.b
-import om.xe.b as SerializedName
+import com.cymevex.android.cymevexModules.model.BaseItemModel
+import com.google.gson.annotations.SerializedName
 
 data class LoyaltyTask(
     @SerializedName("id") val id: Int?,
@@ -14,10 +14,10 @@ data class LoyaltyTask(
     @SerializedName("image_url_ar") val imageUrlAr: String?,
     @SerializedName("icon_url") val iconUrl: String?,
     @SerializedName("action_rel") val actionRel: String?
-) : b {
+) : BaseItemModel {
 
     override fun getItemViewType(): Int {
-        return ViewTypes.a("module_loyalty_tasks")
+        return ViewTypes.getTypeValue("module_loyalty_tasks")
     }
 
     /**

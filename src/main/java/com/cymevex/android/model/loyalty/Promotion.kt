@@ -127,5 +127,5 @@ data class Promotion (
     var index = -1
 
     // A null or empty partner picks the non-partner layout.
-    override fun getItemViewType() = ViewTypes.getViewType(if (partner.isNullOrEmpty()) "module_loyalty_promotion" else "module_loyalty_promotion_partner")
+    override fun getItemViewType() = ViewTypes.getTypeValue(if (partner.isNullOrEmpty()) "module_loyalty_promotion" else "module_loyalty_promotion_partner")
 }

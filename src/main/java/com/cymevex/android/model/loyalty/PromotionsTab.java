@@ -4,10 +4,10 @@ import com.cymevex.android.cymevexModules.model.ViewTypes;
 
 import java.util.ArrayList;
 
-import om.sh.b;
-import om.tk.f;
+import com.cymevex.android.cymevexModules.model.BaseItemModel;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class PromotionsTab implements b {
+public final class PromotionsTab implements BaseItemModel {
     public static final Companion Companion = new Companion(null);
     /**
      * -1 sits outside the two tab values 0 and 1.
@@ -21,7 +21,7 @@ public final class PromotionsTab implements b {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -37,7 +37,7 @@ public final class PromotionsTab implements b {
 
     @Override
     public int getItemViewType() {
-        return ViewTypes.Companion.a("module_loyalty_promotions_tab");
+        return ViewTypes.getTypeValue("module_loyalty_promotions_tab");
     }
 
     public final ArrayList<String> getTabsList() {

@@ -1,6 +1,6 @@
 package com.cymevex.android.model.loyalty
 
-import om.xe.b as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so either may be missing after parsing.

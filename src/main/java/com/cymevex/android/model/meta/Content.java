@@ -9,9 +9,9 @@ import com.cymevex.android.model.appConfig.ModulesContent;
 import java.util.ArrayList;
 import java.util.List;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcels the Modules fields first, then bannerHtml, info and modules. The parcel constructor must
@@ -32,7 +32,7 @@ public final class Content extends Modules {
          */
         @Override
         public Content createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Content(parcel);
         }
 
@@ -51,7 +51,7 @@ public final class Content extends Modules {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -60,13 +60,13 @@ public final class Content extends Modules {
 
     // region MEMBERS
 
-    @b("banner_html")
+    @SerializedName("banner_html")
     private String bannerHtml;
 
-    @b("info")
+    @SerializedName("info")
     private List<? extends Object> info;
 
-    @b("modules_list")
+    @SerializedName("modules_list")
     private List<? extends ModulesContent> modules;
 
     // endregion
@@ -119,7 +119,7 @@ public final class Content extends Modules {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        e.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         super.writeToParcel(dest, flags);
         // The order must match the parcel constructor: superclass data, banner, info list, then
         // the typed module list.
@@ -137,13 +137,13 @@ public final class Content extends Modules {
 
     public Content(Parcel parcel) {
         super(parcel);
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         bannerHtml = parcel.readString();
         // info is always non-null after unparcelling, because a fresh list is assigned before
         // reading into it.
         ArrayList arrayList = new ArrayList();
         info = arrayList;
-        e.d(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         parcel.readList(arrayList, List.class.getClassLoader());
         // A null modules list written by writeTypedList comes back here as null, not as an empty
         // list.

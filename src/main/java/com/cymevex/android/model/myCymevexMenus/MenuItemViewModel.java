@@ -2,14 +2,14 @@ package com.cymevex.android.model.myCymevexMenus;
 
 import com.cymevex.android.cymevexModules.model.ViewTypes;
 
-import om.e0.e;
-import om.sh.b;
+import kotlin.jvm.internal.Intrinsics;
+import com.cymevex.android.cymevexModules.model.BaseItemModel;
 
 /**
  * The label comes either from the int name or from nameText. -1 marks a name, id or icon that was
  * not given.
  */
-public final class MenuItemViewModel implements b {
+public final class MenuItemViewModel implements BaseItemModel {
     private final int icon;
     private final int id;
     private final int name;
@@ -28,7 +28,7 @@ public final class MenuItemViewModel implements b {
      */
     public MenuItemViewModel(String typeOverride) {
         this(-1, -1, -1);
-        e.f(typeOverride, "typeOverride");
+        Intrinsics.checkNotNullParameter(typeOverride, "typeOverride");
         this.type = typeOverride;
     }
 
@@ -50,7 +50,7 @@ public final class MenuItemViewModel implements b {
 
     @Override
     public int getItemViewType() {
-        return ViewTypes.Companion.a(this.type);
+        return ViewTypes.getTypeValue(this.type);
     }
 
     public final int getName() {
@@ -70,7 +70,7 @@ public final class MenuItemViewModel implements b {
     }
 
     public final void setType(String type) {
-        e.f(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 }

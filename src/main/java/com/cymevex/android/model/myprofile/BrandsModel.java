@@ -2,9 +2,9 @@ package com.cymevex.android.model.myprofile;
 
 import com.cymevex.android.cymevexModules.model.ViewTypes;
 
-import om.sh.b;
+import com.cymevex.android.cymevexModules.model.BaseItemModel;
 
-public final class BrandsModel implements b {
+public final class BrandsModel implements BaseItemModel {
     /**
      * Stays 0 until setBrandsCount is called.
      */
@@ -14,9 +14,9 @@ public final class BrandsModel implements b {
         return this.brandsCount;
     }
 
-    @Override // om.sh.b
+    @Override // BaseItemModel
     public int getItemViewType() {
-        return ViewTypes.Companion.a("module_follow_brands_view");
+        return ViewTypes.getTypeValue("module_follow_brands_view");
     }
 
     public final void setBrandsCount(int brandsCount) {

@@ -2,17 +2,17 @@ package com.cymevex.android.model.myprofile;
 
 import com.cymevex.android.cymevexModules.model.ViewTypes;
 
-import om.sh.b;
+import com.cymevex.android.cymevexModules.model.BaseItemModel;
 
-public final class MySizesModel implements b {
+public final class MySizesModel implements BaseItemModel {
     /**
      * Null until setMyProfileSizes is called, so readers must handle a missing value.
      */
     private MyProfileSizes myProfileSizes;
 
-    @Override // om.sh.b
+    @Override // BaseItemModel
     public int getItemViewType() {
-        return ViewTypes.Companion.a("module_my_sizes_view");
+        return ViewTypes.getTypeValue("module_my_sizes_view");
     }
 
     public final MyProfileSizes getMyProfileSizes() {

@@ -2,12 +2,12 @@ package com.cymevex.android.model.myprofile;
 
 import com.cymevex.android.cymevexModules.model.ViewTypes;
 
-import om.sh.b;
+import com.cymevex.android.cymevexModules.model.BaseItemModel;
 
-public final class PasswordModel implements b {
-    @Override // om.sh.b
+public final class PasswordModel implements BaseItemModel {
+    @Override // BaseItemModel
     public int getItemViewType() {
         // No data; the fixed type string alone decides the view type.
-        return ViewTypes.Companion.a("module_password_view");
+        return ViewTypes.getTypeValue("module_password_view");
     }
 }

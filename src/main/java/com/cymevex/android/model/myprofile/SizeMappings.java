@@ -3,9 +3,9 @@ package com.cymevex.android.model.myprofile;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class SizeMappings implements Parcelable {
 
@@ -21,7 +21,7 @@ public final class SizeMappings implements Parcelable {
         private CREATOR() {
         }
 
-        public CREATOR(f marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -34,7 +34,7 @@ public final class SizeMappings implements Parcelable {
          */
         @Override
         public SizeMappings createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new SizeMappings(parcel);
         }
 
@@ -54,11 +54,11 @@ public final class SizeMappings implements Parcelable {
 
     // region MEMBERS
 
-    @b("top")
+    @SerializedName("top")
     private SizeRunsMapping top;
-    @b("bottom")
+    @SerializedName("bottom")
     private SizeRunsMapping bottom;
-    @b("shoes")
+    @SerializedName("shoes")
     private SizeRunsMapping shoes;
 
     // endregion
@@ -123,7 +123,7 @@ public final class SizeMappings implements Parcelable {
     // endregion
 
     public SizeMappings(Parcel parcel) {
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads in the order writeToParcel writes: top, bottom, shoes.
         this.top = (SizeRunsMapping) parcel.readParcelable(SizeRunsMapping.class.getClassLoader());
         this.bottom = (SizeRunsMapping) parcel.readParcelable(SizeRunsMapping.class.getClassLoader());

@@ -3,9 +3,9 @@ package com.cymevex.android.model.myprofile;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one SizeMappings, and the parcel holds only that nested parcelable.
@@ -25,7 +25,7 @@ public final class SizeRunConfiguration implements Parcelable {
          */
         @Override
         public SizeRunConfiguration createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new SizeRunConfiguration(parcel);
         }
 
@@ -44,7 +44,7 @@ public final class SizeRunConfiguration implements Parcelable {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -53,7 +53,7 @@ public final class SizeRunConfiguration implements Parcelable {
 
     // region MEMBERS
 
-    @b("sizeMap")
+    @SerializedName("sizeMap")
     private SizeMappings sizeMap;
 
     // endregion
@@ -80,7 +80,7 @@ public final class SizeRunConfiguration implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        e.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // A null sizeMap is written as a null marker, so the reading side gets null back.
         dest.writeParcelable(this.sizeMap, flags);
     }
@@ -93,7 +93,7 @@ public final class SizeRunConfiguration implements Parcelable {
     // endregion
 
     public SizeRunConfiguration(Parcel parcel) {
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Must stay in step with writeToParcel. Any new field has to be written and read at the
         // same position.
         this.sizeMap = (SizeMappings) parcel.readParcelable(SizeMappings.class.getClassLoader());

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a list of run names and a list of string lists. Both are parcelled in that order.
@@ -28,7 +28,7 @@ public final class SizeRunsMapping implements Parcelable {
          */
         @Override
         public SizeRunsMapping createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new SizeRunsMapping(parcel);
         }
 
@@ -47,7 +47,7 @@ public final class SizeRunsMapping implements Parcelable {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -56,9 +56,9 @@ public final class SizeRunsMapping implements Parcelable {
 
     // region MEMBERS
 
-    @b("runs")
+    @SerializedName("runs")
     private List<String> runs;
-    @b("mappings")
+    @SerializedName("mappings")
     private List<? extends List<String>> mappings;
 
     // endregion
@@ -66,7 +66,7 @@ public final class SizeRunsMapping implements Parcelable {
     // region CONSTRUCTORS
 
     public SizeRunsMapping(Parcel parcel) {
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         runs = new ArrayList<>();
         mappings = new ArrayList<>();
         // A null runs list written by writeStringList comes back as null.
@@ -75,7 +75,7 @@ public final class SizeRunsMapping implements Parcelable {
         // reading into it.
         ArrayList arrayList = new ArrayList<>();
         mappings = arrayList;
-        e.d(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         parcel.readList(arrayList, List.class.getClassLoader());
     }
 
@@ -112,7 +112,7 @@ public final class SizeRunsMapping implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        e.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The order, runs then mappings, must match the parcel constructor.
         dest.writeStringList(this.runs);
         dest.writeList(this.mappings);

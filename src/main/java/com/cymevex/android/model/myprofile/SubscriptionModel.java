@@ -2,20 +2,20 @@ package com.cymevex.android.model.myprofile;
 
 import com.cymevex.android.cymevexModules.model.ViewTypes;
 
-import om.sh.b;
+import com.cymevex.android.cymevexModules.model.BaseItemModel;
 
-public final class SubscriptionModel implements b {
+public final class SubscriptionModel implements BaseItemModel {
     /**
      * Defaults to false until setSubscribed is called.
      */
     private boolean subscribed;
 
-    @Override // om.sh.b
+    @Override // BaseItemModel
     public int getItemViewType() {
-        return ViewTypes.Companion.a("module_subscription_view");
+        return ViewTypes.getTypeValue("module_subscription_view");
     }
 
-    public final boolean getSubscribed() {
+    public final boolean isSubscribed() {
         return this.subscribed;
     }
 

@@ -2,7 +2,7 @@ package com.cymevex.android.model.notifications
 
 import android.os.Parcel
 import android.os.Parcelable
-import om.xe.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Every channel is nullable and defaults to null, so a payload that omits a key leaves that field

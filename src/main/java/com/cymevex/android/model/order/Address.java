@@ -3,32 +3,32 @@ package com.cymevex.android.model.order;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcel layout is positional. writeToParcel and the Parcel constructor must list the fields in
  * the same order with the same types, or every later field is read from the wrong slot.
  */
 public final class Address implements Parcelable {
-    @b("isNew")
+    @SerializedName("isNew")
     private boolean isNew;
-    @b("name")
+    @SerializedName("name")
     private String name;
-    @b("address")
+    @SerializedName("address")
     private String address;
-    @b("city")
+    @SerializedName("city")
     private String city;
-    @b("default")
+    @SerializedName("default")
     private boolean isDefault;
-    @b("country")
+    @SerializedName("country")
     private String country;
-    @b("phone")
+    @SerializedName("phone")
     private String phone;
-    @b("address1")
+    @SerializedName("address1")
     private String address1;
-    @b("address2")
+    @SerializedName("address2")
     private String address2;
 
     public static final Companion Companion = new Companion(null);
@@ -36,7 +36,7 @@ public final class Address implements Parcelable {
     public static Parcelable.Creator<Address> CREATOR = new Parcelable.Creator<Address>() {
         @Override
         public Address createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Address(parcel);
         }
 
@@ -51,7 +51,7 @@ public final class Address implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        e.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.name);
         dest.writeString(this.address);
         dest.writeString(this.city);
@@ -113,7 +113,7 @@ public final class Address implements Parcelable {
      * country, isDefault, address1, address2.
      */
     public Address(Parcel parcel) {
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.name = parcel.readString();
         this.address = parcel.readString();
         this.city = parcel.readString();
@@ -129,7 +129,7 @@ public final class Address implements Parcelable {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class Data implements Parcelable {
-    @b("pagination")
+    @SerializedName("pagination")
     private Pagination pagination;
-    @b("data")
+    @SerializedName("data")
     private List<? extends OrderData> data;
 
     public static final CREATOR CREATOR = new CREATOR(null);
@@ -22,7 +22,7 @@ public final class Data implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The list goes first and pagination second, and the Parcel constructor must read them in
         // that order. A null list is written as a marker and comes back as null.
         parcel.writeTypedList(this.data);
@@ -51,7 +51,7 @@ public final class Data implements Parcelable {
 
     public Data(Parcel parcel) {
         this();
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Each element is rebuilt through OrderData.CREATOR, so an OrderDetails in the list comes
         // back as a plain OrderData.
         this.data = parcel.createTypedArrayList(OrderData.CREATOR);
@@ -62,12 +62,12 @@ public final class Data implements Parcelable {
         private CREATOR() {
         }
 
-        public CREATOR(f marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
         public Data createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Data(parcel);
         }
 

@@ -6,50 +6,50 @@ import android.os.Parcelable;
 import java.util.List;
 import java.util.Map;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only the nine string fields are parceled. items is not, so it is null after a round trip through
  * a Parcel.
  */
 public class OrderData implements Parcelable {
-    @b("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
 
-    @b("updatedAt")
+    @SerializedName("updatedAt")
     private String updatedAt;
 
     /**
      * Amounts stay strings here. Nothing in this class parses or checks them as numbers.
      */
-    @b("grandTotal")
+    @SerializedName("grandTotal")
     private String grandTotal;
 
-    @b("taxAmount")
+    @SerializedName("taxAmount")
     private String taxAmount;
 
-    @b("orderNr")
+    @SerializedName("orderNr")
     private String orderNr;
 
-    @b("paymentMethod")
+    @SerializedName("paymentMethod")
     private String paymentMethod;
 
-    @b("shippingAmount")
+    @SerializedName("shippingAmount")
     private String shippingAmount;
 
     /**
      * getItems hands out this same map with the wildcard cast away. Callers see and share the
      * stored instance, not a copy.
      */
-    @b("items")
+    @SerializedName("items")
     private Map<String, ? extends List<OrderStateDetails>> items;
 
-    @b("currency")
+    @SerializedName("currency")
     private String currency;
 
-    @b("paymentFees")
+    @SerializedName("paymentFees")
     private String paymentFees;
 
     public static final CREATOR CREATOR = new CREATOR(null);
@@ -139,7 +139,7 @@ public class OrderData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Write order is orderNr, grandTotal, createdAt, updatedAt, paymentFees, paymentMethod,
         // shippingAmount, taxAmount, currency. The Parcel constructor reads the same sequence, so
         // a new field must go at the same position in both.
@@ -161,7 +161,7 @@ public class OrderData implements Parcelable {
 
     public OrderData(Parcel parcel) {
         this();
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.orderNr = parcel.readString();
         this.grandTotal = parcel.readString();
         this.createdAt = parcel.readString();
@@ -177,12 +177,12 @@ public class OrderData implements Parcelable {
         private CREATOR() {
         }
 
-        public CREATOR(f marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
         public OrderData createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new OrderData(parcel);
         }
 

@@ -3,7 +3,7 @@ package com.cymevex.android.model.order;
 import java.util.List;
 import java.util.Map;
 
-import om.xe.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The addresses here are the address package's Address, not the one in this package. writeToParcel
@@ -11,13 +11,13 @@ import om.xe.b;
  */
 public final class OrderDetails extends OrderData {
 
-    @b("billingAddress")
+    @SerializedName("billingAddress")
     private com.cymevex.android.model.address.Address billingAddress;
 
-    @b("shipments")
+    @SerializedName("shipments")
     private Map<String, ? extends List<OrderStateDetails>> shipments;
 
-    @b("shippingAddress")
+    @SerializedName("shippingAddress")
     private com.cymevex.android.model.address.Address shippingAddress;
 
     public final com.cymevex.android.model.address.Address getBillingAddress() {

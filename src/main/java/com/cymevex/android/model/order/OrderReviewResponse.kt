@@ -10,7 +10,7 @@ import com.cymevex.android.model.order.Invoice.Companion.INVOICE_KEY_DISCOUNT
 import com.cymevex.android.model.order.Invoice.Companion.INVOICE_KEY_SHIPPING
 import com.cymevex.android.model.order.Invoice.Companion.INVOICE_KEY_SUBTOTAL
 import com.cymevex.android.model.order.Invoice.Companion.INVOICE_KEY_TOTAL
-import om.xe.b
+import com.google.gson.annotations.SerializedName as b
 
 @SuppressLint("ParcelCreator")
 open class OrderReviewResponse : ServerError {
@@ -73,22 +73,22 @@ open class OrderReviewResponse : ServerError {
      * INVOICE_VALUES_RATE. A missing entry or a null list gives 0f. The other invoice getters
      * follow the same rule.
      */
-    fun getInvoiceDiscount(): Float {
+    val invoiceDiscount: Float get() {
         return invoices?.find { item -> INVOICE_KEY_DISCOUNT.equals(item.type, ignoreCase = true) }?.let { it.value / INVOICE_VALUES_RATE }
                 ?: 0f
     }
 
-    fun getInvoiceSubtotal(): Float {
+    val invoiceSubtotal: Float get() {
         return invoices?.find { item -> INVOICE_KEY_SUBTOTAL.equals(item.type, ignoreCase = true) }?.let { it.value / INVOICE_VALUES_RATE }
                 ?: 0f
     }
 
-    fun getInvoiceTotal(): Float {
+    val invoiceTotal: Float get() {
         return invoices?.find { item -> INVOICE_KEY_TOTAL.equals(item.type, ignoreCase = true) }?.let { it.value / INVOICE_VALUES_RATE }
                 ?: 0f
     }
 
-    fun getPaymentMethod(): String {
+    val paymentMethod: String get() {
         return payment?.method ?: ""
     }
 
@@ -124,7 +124,7 @@ open class OrderReviewResponse : ServerError {
      * Shipping is subtracted only when it is positive and below the total. A total of 200 with
      * shipping 15 gives 185, while shipping of 0 or 250 leaves 200.
      */
-    fun getTotalExcludingShipping() = getInvoiceTotal().let {
+    val totalExcludingShipping: Float get() = invoiceTotal.let {
         if (getShipping() > 0f && getShipping() < it) {
             it - getShipping()
         } else {

@@ -2,7 +2,7 @@ package com.cymevex.android.model.order
 
 import android.os.Parcel
 import android.os.Parcelable
-import om.xe.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Details of a single order item, such as its prices and current status.

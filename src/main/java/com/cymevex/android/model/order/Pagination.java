@@ -3,31 +3,31 @@ package com.cymevex.android.model.order;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All six fields are nullable Integers, so an absent value stays null rather than becoming 0.
  * Callers must handle null before unboxing.
  */
 public final class Pagination implements Parcelable {
-    @b("firstPage")
+    @SerializedName("firstPage")
     private Integer firstPage;
 
-    @b("currentPage")
+    @SerializedName("currentPage")
     private Integer currentPage;
 
-    @b("nextPage")
+    @SerializedName("nextPage")
     private Integer nextPage;
 
-    @b("lastPage")
+    @SerializedName("lastPage")
     private Integer lastPage;
 
-    @b("totalRecords")
+    @SerializedName("totalRecords")
     private Integer totalRecords;
 
-    @b("perPage")
+    @SerializedName("perPage")
     private Integer perPage;
 
     public static final CREATOR CREATOR = new CREATOR(null);
@@ -85,7 +85,7 @@ public final class Pagination implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // writeValue tags each entry with its type, so a null is written and read back as null.
         // The constructor must read the six values in this same order.
         parcel.writeValue(this.firstPage);
@@ -103,7 +103,7 @@ public final class Pagination implements Parcelable {
 
     public Pagination(Parcel parcel) {
         this();
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Integer.TYPE is the primitive int class, and its class loader is null. readValue needs
         // no loader to rebuild an Integer.
         Class cls = Integer.TYPE;
@@ -127,12 +127,12 @@ public final class Pagination implements Parcelable {
         private CREATOR() {
         }
 
-        public CREATOR(f marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
         public Pagination createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Pagination(parcel);
         }
 

@@ -3,7 +3,7 @@ package com.cymevex.android.model.order
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
-import om.xe.b as SerializedName
+import com.google.gson.annotations.SerializedName
 
 class SimpleReview : Serializable, Parcelable {
     @SerializedName("sku")

@@ -3,7 +3,7 @@ package com.cymevex.android.model.pickupLocations
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
-import om.xe.b as SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Pickup(@field:SerializedName("id") val id: String?,
                   @field:SerializedName("extra_input_title") val extraInputTitle:String?,

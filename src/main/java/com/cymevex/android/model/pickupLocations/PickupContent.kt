@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.cymevex.android.model.api.ApiContent
 import java.util.ArrayList
-import om.xe.b as SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class PickupContent(@field:SerializedName("content") val content: ArrayList<Pickup>?):ApiContent(){
     /**

@@ -8,17 +8,18 @@ import com.cymevex.android.model.address.AddressMisc
 import com.cymevex.android.model.checkout.Country
 import com.cymevex.android.cymevexModules.model.ViewTypes
 
-import om.sh.b
+import com.cymevex.android.cymevexModules.model.BaseItemModel
+import com.google.gson.annotations.SerializedName
 
-data class PickupLocations(@om.xe.b("name") val locationName: String?,
-                           @om.xe.b("address") val locationAddress: String?,
-                           @om.xe.b("latitude") val latitude: String?,
-                           @om.xe.b("longitude") val longitude: String?,
-                           @om.xe.b("timings") val timings: String?,
-                           @om.xe.b("phone") val locationPhone: String?,
-                           @om.xe.b("city") val locationCity: String?,
-                           @om.xe.b("country") val locationCountry: String?,
-                           @om.xe.b("tracking_name") val trackingName: String?) : b, Parcelable {
+data class PickupLocations(@SerializedName("name") val locationName: String?,
+                           @SerializedName("address") val locationAddress: String?,
+                           @SerializedName("latitude") val latitude: String?,
+                           @SerializedName("longitude") val longitude: String?,
+                           @SerializedName("timings") val timings: String?,
+                           @SerializedName("phone") val locationPhone: String?,
+                           @SerializedName("city") val locationCity: String?,
+                           @SerializedName("country") val locationCountry: String?,
+                           @SerializedName("tracking_name") val trackingName: String?) : BaseItemModel, Parcelable {
 
 	var extraInputTitle: String? = null
 	var carrierCode: String? = null
@@ -46,7 +47,7 @@ data class PickupLocations(@om.xe.b("name") val locationName: String?,
 			// Null parts still render as the text "null". A null carrierCode with number 555 gives
 			// "null-555".
 			address.phone = "$carrierCode-$userPhoneNumber"
-			address.typePickup = true
+			address.isTypePickup = true
 			address.showHeader = true
 			address.paymentTypes = paymentMethods
 			address.city = locationCity
@@ -61,7 +62,7 @@ data class PickupLocations(@om.xe.b("name") val locationName: String?,
 			return address
 		}
 
-	override fun getItemViewType(): Int = ViewTypes.a("module_address_pickup")
+	override fun getItemViewType(): Int = ViewTypes.getTypeValue("module_address_pickup")
 
 	/**
 	 * Only the nine constructor fields are written, and createFromParcel reads them back in this

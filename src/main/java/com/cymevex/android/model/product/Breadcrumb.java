@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import com.cymevex.android.model.facet.Facet;
 
-import om.e0.e;
-import om.tk.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Class providing model for breadcrumb object
  *
  */
 public final class Breadcrumb  extends Facet {
-    public static final Companion Companion = new Companion((f) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     /**
      * Fields are read by Facet's parcel constructor, so this creator yields whatever layout Facet
      * writes. Breadcrumb adds no fields of its own.
@@ -21,7 +21,7 @@ public final class Breadcrumb  extends Facet {
     public static Parcelable.Creator<Breadcrumb> CREATOR = new Parcelable.Creator<Breadcrumb>() {
         @Override
         public Breadcrumb createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Breadcrumb(parcel);
         }
 
@@ -43,14 +43,14 @@ public final class Breadcrumb  extends Facet {
      */
     public Breadcrumb(Parcel parcel) {
         super(parcel);
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(f constructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -7,8 +7,6 @@ import com.cymevex.android.cymevexModules.model.ViewTypes
  */
 open class CartProduct : ProductDetailsData() {
 
-    override val itemViewType: Int
-        get() = ViewTypes.getTypeValue("module_cart_item")
-
-    var tempPersonalizedText: String? = null
+    override fun getItemViewType(): Int =
+        ViewTypes.getTypeValue("module_cart_item")
 }

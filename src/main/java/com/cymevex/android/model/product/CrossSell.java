@@ -6,15 +6,15 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class CrossSell implements Parcelable {
     public static final Parcelable.Creator<CrossSell> CREATOR = new Parcelable.Creator<CrossSell>() {
         @Override
         public CrossSell createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             ArrayList<ProductDetailsData> list;
             // A leading 0 means a null list. An empty list is written as 1 followed by size 0, so
             // the two stay distinct after a round trip.
@@ -36,7 +36,7 @@ public final class CrossSell implements Parcelable {
         }
     };
 
-    @b("data")
+    @SerializedName("data")
     private final List<ProductDetailsData> data;
 
     public CrossSell(List<ProductDetailsData> data) {
@@ -51,12 +51,12 @@ public final class CrossSell implements Parcelable {
      * Bit 1 of mask set replaces the list with null. The no-arg constructor passes mask 1 and so
      * always starts with null data.
      */
-    public /* synthetic */ CrossSell(List list, int mask, f constructorMarker) {
+    public /* synthetic */ CrossSell(List list, int mask, DefaultConstructorMarker constructorMarker) {
         this((mask & 1) != 0 ? null : list);
     }
 
     public CrossSell() {
-        this((List) null, 1, (f) null);
+        this((List) null, 1, (DefaultConstructorMarker) null);
     }
 
     public int describeContents() {
@@ -68,7 +68,7 @@ public final class CrossSell implements Parcelable {
      * in step with createFromParcel.
      */
     public void writeToParcel(Parcel out, int flags) {
-        e.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<ProductDetailsData> data = this.data;
         if (data == null) {
             out.writeInt(0);

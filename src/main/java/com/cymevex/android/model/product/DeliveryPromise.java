@@ -3,16 +3,16 @@ package com.cymevex.android.model.product;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class DeliveryPromise implements Parcelable {
-    public static final Companion Companion = new Companion((f) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static Parcelable.Creator<DeliveryPromise> CREATOR = new Parcelable.Creator<DeliveryPromise>() {
         @Override
         public DeliveryPromise createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new DeliveryPromise(parcel);
         }
 
@@ -22,10 +22,10 @@ public final class DeliveryPromise implements Parcelable {
         }
     };
 
-    @b("cutoff")
+    @SerializedName("cutoff")
     private long cutoff;
 
-    @b("promise")
+    @SerializedName("promise")
     private String promise;
 
     public DeliveryPromise() {
@@ -63,7 +63,7 @@ public final class DeliveryPromise implements Parcelable {
      * Order is cutoff then promise, matching the reads in the parcel constructor.
      */
     public void writeToParcel(Parcel dest, int flags) {
-        e.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeLong(this.cutoff);
         dest.writeString(this.promise);
     }
@@ -72,14 +72,14 @@ public final class DeliveryPromise implements Parcelable {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(f constructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
 
     public DeliveryPromise(Parcel parcel) {
         this();
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.cutoff = parcel.readLong();
         this.promise = parcel.readString();
     }

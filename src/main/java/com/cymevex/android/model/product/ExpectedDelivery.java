@@ -3,16 +3,16 @@ package com.cymevex.android.model.product;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class ExpectedDelivery implements Parcelable {
-    public static final Companion Companion = new Companion((f) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static Parcelable.Creator<ExpectedDelivery> CREATOR = new Parcelable.Creator<ExpectedDelivery>() {
         @Override
         public ExpectedDelivery createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ExpectedDelivery(parcel);
         }
 
@@ -22,13 +22,13 @@ public final class ExpectedDelivery implements Parcelable {
         }
     };
 
-    @b("delivering")
+    @SerializedName("delivering")
     private String delivering;
 
-    @b("expires")
+    @SerializedName("expires")
     private long expires;
 
-    @b("range")
+    @SerializedName("range")
     private boolean isRange;
 
     public ExpectedDelivery() {
@@ -55,7 +55,7 @@ public final class ExpectedDelivery implements Parcelable {
      * The boolean travels as int 1 or 0.
      */
     public void writeToParcel(Parcel dest, int flags) {
-        e.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.delivering);
         dest.writeInt(this.isRange ? 1 : 0);
         dest.writeLong(this.expires);
@@ -65,13 +65,13 @@ public final class ExpectedDelivery implements Parcelable {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(f constructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
 
     public ExpectedDelivery(Parcel parcel) {
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.delivering = parcel.readString();
         // Only an exact 1 reads as true. Any other int, not just 0, yields false.
         boolean range = true;

@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import com.cymevex.android.model.cart.PersonalizedText;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class Misc implements Parcelable {
     public static final Parcelable.Creator<Misc> CREATOR = new Parcelable.Creator<Misc>() {
         @Override
         public Misc createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments evaluate left to right, so sizeSystem is read before the presence flag, as
             // written. A 0 flag means no PersonalizedText follows, and nothing more is read.
             return new Misc(parcel.readString(),
@@ -26,10 +26,10 @@ public final class Misc implements Parcelable {
         }
     };
 
-    @b("personalized_details")
+    @SerializedName("personalized_details")
     private final PersonalizedText personalizedDetails;
 
-    @b("sizeSystem")
+    @SerializedName("sizeSystem")
     private final String sizeSystem;
 
     public Misc(String sizeSystem, PersonalizedText personalizedDetails) {
@@ -49,12 +49,12 @@ public final class Misc implements Parcelable {
      * Bit 1 of mask nulls sizeSystem and bit 2 nulls personalizedDetails. The no-arg constructor
      * passes 3, so both start as null.
      */
-    public /* synthetic */ Misc(String str, PersonalizedText personalizedText, int mask, f constructorMarker) {
+    public /* synthetic */ Misc(String str, PersonalizedText personalizedText, int mask, DefaultConstructorMarker constructorMarker) {
         this((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? null : personalizedText);
     }
 
     public Misc() {
-        this((String) null, (PersonalizedText) null, 3, (f) null);
+        this((String) null, (PersonalizedText) null, 3, (DefaultConstructorMarker) null);
     }
 
     public int describeContents() {
@@ -66,7 +66,7 @@ public final class Misc implements Parcelable {
      * followed by its own data.
      */
     public void writeToParcel(Parcel out, int flags) {
-        e.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.sizeSystem);
         PersonalizedText personalizedText = this.personalizedDetails;
         if (personalizedText == null) {

@@ -1,5 +1,7 @@
 package com.cymevex.android.model.product;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.text.TextUtils;
 
@@ -8,8 +10,9 @@ import com.cymevex.android.cymevexModules.model.ViewTypes;
 
 import java.util.List;
 
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Catalog product model that is filled from the annotated fields and passed between components as
@@ -74,122 +77,122 @@ public class Product extends ProductBase {
         this.breadcrumbs = breadcrumbs;
     }
 
-    @b("breadcrumbs")
+    @SerializedName("breadcrumbs")
     private List<Breadcrumb> breadcrumbs;
 
-    @b("gender")
+    @SerializedName("gender")
     private String gender;
 
-    @b("sku")
+    @SerializedName("sku")
     private String sku;
 
-    @b("image_key")
+    @SerializedName("image_key")
     private String imageKey;
 
-    @b("personalized_text_length")
+    @SerializedName("personalized_text_length")
     private int personalizedTextLength;
 
-    @b("breadcrumbs_categories")
+    @SerializedName("breadcrumbs_categories")
     private String breadcrumbsCategories;
 
-    @b("non_returnable")
+    @SerializedName("non_returnable")
     private String nonReturnable;
 
-    @b("brand")
+    @SerializedName("brand")
     private ProductBrand brand;
 
-    @b("bundles")
+    @SerializedName("bundles")
     private List<BundleInfo> bundles;
 
-    @b("coins")
+    @SerializedName("coins")
     private int coins;
 
-    @b("free_delivery")
+    @SerializedName("free_delivery")
     private int freeDelivery;
 
-    @b("link")
+    @SerializedName("link")
     private String link;
 
-    @b("max_images")
+    @SerializedName("max_images")
     private int maxImages;
 
-    @b("misc")
+    @SerializedName("misc")
     private Misc misc;
 
-    @b("name")
+    @SerializedName("name")
     private String name;
 
-    @b("catalog_group")
+    @SerializedName("catalog_group")
     private int catalogGroup;
 
-    @b("catalog_tag")
+    @SerializedName("catalog_tag")
     private String catalogTag;
 
-    @b("color_family")
+    @SerializedName("color_family")
     private String colorFamily;
 
-    @b("discountable")
+    @SerializedName("discountable")
     private int discountable;
 
-    @b("expectedDelivery")
+    @SerializedName("expectedDelivery")
     private ExpectedDelivery expectedDelivery;
 
-    @b("product_tag")
+    @SerializedName("product_tag")
     private String productTag;
 
-    @b("price")
+    @SerializedName("price")
     private float price;
 
-    @b("special_price")
+    @SerializedName("special_price")
     private float specialPrice;
 
-    @b("onViewBeacon")
+    @SerializedName("onViewBeacon")
     private String onViewBeacon;
 
-    @b("onClickBeacon")
+    @SerializedName("onClickBeacon")
     private String onClickBeacon;
 
-    @b("average_rating")
+    @SerializedName("average_rating")
     private float averageRating;
 
     /**
      * Stored as an int; hasVariants treats only the value 1 as true.
      */
-    @b("has_variants")
+    @SerializedName("has_variants")
     private int variants;
 
-    @b("reviews_enabled")
+    @SerializedName("reviews_enabled")
     private int reviewsEnabled;
 
-    @b("total_rating_available")
+    @SerializedName("total_rating_available")
     private int totalRatings;
 
-    @b("variants")
+    @SerializedName("variants")
     private List<ProductColor> variantInfo;
 
-    @b("gwp_tag")
+    @SerializedName("gwp_tag")
     private String gwpTag;
 
-    @b("gwp_available_countries")
+    @SerializedName("gwp_available_countries")
     private String gwpAvailableCountries;
 
-    @b("gwp_tnc")
+    @SerializedName("gwp_tnc")
     private String gwpTnc;
 
-    @b("gwp_image")
+    @SerializedName("gwp_image")
     private String gwpImage;
 
-    @b("generic_delivery_promise")
+    @SerializedName("generic_delivery_promise")
     private List<GenericDeliveryPromise> genericDeliveryPromise;
 
-    @b("percentage_off")
+    @SerializedName("percentage_off")
     private int percentageOff;
 
     /**
      * The default of "0" means a product built without a likes count still reports one. update can
      * overwrite it with null.
      */
-    @b("likes_count")
+    @SerializedName("likes_count")
     private String likesCount = "0";
     /**
      * This field is not annotated, not parcelled and not copied by update. It keeps this default
@@ -217,7 +220,7 @@ public class Product extends ProductBase {
     @Override
     public int getItemViewType() {
 
-        setViewType(ViewTypes.Companion.a(type));
+        setViewType(ViewTypes.getTypeValue(type));
         return super.getItemViewType();
     }
 
@@ -303,13 +306,13 @@ public class Product extends ProductBase {
             return true;
         }
 
-        if (!om.e0.e.a(getClass(), obj == null ? null : obj.getClass())) {
+        if (!Intrinsics.areEqual(getClass(), obj == null ? null : obj.getClass())) {
             return false;
         }
 
         if (obj instanceof Product) {
             Product product = (Product) obj;
-            return om.e0.e.a(getSku(), product.getSku());
+            return Intrinsics.areEqual(getSku(), product.getSku());
         }
 
         return true;
@@ -333,7 +336,7 @@ public class Product extends ProductBase {
         if (TextUtils.isEmpty(getNonReturnable())) {
             return false;
         }
-        return om.bl.i.k("yes", getNonReturnable(), true);
+        return StringsKt.equals("yes", getNonReturnable(), true);
     }
 
     /**
@@ -748,7 +751,7 @@ public class Product extends ProductBase {
         private Companion() {
         }
 
-        public Companion(f fVar) {
+        public Companion(DefaultConstructorMarker fVar) {
             this();
         }
     }

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import om.e0.e;
-import om.tk.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Name/value pair that can be passed either as a Parcelable or through Java serialization.
@@ -17,8 +17,8 @@ public final class ProductAttribute implements Parcelable, Serializable {
     private String attributeValue;
 
     public ProductAttribute(String name, String value) {
-        e.f(name, "attributeName");
-        e.f(value, "attributeValue");
+        Intrinsics.checkNotNullParameter(name, "attributeName");
+        Intrinsics.checkNotNullParameter(value, "attributeValue");
         attributeName = name;
         attributeValue = value;
     }
@@ -45,7 +45,7 @@ public final class ProductAttribute implements Parcelable, Serializable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        e.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.attributeName);
         parcel.writeString(this.attributeValue);
     }
@@ -62,7 +62,7 @@ public final class ProductAttribute implements Parcelable, Serializable {
         private Companion() {
         }
 
-        public Companion(f fVar) {
+        public Companion(DefaultConstructorMarker fVar) {
             this();
         }
     }
@@ -72,7 +72,7 @@ public final class ProductAttribute implements Parcelable, Serializable {
      * Reads in the order writeToParcel writes, so null strings written there come back as null.
      */
     public ProductAttribute(Parcel parcel) {
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.attributeName = parcel.readString();
         this.attributeValue = parcel.readString();
     }

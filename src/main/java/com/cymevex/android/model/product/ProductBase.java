@@ -8,13 +8,13 @@ import com.cymevex.android.model.search.Search;
 import java.io.Serializable;
 import java.util.List;
 
-import om.sh.a;
+import com.cymevex.android.cymevexModules.model.BaseItem;
 
 /**
  * Common contract for product models, which are both Parcelable and Serializable. Each subclass
  * does its own parcelling.
  */
-public abstract class ProductBase extends a implements Serializable, Parcelable {
+public abstract class ProductBase extends BaseItem implements Serializable, Parcelable {
 
     abstract public String getSku();
 

@@ -2,8 +2,8 @@ package com.cymevex.android.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import om.ej.o
-import om.xe.b
+import com.cymevex.android.utils.ColorUtil
+import com.google.gson.annotations.SerializedName as b
 
 class ProductColor : Parcelable {
 
@@ -93,7 +93,7 @@ class ProductColor : Parcelable {
       }
 
       fun isColorHexCodeValid(): Boolean {
-            return o.a(colorHexCode)
+            return ColorUtil.isValidColor(colorHexCode)
       }
 
       override fun writeToParcel(dest: Parcel, flags: Int) {

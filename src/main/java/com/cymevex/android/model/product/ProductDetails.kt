@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.cymevex.android.model.appConfig.GenericDeliveryPromise
 import com.cymevex.android.model.meta.Meta
-import om.xe.b
+import com.google.gson.annotations.SerializedName as b
 
 class ProductDetails : ProductBase {
 
@@ -213,7 +213,7 @@ class ProductDetails : ProductBase {
         get() = if (links != null)  links!!.location ?: "" else  ""
 
     val deliveryPromise: DeliveryPromise?
-        get() = if (data != null)  data!!.currentDeliveryPromise else  null
+        get() = if (data != null)  data!!.getCurrentDeliveryPromise() else  null
 
     val productSimple: ProductSimple?
         get() = if (data != null) data!!.productSimple else null

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.cymevex.android.cymevexModules.model.ViewTypes
 
-class ProductDetailsData : Product {
+open class ProductDetailsData : Product {
 
     //color indexing properties
     val currentColorIndex: Int
@@ -119,18 +119,18 @@ class ProductDetailsData : Product {
             }
             val mapping = ProductSizeMapping()
             // add the size runs
-            sizeMapping?.getSizeRuns()?.forEach { items ->
-                mapping.getSizeRuns()?.add(items)
+            sizeMapping?.sizeRuns?.forEach { items ->
+                mapping.sizeRuns?.add(items)
             }
             simples?.forEach { product ->
                 if (sizeMapping != null) {
-                    sizeMapping?.getSizes()?.toList()?.forEach { optionalSizes ->
+                    sizeMapping?.sizes?.toList()?.forEach { optionalSizes ->
                         val sizes = optionalSizes.toList()
                         // Every size group containing this simple's size is copied into its sizes.
                         // A size found in no group adds nothing.
                         if (product.size in sizes) {
                             product.sizes?.addAll(sizes)
-                            mapping.getSizes()?.add(optionalSizes)
+                            mapping.sizes?.add(optionalSizes)
                         }
                     }
                 } else {
@@ -138,7 +138,7 @@ class ProductDetailsData : Product {
                     product.size?.let { size ->
                         product.sizes?.add(size)
                         // we add the product size to it's sizes
-                        mapping.getSizes()?.add(listOf(size))
+                        mapping.sizes?.add(listOf(size))
                         // we add it to the sizes array
                     }
                 }
@@ -187,7 +187,7 @@ class ProductDetailsData : Product {
         return builder.toString()
     }
 
-    fun getMainSku(): String {
+    val mainSku: String get() {
         // Keeps the part before the first dash, so "AB12-34" becomes "AB12". A null sku gives "".
         var result = sku ?: ""
         if (result.contains("-")) {
@@ -197,7 +197,7 @@ class ProductDetailsData : Product {
     }
 
     override fun getItemViewType(): Int {
-        return ViewTypes.getViewType("module_cart_item")
+        return ViewTypes.getTypeValue("module_cart_item")
     }
 
     /**

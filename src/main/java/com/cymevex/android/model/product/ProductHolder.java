@@ -9,17 +9,17 @@ import com.cymevex.android.model.meta.Seo;
 
 import java.util.List;
 
-import om.e0.e;
-import om.ej.p;
-import om.jk.i;
-import om.tk.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.cymevex.android.utils.ContextHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wraps one product seen through either a list entry (product) or its full details
  * (productDetails), with details preferred for shared fields. Getters give "", 0, false or null
  * instead of throwing when a piece is absent.
  */
-public final class ProductHolder extends p {
+public final class ProductHolder extends ContextHolder {
 
     public static final Companion Companion = new Companion(null);
     private static final int PERCENT = 100;
@@ -140,9 +140,9 @@ public final class ProductHolder extends p {
         ProductSizeMapping validSizeMapping = getValidSizeMapping();
         if (validSizeMapping != null) {
             Context context = getContext();
-            e.d(context);
+            Intrinsics.checkNotNull(context);
             String string = context.getString(R.string.one_size);
-            e.e(string, "context!!.getString(R.string.one_size)");
+            Intrinsics.checkNotNullExpressionValue(string, "context!!.getString(R.string.one_size)");
             productSimple = validSizeMapping.getSimpleBySize(string);
         }
         return productSimple;
@@ -174,13 +174,13 @@ public final class ProductHolder extends p {
         if (this.product == null && this.productDetails != null) {
             Product product = new Product();
             ProductDetails productDetails = this.productDetails;
-            e.d(productDetails);
+            Intrinsics.checkNotNull(productDetails);
             product.setSku(productDetails.getSku());
             ProductDetails productDetails2 = this.productDetails;
-            e.d(productDetails2);
+            Intrinsics.checkNotNull(productDetails2);
             product.setPrice(productDetails2.getPrice());
             ProductDetails productDetails3 = this.productDetails;
-            e.d(productDetails3);
+            Intrinsics.checkNotNull(productDetails3);
             product.setSpecialPrice(productDetails3.getSpecialPrice());
             this.product = product;
         }
@@ -193,12 +193,12 @@ public final class ProductHolder extends p {
         // Returns null when resources are unavailable, even if the details carry attributes.
         if (!(productDetails == null || getResources() == null)) {
             ProductDetails productDetails2 = this.productDetails;
-            e.d(productDetails2);
+            Intrinsics.checkNotNull(productDetails2);
             ProductDetailsData data = productDetails2.getData();
             ProductAttributes attributes = data == null ? null : data.getAttributes();
             if (attributes != null) {
                 Resources resources = getResources();
-                e.d(resources);
+                Intrinsics.checkNotNull(resources);
                 productAttributes = attributes.getProductAttributes(resources);
             }
         }
@@ -221,7 +221,7 @@ public final class ProductHolder extends p {
         Product productDetailsData = getProductDetailsData();
         // Empty string when the details data, breadcrumbs, selected breadcrumb or its url key is
         // missing.
-        return (productDetailsData == null || (breadcrumbs = productDetailsData.getBreadcrumbs()) == null || (breadcrumb = (Breadcrumb) i.F(breadcrumbs)) == null || (urlKey = breadcrumb.getUrlKey()) == null) ? "" : urlKey;
+        return (productDetailsData == null || (breadcrumbs = productDetailsData.getBreadcrumbs()) == null || (breadcrumb = CollectionsKt.lastOrNull(breadcrumbs)) == null || (urlKey = breadcrumb.getUrlKey()) == null) ? "" : urlKey;
     }
 
     public final ProductDetails getProductDetails() {
@@ -351,7 +351,7 @@ public final class ProductHolder extends p {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

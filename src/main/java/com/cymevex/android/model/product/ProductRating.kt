@@ -2,13 +2,13 @@ package com.cymevex.android.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import om.xe.b
+import com.google.gson.annotations.SerializedName as b
 
-data class ProductRating(@b("sku") val sku: String,
+data class ProductRating @JvmOverloads constructor(@b("sku") val sku: String,
                          @b("rating") val rating: Int,
-                         @b("comment") val comment: String,
-                         @b("customerName") val customerName: String,
-                         @b("displayName") val displayName: Boolean) : Parcelable {
+                         @b("comment") val comment: String = "",
+                         @b("customerName") val customerName: String = "",
+                         @b("displayName") val displayName: Boolean = false) : Parcelable {
 
     /**
      * A rating is valid only with a non-empty sku and a rating above zero; comment and customer

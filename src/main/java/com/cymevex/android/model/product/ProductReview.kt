@@ -2,7 +2,7 @@ package com.cymevex.android.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import om.xe.b
+import com.google.gson.annotations.SerializedName as b
 
 data class ProductReview(
     @b("averageRating") val averageRating: Float = 0.toFloat(),

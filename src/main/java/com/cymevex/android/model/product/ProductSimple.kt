@@ -6,8 +6,7 @@ import android.os.Parcelable
 import com.cymevex.android.R
 import com.cymevex.android.model.appConfig.GenericDeliveryPromise
 import java.io.Serializable
-import om.bl.i
-import om.xe.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * The Parcel constructor reads fields in exactly the order writeToParcel writes them; both must
@@ -35,7 +34,7 @@ class ProductSimple : Serializable, Parcelable {
 
     @b(value = "generic_delivery_promise") var genericDeliveryPromise: List<GenericDeliveryPromise>? = null
 
-    var sizes: List<String>? = ArrayList()
+    var sizes: MutableList<String>? = ArrayList()
 
     /**
      * A null sizes list counts as having no sizes.
@@ -74,7 +73,7 @@ class ProductSimple : Serializable, Parcelable {
         } else ""
     }
 
-    fun hasEqualSku(simple: ProductSimple?) = i.k(this.sku, simple?.sku, true)
+    fun hasEqualSku(simple: ProductSimple?) = this.sku.equals(simple?.sku, ignoreCase = true)
 
     /**
      * equals and hashCode use the same fields; genericDeliveryPromise is left out of both, so

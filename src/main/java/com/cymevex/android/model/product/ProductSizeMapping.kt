@@ -3,22 +3,21 @@ package com.cymevex.android.model.product
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
-import om.bl.i
-import om.xe.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * getSize(i, i1) reads sizes[i1][i], so i1 selects the inner list and i the position within it.
  */
 class ProductSizeMapping : Serializable, Parcelable {
 
-    @b("size_runs") var sizeRuns: List<String>? = ArrayList()
+    @b("size_runs") var sizeRuns: MutableList<String>? = ArrayList()
         private set
-    @b("sizes") var sizes: List<List<String>>? = ArrayList()
+    @b("sizes") var sizes: MutableList<List<String>>? = ArrayList()
         private set
     /**
      * simplesList is only filled from a parcel; both public constructors leave it empty.
      */
-    private var simplesList: List<ProductSimple>? = ArrayList()
+    private var simplesList: MutableList<ProductSimple>? = ArrayList()
 
     constructor(sizeRuns: ArrayList<String>, sizes: ArrayList<List<String>>) {
         this.sizeRuns = sizeRuns
@@ -35,7 +34,7 @@ class ProductSizeMapping : Serializable, Parcelable {
         this.sizeRuns = parcel.createStringArrayList()
         this.sizes = ArrayList()
         // readList needs an existing target, so sizes is first set to a fresh ArrayList.
-        parcel.readList(this.sizes as List<*>, List<*>::class.java.classLoader)
+        parcel.readList(this.sizes as List<*>, List::class.java.classLoader)
         this.simplesList = parcel.createTypedArrayList(ProductSimple.CREATOR)
     }
 
@@ -61,7 +60,7 @@ class ProductSizeMapping : Serializable, Parcelable {
     fun getProductSimple(str: String?): ProductSimple? {
         if (str != null && simplesList != null) {
             for (productSimple in simplesList!!) {
-                if (i.k(str, productSimple.sku, true)) {
+                if (str.equals(productSimple.sku, ignoreCase = true)) {
                     return productSimple
                 }
             }
@@ -77,7 +76,7 @@ class ProductSizeMapping : Serializable, Parcelable {
     fun getSimpleBySize(size: String): ProductSimple? {
         if (simplesList != null) {
             for (simple in simplesList!!) {
-                if (i.k(size, simple.size, true)) {
+                if (size.equals(simple.size, ignoreCase = true)) {
                     return simple
                 }
             }
@@ -105,7 +104,7 @@ class ProductSizeMapping : Serializable, Parcelable {
         // Order must match the Parcel constructor: size runs, then the nested size lists, then the
         // simples.
         dest.writeStringList(sizeRuns)
-        dest.writeList(sizes)
+        dest.writeList(sizes as List<*>?)
         dest.writeTypedList(simplesList)
     }
 
@@ -113,7 +112,7 @@ class ProductSizeMapping : Serializable, Parcelable {
         return 0
     }
 
-    fun getSimplesList(): List<ProductSimple>? {
+    fun getSimplesList(): MutableList<ProductSimple>? {
         return this.simplesList
     }
 
@@ -125,7 +124,7 @@ class ProductSizeMapping : Serializable, Parcelable {
         if (str != null && !str.isEmpty()) {
             if (simplesList != null) {
                 for (productSimple in simplesList!!) {
-                    if (i.k(str, productSimple.sku, true)) {
+                    if (str.equals(productSimple.sku, ignoreCase = true)) {
                         if (this.simplesList == null) {
                             break
                         }

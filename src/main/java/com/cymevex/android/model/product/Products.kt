@@ -3,7 +3,7 @@ package com.cymevex.android.model.product
 import android.os.Parcel
 import android.os.Parcelable
 import com.cymevex.android.model.api.ApiResult
-import om.xe.b as SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Products(
     @SerializedName("data") val products: List<ProductDetailsData>? = null

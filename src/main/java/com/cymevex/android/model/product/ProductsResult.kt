@@ -6,8 +6,7 @@ import com.cymevex.android.model.api.ApiResult
 import com.cymevex.android.model.appConfig.ProductCategory
 import com.cymevex.android.model.facet.Facets
 import com.cymevex.android.model.search.Search
-import om.ej.j0
-import om.xe.b as SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ProductsResult(@SerializedName("data") val feedProducts: ArrayList<Product>? = null,
                           @SerializedName("products") val similarProducts: List<Product>? = null,
@@ -91,7 +90,7 @@ data class ProductsResult(@SerializedName("data") val feedProducts: ArrayList<Pr
             searchClone.name = name
             if (breadcrumbCategoryCurrent != null) {
                 searchClone.name = "$name ${breadcrumbCategoryCurrent.name}"
-                searchClone.category = breadcrumbCategoryCurrent.key
+                searchClone.setCategory(breadcrumbCategoryCurrent.key)
             }
             if (searchClone.name?.isNotEmpty() == true) {
                 categorySearches.add(0, searchClone)
@@ -123,7 +122,7 @@ data class ProductsResult(@SerializedName("data") val feedProducts: ArrayList<Pr
             // Each read copies the current breadcrumbs into the shared facets object, replacing
             // what it held.
             if (facets_ == null) return null
-            facets_.breadcrumbs = breadcrumbs
+            facets_.setBreadcrumbs(breadcrumbs)
             return facets_
         }
 
@@ -148,18 +147,18 @@ data class ProductsResult(@SerializedName("data") val feedProducts: ArrayList<Pr
     val isEmpty: Boolean
         get() = products.isNullOrEmpty()
 
-    fun getSearchCloneWithNoLimit(): Search {
+    val searchCloneWithNoLimit: Search get() {
         // Works on a clone, so the stored search keeps its limit. With no search, a new Search is
         // filled instead.
         val search = search?.cloneInstance() ?: Search()
-        j0.b(facets?.brand, search.brandsList)
-        j0.b(facets?.color, search.colorsList)
-        j0.b(facets?.size, search.sizesList)
-        j0.b(facets?.price, search.pricesList)
-        j0.b(facets?.material, search.materialList)
-        j0.b(facets?.productStyle, search.productsStyleList)
-        j0.b(facets?.activeSince, search.activeSinceList)
-        j0.b(facets?.bundles, search.bundlesList)
+        facets?.brand?.getFacetKeys()?.let { search.brandsList?.addAll(it) }
+        facets?.color?.getFacetKeys()?.let { search.colorsList?.addAll(it) }
+        facets?.size?.getFacetKeys()?.let { search.sizesList?.addAll(it) }
+        facets?.price?.getFacetKeys()?.let { search.pricesList?.addAll(it) }
+        facets?.material?.getFacetKeys()?.let { search.materialList?.addAll(it) }
+        facets?.productStyle?.getFacetKeys()?.let { search.productsStyleList?.addAll(it) }
+        facets?.activeSince?.getFacetKeys()?.let { search.activeSinceList?.addAll(it) }
+        facets?.bundles?.getFacetKeys()?.let { search.bundlesList?.addAll(it) }
         // Clear limit
         search.limit = 0
         return search
@@ -169,7 +168,7 @@ data class ProductsResult(@SerializedName("data") val feedProducts: ArrayList<Pr
         get() {
             // Without a category facets list the breadcrumbs are used
             var isCurrentCategoryInFacets = true
-            facets?.category?.getFacetsList()?.let { facetsList ->
+            facets?.category?.facetsList?.let { facetsList ->
                 isCurrentCategoryInFacets = facetsList.any { it.key.equals(currentCategoryKey, true) }
             }
             if (isCurrentCategoryInFacets) {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import om.we.g
+import com.google.gson.JsonElement
 
 @Keep
 data class SizeChart(
@@ -13,7 +13,7 @@ data class SizeChart(
     val columns: ArrayList<String>? = null,
 
     @SerializedName("rows")
-    val rows: ArrayList<Map<String, g>>?
+    val rows: ArrayList<Map<String, JsonElement>>?
 )  : Parcelable {
     // Rows are preceded by a presence flag and then their count
     private constructor(parcel: Parcel) : this(
@@ -21,7 +21,7 @@ data class SizeChart(
         if (parcel.readInt() == 0) null
         else {
             val size = parcel.readInt()
-            ArrayList<Map<String, g>>(size).apply {
+            ArrayList<Map<String, JsonElement>>(size).apply {
                 repeat(size) {
                     val innerSize = parcel.readInt()
                     // LinkedHashMap keeps keys in the order they were written.
@@ -31,7 +31,7 @@ data class SizeChart(
                         map[parcel.readString()] = parcel.readValue(SizeChart::class.java.classLoader)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val row = map as Map<String, g>
+                    val row = map as Map<String, JsonElement>
                     add(row)
                 }
             }

@@ -5,9 +5,9 @@ import com.cymevex.android.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import om.e0.e;
-import om.p.i;
-import om.tk.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every instance starts as a copy of the grid and list options in that order, so index 0 is
@@ -20,7 +20,7 @@ public final class ProductListViewOptions extends ArrayList<ProductListViewOptio
      * Shared template. Instances copy it through the ArrayList constructor, so removing from an
      * instance leaves it intact.
      */
-    private static final List<ProductListViewOption> LIST_VIEW_OPTIONS = i.i(new ProductListViewOption[]{new ProductListViewOption(R.drawable.drawable_selector_grid_view, R.string.grid_view, ListItemMode.GRID_VIEW), new ProductListViewOption(R.drawable.drawable_selector_list_view, R.string.list_view, ListItemMode.LIST_VIEW)});
+    private static final List<ProductListViewOption> LIST_VIEW_OPTIONS = CollectionsKt.listOf(new ProductListViewOption[]{new ProductListViewOption(R.drawable.drawable_selector_grid_view, R.string.grid_view, ListItemMode.GRID_VIEW), new ProductListViewOption(R.drawable.drawable_selector_list_view, R.string.list_view, ListItemMode.LIST_VIEW)});
 
     public boolean contains(ProductListViewOption productListViewOption) {
         return super.contains(productListViewOption);
@@ -29,7 +29,7 @@ public final class ProductListViewOptions extends ArrayList<ProductListViewOptio
     public final ListItemMode getListItemMode(int index) {
         ListItemMode value;
         // Yields null instead of throwing for an index outside the list
-        ProductListViewOption productListViewOption = om.jk.i.A(this, index);
+        ProductListViewOption productListViewOption = CollectionsKt.getOrNull(this, index);
         return (productListViewOption == null || (value = productListViewOption.getValue()) == null) ? null : value;
     }
 
@@ -38,7 +38,7 @@ public final class ProductListViewOptions extends ArrayList<ProductListViewOptio
      * absent or the list is empty.
      */
     public final int getListItemModePosition(ListItemMode listItemMode) {
-        e.f(listItemMode, "listItemMode");
+        Intrinsics.checkNotNullParameter(listItemMode, "listItemMode");
         int size = size();
         if (size <= 0) {
             return -1;
@@ -85,7 +85,7 @@ public final class ProductListViewOptions extends ArrayList<ProductListViewOptio
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -96,7 +96,7 @@ public final class ProductListViewOptions extends ArrayList<ProductListViewOptio
         private final ListItemMode value;
 
         public ProductListViewOption(int iconResourceId, int nameResourceId, ListItemMode value) {
-            e.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.iconResourceId = iconResourceId;
             this.nameResourceId = nameResourceId;
             this.value = value;

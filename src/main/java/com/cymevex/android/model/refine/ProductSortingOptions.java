@@ -9,8 +9,8 @@ import com.cymevex.android.model.appConfig.ProductSortValue;
 import java.util.ArrayList;
 import java.util.List;
 
-import om.e0.e;
-import om.tk.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Sort choices taken from the app config. Parcelling carries none of the items.
@@ -24,7 +24,7 @@ public final class ProductSortingOptions extends ArrayList<ProductSort> implemen
     public static final Parcelable.Creator<ProductSortingOptions> CREATOR = new Parcelable.Creator<ProductSortingOptions>() {
         @Override
         public ProductSortingOptions createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ProductSortingOptions(parcel);
         }
 
@@ -102,7 +102,7 @@ public final class ProductSortingOptions extends ArrayList<ProductSort> implemen
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -149,7 +149,7 @@ public final class ProductSortingOptions extends ArrayList<ProductSort> implemen
 
     // The options themselves are not written to the parcel
     public void writeToParcel(Parcel parcel, int flags) {
-        e.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
     }
 
     /**
@@ -157,11 +157,11 @@ public final class ProductSortingOptions extends ArrayList<ProductSort> implemen
      */
     public ProductSortingOptions(List<ProductSort> list) {
         super(list);
-        e.f(list, "options");
+        Intrinsics.checkNotNullParameter(list, "options");
     }
 
     // Restores an empty list, as nothing is written to the parcel
     public ProductSortingOptions(Parcel parcel) {
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
     }
 }

@@ -3,9 +3,9 @@ package com.cymevex.android.model.resumeSession;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds three settings mapped by the annotated keys. The no-argument constructor sets nothing, so
@@ -15,20 +15,20 @@ public final class ShowSessionResume implements Parcelable {
 
     public static final Companion Companion = new Companion(null);
 
-    @b("detail")
+    @SerializedName("detail")
     private boolean detail;
 
-    @b("hours")
+    @SerializedName("hours")
     private long hours;
 
-    @b("list")
+    @SerializedName("list")
     private boolean list;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -69,7 +69,7 @@ public final class ShowSessionResume implements Parcelable {
      * change must be made to both.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        e.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeLong(this.hours);
         // Booleans are written as 1 or 0. On reading, only 1 counts as true.
         parcel.writeInt(this.detail ? 1 : 0);
@@ -79,7 +79,7 @@ public final class ShowSessionResume implements Parcelable {
     public static Parcelable.Creator<ShowSessionResume> CREATOR = new Parcelable.Creator<ShowSessionResume>() {
         @Override
         public ShowSessionResume createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ShowSessionResume(parcel);
         }
 
@@ -90,7 +90,7 @@ public final class ShowSessionResume implements Parcelable {
     };
 
     public ShowSessionResume(Parcel parcel) {
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.hours = parcel.readLong();
         this.detail = parcel.readInt() == 1;
         this.list = parcel.readInt() == 1;

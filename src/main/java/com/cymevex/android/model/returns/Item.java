@@ -1,48 +1,47 @@
 package com.cymevex.android.model.returns;
 
-import om.bl.m;
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is final and set only through a constructor. There are no setters, so an instance
  * cannot change after it is built.
  */
 public class Item {
-    @b("brand")
+    @SerializedName("brand")
     private final String brand;
-    @b("color")
+    @SerializedName("color")
     private final String color;
-    @b("country")
+    @SerializedName("country")
     private final String country;
-    @b("createdAt")
+    @SerializedName("createdAt")
     private final String createdAt;
-    @b("hasReturnItem")
+    @SerializedName("hasReturnItem")
     private final boolean hasReturnItem;
-    @b("isBogo")
+    @SerializedName("isBogo")
     private final boolean isBogo;
-    @b("itemId")
+    @SerializedName("itemId")
     private final String itemId;
-    @b("itemNr")
+    @SerializedName("itemNr")
     private final String itemNr;
-    @b("name")
+    @SerializedName("name")
     private final String name;
-    @b("orderNr")
+    @SerializedName("orderNr")
     private final String orderNr;
-    @b("paidPrice")
+    @SerializedName("paidPrice")
     private final String paidPrice;
-    @b("returnable")
+    @SerializedName("returnable")
     private final boolean returnable;
-    @b("shop")
+    @SerializedName("shop")
     private final String shop;
-    @b("size")
+    @SerializedName("size")
     private final String size;
-    @b("sku")
+    @SerializedName("sku")
     private final String sku;
-    @b("status")
+    @SerializedName("status")
     private final String status;
-    @b("unitPrice")
+    @SerializedName("unitPrice")
     private final String unitPrice;
 
     public Item(String itemNr, boolean isBogo, String itemId, String shop, String orderNr, String sku, String unitPrice, String paidPrice, String color, String name, String brand, boolean returnable, String country, String size, boolean hasReturnItem, String status, String createdAt) {
@@ -100,11 +99,11 @@ public class Item {
         if (sku == null) {
             return "";
         }
-        if (!m.y(sku, "-", false, 2)) {
+        if (!sku.contains("-")) {
             return sku;
         }
-        String substring = sku.substring(0, m.E(sku, "-", 0, false, 6));
-        e.e(substring, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+        String substring = sku.substring(0, sku.indexOf("-"));
+        Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.Strin…ing(startIndex, endIndex)");
         return substring;
     }
 
@@ -149,7 +148,7 @@ public class Item {
     }
 
     // Each set bit in the mask replaces the matching argument with its default
-    public Item(String itemNr, boolean isBogo, String itemId, String shop, String orderNr, String sku, String unitPrice, String paidPrice, String color, String name, String brand, boolean returnable, String country, String size, boolean hasReturnItem, String status, String createdAt, int mask, f marker) {
+    public Item(String itemNr, boolean isBogo, String itemId, String shop, String orderNr, String sku, String unitPrice, String paidPrice, String color, String name, String brand, boolean returnable, String country, String size, boolean hasReturnItem, String status, String createdAt, int mask, DefaultConstructorMarker marker) {
         // Each bit maps to a parameter in declaration order: 1 is itemNr, 2 isBogo, 4 itemId, and
         // so on up to 65536 for createdAt. Strings default to null and booleans to false. For
         // example, mask 6 (2 + 4) resets only isBogo and itemId.

@@ -2,7 +2,7 @@ package com.cymevex.android.model.returns
 
 import android.os.Parcel
 import android.os.Parcelable
-import om.xe.b as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields absent from the incoming data keep these defaults, so null strings, false flags and zero

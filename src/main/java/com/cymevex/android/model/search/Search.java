@@ -25,63 +25,61 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import om.e0.e;
-import om.ej.j0;
-import om.ej.n0;
-import om.jj.a;
-import om.p.i;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class Search implements Parcelable {
 
-    public static final Companion Companion = new Companion((f) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     /**
      * validate() applies this value (as a literal 18) when limit is 0 or negative.
      */
     public static final int DEFAULT_LIMIT = 18;
-    @b("category")
+    @SerializedName("category")
     private List<String> categoriesList;
-    @b("brand")
+    @SerializedName("brand")
     private List<String> brandsList;
-    @b("color")
+    @SerializedName("color")
     private List<String> colorsList;
-    @b("size")
+    @SerializedName("size")
     private List<String> sizesList;
-    @b("price")
+    @SerializedName("price")
     private List<String> pricesList;
-    @b("special_price")
+    @SerializedName("special_price")
     private List<String> specialPricesList;
-    @b("solrKey")
+    @SerializedName("solrKey")
     private List<String> solrKeysList;
-    @b("active_since")
+    @SerializedName("active_since")
     private List<String> activeSinceList;
-    @b("bundle")
+    @SerializedName("bundle")
     private List<String> bundlesList;
-    @b("bundles_only")
+    @SerializedName("bundles_only")
     private List<String> bundlesOnlyList;
-    @b("material")
+    @SerializedName("material")
     private List<String> materialList;
-    @b("product_style_type")
+    @SerializedName("product_style_type")
     private List<String> productsStyleList;
-    @b("page")
+    @SerializedName("page")
     private int page;
-    @b("q")
+    @SerializedName("q")
     private String query;
-    @b("queryid")
+    @SerializedName("queryid")
     private String queryId;
-    @b("sort")
+    @SerializedName("sort")
     private ProductSortValue sort;
-    @b("limit")
+    @SerializedName("limit")
     private int limit;
-    @b("ship_from")
+    @SerializedName("ship_from")
     private List<String> shipsFromList;
     /**
      * Not written to the parcel. The transient modifier also keeps it out of field-based
      * serialization.
      */
     private transient String name;
-    @b("selected_skus")
+    @SerializedName("selected_skus")
     private String selectedSkus;
     /**
      * Pairs with the Search(Parcel) constructor, which defines the read order.
@@ -89,7 +87,7 @@ public final class Search implements Parcelable {
     public static Parcelable.Creator<Search> CREATOR = new Parcelable.Creator<Search>() {
 
         public Search createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Search(parcel);
         }
 
@@ -100,7 +98,7 @@ public final class Search implements Parcelable {
 
     public static final class Companion {
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -185,7 +183,7 @@ public final class Search implements Parcelable {
             while (iterator.hasNext()) {
                 String value = iterator.next();
                 // entries are keyed as "key[index]", spaces in values become '+'
-                map.put(key + "[" + index + "]", om.bl.i.q(value, ' ', '+', false, 4));
+                map.put(key + "[" + index + "]", value.replace(' ', '+'));
                 index++;
             }
 
@@ -252,7 +250,7 @@ public final class Search implements Parcelable {
      */
     public final void addAllFilter(FacetBase facet) {
         List<String> filterKeysList = this.getFilterKeysList(facet);
-        Collection allFilterKeys = j0.a(facet);
+        Collection allFilterKeys = facet.getFacetKeys();
         if ((allFilterKeys != null) && (!allFilterKeys.isEmpty()) && (filterKeysList != null)) {
             filterKeysList.addAll(allFilterKeys);
         }
@@ -263,7 +261,7 @@ public final class Search implements Parcelable {
     }
 
     private final boolean checkKey(String key, List<String> keysList) {
-        return keysList == null ? false : om.jk.i.x(keysList, key);
+        return keysList == null ? false : keysList.contains(key);
     }
 
     /**
@@ -303,7 +301,7 @@ public final class Search implements Parcelable {
     public final String getFirstCategory() {
         List<String> categories = this.categoriesList;
         if (categories != null) {
-            String firstCategory = om.jk.i.z(categories);
+            String firstCategory = CollectionsKt.firstOrNull(categories);
             if (firstCategory != null) {
                 return firstCategory;
             }
@@ -342,7 +340,7 @@ public final class Search implements Parcelable {
 
         // No "q" entry is sent when the query is null. An empty query is still sent.
         if (this.query != null) {
-            queryMap.put("q", om.bl.i.q(this.query, ' ', '+', false, 4));
+            queryMap.put("q", this.query.replace(' ', '+'));
         }
 
         queryMap.put("page", String.valueOf(this.page));
@@ -378,7 +376,7 @@ public final class Search implements Parcelable {
      */
     public final void setCategory(String category) {
         if (category != null && category.length() != 0) {
-            this.categoriesList = i.k(new String[]{category});
+            this.categoriesList = CollectionsKt.mutableListOf(new String[]{category});
         }
 
     }
@@ -506,24 +504,24 @@ public final class Search implements Parcelable {
         Search search = new Search();
         // The new instance has no sort yet, so setSort keeps the copied object rather than writing
         // into an existing one.
-        search.setSort(a.b(this.getSort(), it -> new ProductSortValue(it)));
+        search.setSort(this.getSort() == null ? null : new ProductSortValue(this.getSort()));
         search.setLimit(this.getLimit());
         search.setPage(this.getPage());
         search.setQuery(this.getQuery());
-        search.solrKeysList = a.b(this.getSolrKeysList(), it -> new ArrayList<String>(it));
-        search.pricesList = a.b(this.getPricesList(), it -> new ArrayList<String>(it));
-        search.specialPricesList = a.b(this.getSpecialPricesList(), it -> new ArrayList<String>(it));
-        search.activeSinceList = a.b(this.getActiveSinceList(), it -> new ArrayList<String>(it));
-        search.colorsList = a.b(this.getColorsList(), it -> new ArrayList<String>(it));
-        search.sizesList = a.b(this.getSizesList(), it -> new ArrayList<String>(it));
-        search.brandsList = a.b(this.getBrandsList(), it -> new ArrayList<String>(it));
-        search.setCategoriesList(a.b(this.getCategoriesList(), it -> new ArrayList<String>(it)));
+        search.solrKeysList = this.getSolrKeysList() == null ? null : new ArrayList<String>(this.getSolrKeysList());
+        search.pricesList = this.getPricesList() == null ? null : new ArrayList<String>(this.getPricesList());
+        search.specialPricesList = this.getSpecialPricesList() == null ? null : new ArrayList<String>(this.getSpecialPricesList());
+        search.activeSinceList = this.getActiveSinceList() == null ? null : new ArrayList<String>(this.getActiveSinceList());
+        search.colorsList = this.getColorsList() == null ? null : new ArrayList<String>(this.getColorsList());
+        search.sizesList = this.getSizesList() == null ? null : new ArrayList<String>(this.getSizesList());
+        search.brandsList = this.getBrandsList() == null ? null : new ArrayList<String>(this.getBrandsList());
+        search.setCategoriesList(this.getCategoriesList() == null ? null : new ArrayList<String>(this.getCategoriesList()));
         search.setName(this.getName());
-        search.bundlesList = a.b(this.getBundlesList(), it -> new ArrayList<String>(it));
-        search.bundlesOnlyList = a.b(this.getBundlesOnlyList(), it -> new ArrayList<String>(it));
-        search.materialList = a.b(this.getMaterialList(), it -> new ArrayList<String>(it));
-        search.productsStyleList = a.b(this.getProductsStyleList(), it -> new ArrayList<String>(it));
-        search.shipsFromList = a.b(this.getShipsFromList(), it -> new ArrayList<String>(it));
+        search.bundlesList = this.getBundlesList() == null ? null : new ArrayList<String>(this.getBundlesList());
+        search.bundlesOnlyList = this.getBundlesOnlyList() == null ? null : new ArrayList<String>(this.getBundlesOnlyList());
+        search.materialList = this.getMaterialList() == null ? null : new ArrayList<String>(this.getMaterialList());
+        search.productsStyleList = this.getProductsStyleList() == null ? null : new ArrayList<String>(this.getProductsStyleList());
+        search.shipsFromList = this.getShipsFromList() == null ? null : new ArrayList<String>(this.getShipsFromList());
         search.selectedSkus = this.getSelectedSkus();
         return search;
     }
@@ -535,31 +533,31 @@ public final class Search implements Parcelable {
     public final boolean equalsIgnoreSort(Search search) {
         if (search == null) {
             return false;
-        } else if (!n0.b(this.categoriesList, search.categoriesList)) {
+        } else if (!Objects.equals(this.categoriesList, search.categoriesList)) {
             return false;
-        } else if (!n0.b(this.brandsList, search.brandsList)) {
+        } else if (!Objects.equals(this.brandsList, search.brandsList)) {
             return false;
-        } else if (!n0.b(this.colorsList, search.colorsList)) {
+        } else if (!Objects.equals(this.colorsList, search.colorsList)) {
             return false;
-        } else if (!n0.b(this.sizesList, search.sizesList)) {
+        } else if (!Objects.equals(this.sizesList, search.sizesList)) {
             return false;
-        } else if (!n0.b(this.pricesList, search.pricesList)) {
+        } else if (!Objects.equals(this.pricesList, search.pricesList)) {
             return false;
-        } else if (!n0.b(this.specialPricesList, search.specialPricesList)) {
+        } else if (!Objects.equals(this.specialPricesList, search.specialPricesList)) {
             return false;
-        } else if (!n0.b(this.activeSinceList, search.activeSinceList)) {
+        } else if (!Objects.equals(this.activeSinceList, search.activeSinceList)) {
             return false;
-        } else if (!n0.b(this.bundlesList, search.bundlesList)) {
+        } else if (!Objects.equals(this.bundlesList, search.bundlesList)) {
             return false;
-        } else if (!n0.b(this.bundlesOnlyList, search.bundlesOnlyList)) {
+        } else if (!Objects.equals(this.bundlesOnlyList, search.bundlesOnlyList)) {
             return false;
-        } else if (!n0.b(this.solrKeysList, search.solrKeysList)) {
+        } else if (!Objects.equals(this.solrKeysList, search.solrKeysList)) {
             return false;
-        } else if (!n0.b(this.materialList, search.materialList)) {
+        } else if (!Objects.equals(this.materialList, search.materialList)) {
             return false;
-        } else if (!n0.b(this.productsStyleList, search.productsStyleList)) {
+        } else if (!Objects.equals(this.productsStyleList, search.productsStyleList)) {
             return false;
-        } else { return n0.b(this.shipsFromList, search.shipsFromList); }
+        } else { return Objects.equals(this.shipsFromList, search.shipsFromList); }
     }
 
     /**
@@ -656,9 +654,9 @@ public final class Search implements Parcelable {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (other != null && e.a(Search.class, other.getClass())) {
+        } else if (other != null && Intrinsics.areEqual(Search.class, other.getClass())) {
             Search search = (Search) other;
-            return this.page != search.page ? false : (this.limit != search.limit ? false : (!n0.b(this.categoriesList, search.categoriesList) ? false : (!n0.b(this.brandsList, search.brandsList) ? false : (!n0.b(this.colorsList, search.colorsList) ? false : (!n0.b(this.sizesList, search.sizesList) ? false : (!n0.b(this.pricesList, search.pricesList) ? false : (!n0.b(this.specialPricesList, search.specialPricesList) ? false : (!n0.b(this.activeSinceList, search.activeSinceList) ? false : (!n0.b(this.bundlesList, search.bundlesList) ? false : (!n0.b(this.bundlesOnlyList, search.bundlesOnlyList) ? false : (!n0.b(this.materialList, search.materialList) ? false : (!n0.b(this.productsStyleList, search.productsStyleList) ? false : (!n0.b(this.shipsFromList, search.shipsFromList) ? false : (!e.a(this.selectedSkus, search.selectedSkus) ? false : (!n0.b(this.solrKeysList, search.solrKeysList) ? false : (!e.a(this.query, search.query) ? false : e.a(this.sort, search.sort)))))))))))))))));
+            return this.page != search.page ? false : (this.limit != search.limit ? false : (!Objects.equals(this.categoriesList, search.categoriesList) ? false : (!Objects.equals(this.brandsList, search.brandsList) ? false : (!Objects.equals(this.colorsList, search.colorsList) ? false : (!Objects.equals(this.sizesList, search.sizesList) ? false : (!Objects.equals(this.pricesList, search.pricesList) ? false : (!Objects.equals(this.specialPricesList, search.specialPricesList) ? false : (!Objects.equals(this.activeSinceList, search.activeSinceList) ? false : (!Objects.equals(this.bundlesList, search.bundlesList) ? false : (!Objects.equals(this.bundlesOnlyList, search.bundlesOnlyList) ? false : (!Objects.equals(this.materialList, search.materialList) ? false : (!Objects.equals(this.productsStyleList, search.productsStyleList) ? false : (!Objects.equals(this.shipsFromList, search.shipsFromList) ? false : (!Intrinsics.areEqual(this.selectedSkus, search.selectedSkus) ? false : (!Objects.equals(this.solrKeysList, search.solrKeysList) ? false : (!Intrinsics.areEqual(this.query, search.query) ? false : Intrinsics.areEqual(this.sort, search.sort)))))))))))))))));
         } else {
             return false;
         }
@@ -691,7 +689,7 @@ public final class Search implements Parcelable {
      * three.
      */
     public void writeToParcel(Parcel dest, int flags) {
-        e.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeStringList(this.categoriesList);
         dest.writeStringList(this.brandsList);
         dest.writeStringList(this.colorsList);
@@ -718,7 +716,7 @@ public final class Search implements Parcelable {
      * as null, not as an empty list.
      */
     public Search(Parcel parcel) {
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.categoriesList = parcel.createStringArrayList();
         this.brandsList = parcel.createStringArrayList();
         this.colorsList = parcel.createStringArrayList();

@@ -8,6 +8,6 @@ import com.cymevex.android.cymevexModules.model.ViewTypes
  */
 class SkywardsInfo(@SkywardInfoTypes val type: Int) : BaseItemModel {
 
-    override val itemViewType: Int
-        get() = ViewTypes.getTypeValue("module_skywards_info_item_view")
+    override fun getItemViewType(): Int =
+        ViewTypes.getTypeValue("module_skywards_info_item_view")
 }

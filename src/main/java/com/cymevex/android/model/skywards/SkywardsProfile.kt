@@ -32,8 +32,8 @@ data class SkywardsProfile(
         parcel.writeLong(this.miles)
     }
 
-    override val itemViewType: Int
-        get() = ViewTypes.getTypeValue("module_skywards_profile_item_view")
+    override fun getItemViewType(): Int =
+        ViewTypes.getTypeValue("module_skywards_profile_item_view")
 
     class Creator : Parcelable.Creator<SkywardsProfile> {
         override fun createFromParcel(`in`: Parcel): SkywardsProfile {

@@ -21,8 +21,8 @@ data class SkywardsTransaction(
     val createdAt: Long
 ) : Parcelable, BaseItemModel {
 
-    override val itemViewType: Int
-        get() = ViewTypes.getTypeValue("module_skywards_transaction_item_view")
+    override fun getItemViewType(): Int =
+        ViewTypes.getTypeValue("module_skywards_transaction_item_view")
 
     override fun describeContents(): Int = 0
 

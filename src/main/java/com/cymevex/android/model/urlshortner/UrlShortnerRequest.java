@@ -1,8 +1,7 @@
 package com.cymevex.android.model.urlshortner;
 
-import om.bl.m;
-import om.e0.e;
-import om.ej.m0;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlShortnerRequest {
     private String originalUrl;
@@ -23,8 +22,8 @@ public final class UrlShortnerRequest {
         // A null URL is kept as null, and toString then returns an empty string.
         if (originalUrl != null) {
             // Relative URLs are made absolute against the shop host
-            if (!m.w(originalUrl, "https://www.shop.example/", true)) {
-                this.originalUrl = e.k("https://www.shop.example/", m0.c(this.originalUrl));
+            if (!StringsKt.startsWith(originalUrl, "https://www.shop.example/", true)) {
+                this.originalUrl = Intrinsics.stringPlus("https://www.shop.example/", StringsKt.removePrefix(this.originalUrl, "/"));
             }
         }
     }

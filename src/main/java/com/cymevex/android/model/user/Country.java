@@ -3,9 +3,9 @@ package com.cymevex.android.model.user;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.bl.i;
-import om.e0.e;
-import om.tk.f;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Country implements Parcelable {
 
@@ -24,15 +24,15 @@ public final class Country implements Parcelable {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
 
     public Country(int countryImageResId, String countryName, String countryCode) {
-        e.f(countryName, "countryName");
-        e.f(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(countryName, "countryName");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         this.countryImageResId = countryImageResId;
         this.countryName = countryName;
         this.countryCode = countryCode;
@@ -59,7 +59,7 @@ public final class Country implements Parcelable {
      */
     public final boolean isRealGeoLocation() {
         String countryCode = this.countryCode;
-        return countryCode != null && i.k(countryCode, this.realGeoLocationCountryCode, true);
+        return countryCode != null && StringsKt.equals(countryCode, this.realGeoLocationCountryCode, true);
     }
 
     public final boolean isSelected() {
@@ -83,7 +83,7 @@ public final class Country implements Parcelable {
      * same order, so a new field must go at the same position in both.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        e.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(this.countryImageResId);
         parcel.writeString(this.countryName);
         parcel.writeString(this.countryCode);
@@ -95,7 +95,7 @@ public final class Country implements Parcelable {
     public static Parcelable.Creator<Country> CREATOR = new Parcelable.Creator<Country>() {
         @Override
         public Country createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Country(parcel);
         }
 
@@ -110,7 +110,7 @@ public final class Country implements Parcelable {
      * here.
      */
     public Country(Parcel parcel) {
-        e.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.countryImageResId = parcel.readInt();
         this.countryName = parcel.readString();
         this.countryCode = parcel.readString();

@@ -3,8 +3,8 @@ package com.cymevex.android.model.user;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.e0.e;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The parcel layout is a single long. Phone writes and reads a Customer inline at the end of its
@@ -14,7 +14,7 @@ public final class Customer implements Parcelable {
     public static final Parcelable.Creator<Customer> CREATOR = new Parcelable.Creator<Customer>() {
         @Override
         public final Customer createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the single long that writeToParcel writes.
             return new Customer(parcel.readLong());
         }
@@ -24,7 +24,7 @@ public final class Customer implements Parcelable {
             return new Customer[size];
         }
     };
-    @b("idCustomer")
+    @SerializedName("idCustomer")
     private final long idCustomer;
 
     public int describeContents() {
@@ -40,7 +40,7 @@ public final class Customer implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        e.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeLong(this.idCustomer);
     }
 }

@@ -1,33 +1,33 @@
 package com.cymevex.android.model.user;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class Login {
 
     public static final Companion Companion = new Companion(null);
 
-    @b("email")
+    @SerializedName("email")
     private String email;
 
-    @b("password")
+    @SerializedName("password")
     private String password;
 
-    @b("provider")
+    @SerializedName("provider")
     private String provider;
 
-    @b("accessToken")
+    @SerializedName("accessToken")
     private String accessToken;
 
-    @b("googleAccessToken")
+    @SerializedName("googleAccessToken")
     private String googleAccessToken;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -36,8 +36,8 @@ public final class Login {
          * googleAccessToken stay null.
          */
         public final Login createEmailLogin(String email, String password) {
-            e.f(email, "email");
-            e.f(password, "password");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(password, "password");
             Login login = new Login();
             login.setEmail(email);
             login.setPassword(password);
@@ -49,8 +49,8 @@ public final class Login {
          * Sets only provider and accessToken. email, password and googleAccessToken stay null.
          */
         public final Login createSocialLogin(String provider, String accessToken) {
-            e.f(provider, "provider");
-            e.f(accessToken, "accessToken");
+            Intrinsics.checkNotNullParameter(provider, "provider");
+            Intrinsics.checkNotNullParameter(accessToken, "accessToken");
             Login login = new Login();
             login.setProvider(provider);
             login.setAccessToken(accessToken);

@@ -1,8 +1,8 @@
 package com.cymevex.android.model.user;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The fields are public and mutable. The two factories differ in which fields they fill.
@@ -11,29 +11,29 @@ public final class NewsletterSubscribe {
 
     public static final Companion Companion = new Companion(null);
 
-    @b("email")
+    @SerializedName("email")
     public String email;
 
-    @b("firstName")
+    @SerializedName("firstName")
     public String firstName;
 
-    @b("gender")
+    @SerializedName("gender")
     public String gender;
 
-    @b("lastName")
+    @SerializedName("lastName")
     public String lastName;
 
-    @b("var1")
+    @SerializedName("var1")
     public String var1;
 
-    @b("var2")
+    @SerializedName("var2")
     public String var2;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -42,10 +42,10 @@ public final class NewsletterSubscribe {
          * value "register".
          */
         public final NewsletterSubscribe createUserObject(String email, String gender, String firstName, String lastName) {
-            e.f(email, "email");
-            e.f(gender, "gender");
-            e.f(firstName, "firstName");
-            e.f(lastName, "lastName");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(gender, "gender");
+            Intrinsics.checkNotNullParameter(firstName, "firstName");
+            Intrinsics.checkNotNullParameter(lastName, "lastName");
             NewsletterSubscribe newsletterSubscribe = new NewsletterSubscribe();
             newsletterSubscribe.email = email;
             newsletterSubscribe.gender = gender;
@@ -60,8 +60,8 @@ public final class NewsletterSubscribe {
          * Only email and gender are set. firstName, lastName, var1 and var2 stay null.
          */
         public final NewsletterSubscribe newsletterSubscribeRequest(String email, String gender) {
-            e.f(email, "email");
-            e.f(gender, "gender");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(gender, "gender");
             NewsletterSubscribe newsletterSubscribe = new NewsletterSubscribe();
             newsletterSubscribe.email = email;
             newsletterSubscribe.gender = gender;

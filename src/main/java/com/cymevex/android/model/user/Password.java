@@ -1,12 +1,12 @@
 package com.cymevex.android.model.user;
 
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class Password {
-    @b("newPassword")
+    @SerializedName("newPassword")
     private final String newPassword;
-    @b("oldPassword")
+    @SerializedName("oldPassword")
     private final String oldPassword;
 
     public Password(String oldPassword, String newPassword) {
@@ -25,7 +25,7 @@ public final class Password {
     /**
      * Bit 1 resets oldPassword to null, and bit 2 resets newPassword.
      */
-    public Password(String oldPassword, String newPassword, int mask, f marker) {
+    public Password(String oldPassword, String newPassword, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : oldPassword, (mask & 2) != 0 ? null : newPassword);
     }
 

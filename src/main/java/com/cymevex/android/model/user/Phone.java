@@ -3,14 +3,14 @@ package com.cymevex.android.model.user;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.e0.e;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class Phone implements Parcelable {
     public static final Parcelable.Creator<Phone> CREATOR = new Parcelable.Creator<Phone>() {
         @Override
         public final Phone createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads id, number, verified and then the nested Customer, matching the order of
             // writeToParcel. Any nonzero int counts as verified.
             return new Phone(parcel.readLong(), parcel.readString(), parcel.readInt() != 0,
@@ -22,13 +22,13 @@ public final class Phone implements Parcelable {
             return new Phone[size];
         }
     };
-    @b("customer")
+    @SerializedName("customer")
     private final Customer customer;
-    @b("id")
+    @SerializedName("id")
     private final long id;
-    @b("number")
+    @SerializedName("number")
     private final String number;
-    @b("verified")
+    @SerializedName("verified")
     private final boolean verified;
 
     public int describeContents() {
@@ -36,8 +36,8 @@ public final class Phone implements Parcelable {
     }
 
     public Phone(long id, String number, boolean verified, Customer customer) {
-        e.f(number, "number");
-        e.f(customer, "customer");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(customer, "customer");
         this.id = id;
         this.number = number;
         this.verified = verified;
@@ -61,7 +61,7 @@ public final class Phone implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        e.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeLong(this.id);
         parcel.writeString(this.number);
         parcel.writeInt(this.verified ? 1 : 0);

@@ -1,10 +1,10 @@
 package com.cymevex.android.model.user;
 
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class PhoneNumber {
-    @b("number")
+    @SerializedName("number")
     private final String number;
 
     public PhoneNumber(String number) {
@@ -15,7 +15,7 @@ public final class PhoneNumber {
         return this.number;
     }
 
-    public PhoneNumber(String number, int mask, f marker) {
+    public PhoneNumber(String number, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : number);
     }
 

@@ -3,14 +3,14 @@ package com.cymevex.android.model.user;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.e0.e;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class SubscribeModel implements Parcelable {
     public static final Parcelable.Creator<SubscribeModel> CREATOR = new Parcelable.Creator<SubscribeModel>() {
         @Override
         public final SubscribeModel createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads crmKey, email and subscribed in the order writeToParcel writes them.
             return new SubscribeModel(parcel.readString(), parcel.readString(), parcel.readInt());
         }
@@ -20,14 +20,14 @@ public final class SubscribeModel implements Parcelable {
             return new SubscribeModel[size];
         }
     };
-    @b("crm_skey")
+    @SerializedName("crm_skey")
     private final String crmKey;
-    @b("email")
+    @SerializedName("email")
     private final String email;
     /**
      * This is an int rather than a boolean, carried through the parcel unchanged.
      */
-    @b("subscribed")
+    @SerializedName("subscribed")
     private final int subscribed;
 
     public int describeContents() {
@@ -35,8 +35,8 @@ public final class SubscribeModel implements Parcelable {
     }
 
     public SubscribeModel(String crmKey, String email, int subscribed) {
-        e.f(crmKey, "crmKey");
-        e.f(email, "email");
+        Intrinsics.checkNotNullParameter(crmKey, "crmKey");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.crmKey = crmKey;
         this.email = email;
         this.subscribed = subscribed;
@@ -58,7 +58,7 @@ public final class SubscribeModel implements Parcelable {
      * The order must match the CREATOR's reads: crmKey, email, subscribed.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        e.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.crmKey);
         parcel.writeString(this.email);
         parcel.writeInt(this.subscribed);

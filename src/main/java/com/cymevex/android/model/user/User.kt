@@ -2,7 +2,7 @@ package com.cymevex.android.model.user
 
 import android.os.Parcel
 import android.os.Parcelable
-import om.xe.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Android rebuilds a User through CREATOR from the values writeToParcel puts into the parcel.

@@ -3,14 +3,14 @@ package com.cymevex.android.model.user;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.e0.e;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class UserInfo implements Parcelable {
     public static final Parcelable.Creator<UserInfo> CREATOR = new Parcelable.Creator<UserInfo>() {
         @Override
         public final UserInfo createFromParcel(Parcel parcel) {
-            e.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The four reads map by position onto firstName, lastName, gender and birthday. All
             // are strings, so reordering them would swap values silently.
             return new UserInfo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -21,13 +21,13 @@ public final class UserInfo implements Parcelable {
             return new UserInfo[size];
         }
     };
-    @b("birthday")
+    @SerializedName("birthday")
     private final String birthday;
-    @b("firstName")
+    @SerializedName("firstName")
     private final String firstName;
-    @b("gender")
+    @SerializedName("gender")
     private final String gender;
-    @b("lastName")
+    @SerializedName("lastName")
     private final String lastName;
 
     public int describeContents() {
@@ -35,10 +35,10 @@ public final class UserInfo implements Parcelable {
     }
 
     public UserInfo(String firstName, String lastName, String gender, String birthday) {
-        e.f(firstName, "firstName");
-        e.f(lastName, "lastName");
-        e.f(gender, "gender");
-        e.f(birthday, "birthday");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(birthday, "birthday");
         this.firstName = firstName;
         this.lastName = lastName;
         this.gender = gender;
@@ -66,7 +66,7 @@ public final class UserInfo implements Parcelable {
      * relies on this to pass its reads straight to the constructor.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        e.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.firstName);
         parcel.writeString(this.lastName);
         parcel.writeString(this.gender);

@@ -2,12 +2,13 @@ package com.cymevex.android.model.vipPricing
 
 import android.os.Parcel
 import android.os.Parcelable
-import om.xf.b
+import com.cymevex.android.adapters.orders.CancelItemReasons
+import com.google.gson.annotations.SerializedName as b
 
 data class VipPricing(
-    @om.xe.b("enabled") val enabled: Boolean = false,
-    @om.xe.b("pages") val pages: VipPricingPages? = null,
-    @om.xe.b("cancellation") val cancellation: b? = null
+    @b("enabled") val enabled: Boolean = false,
+    @b("pages") val pages: VipPricingPages? = null,
+    @b("cancellation") val cancellation: CancelItemReasons? = null
 ) : Parcelable {
 
     override fun describeContents(): Int {
@@ -40,7 +41,7 @@ data class VipPricing(
             return VipPricing(
                 parcel.readInt() != 0,
                 parcel.readInt().takeIf { it != 0 }?.let { VipPricingPages.CREATOR.createFromParcel(parcel) },
-                parcel.readInt().takeIf { it != 0 }?.let { b.CREATOR.createFromParcel(parcel) }
+                parcel.readInt().takeIf { it != 0 }?.let { CancelItemReasons.CREATOR.createFromParcel(parcel) }
             )
         }
 

@@ -3,7 +3,7 @@ package com.cymevex.android.model.vipPricing
 import android.os.Parcel
 import android.os.Parcelable
 
-import om.xe.b
+import com.google.gson.annotations.SerializedName as b
 
 data class VipPricingPages(
     @b("landing_page")

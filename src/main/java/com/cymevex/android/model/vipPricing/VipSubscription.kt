@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.cymevex.android.model.checkout.CreditCard
 
-import om.xe.b
+import com.google.gson.annotations.SerializedName as b
 
 data class VipSubscription(
     @b("planId")

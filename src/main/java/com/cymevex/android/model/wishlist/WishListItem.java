@@ -1,18 +1,18 @@
 package com.cymevex.android.model.wishlist;
 
-import om.e0.e;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries the wish-list items as a single string rather than as a list.
  */
 public final class WishListItem {
 
-    @b("items")
+    @SerializedName("items")
     private String items;
 
     public WishListItem(String str) {
-        e.f(str, "items");
+        Intrinsics.checkNotNullParameter(str, "items");
         this.items = str;
     }
 

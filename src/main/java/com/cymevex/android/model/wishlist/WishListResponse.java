@@ -4,16 +4,16 @@ import com.cymevex.android.model.product.ProductDetailsData;
 
 import java.util.List;
 
-import om.xe.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of wish-list products; nextOffset stays 0 and items stays null until they are set.
  */
 public final class WishListResponse {
 
-    @b("items")
+    @SerializedName("items")
     private List<ProductDetailsData> items;
-    @b("nextOffset")
+    @SerializedName("nextOffset")
     private int nextOffset;
 
     public final List<ProductDetailsData> getItems() {

@@ -7,9 +7,8 @@ class CymevexNoConnectionException : IOException() {
     /**
      * Always returns the same fixed text; no cause or detail is carried.
      */
-    override fun getMessage(): String {
-        return CYMEVEX_NO_CONNECITON
-    }
+    override val message: String
+        get() = CYMEVEX_NO_CONNECITON
 
     companion object {
         const val CYMEVEX_NO_CONNECITON = "No network available. Please check your connection"

@@ -39,7 +39,7 @@ class CookieHandler(var context: Context?, private val endpoint: CustomEndpoint?
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         val urlString = url.toString()
         cookies.forEach {
-            if (it.name().equals("identity", true)) {
+            if (it.name.equals("identity", true)) {
                 cookieManager?.run {
                     // Clears the whole WebView store, so the new identity cookie is set on an
                     // empty store.
@@ -69,7 +69,7 @@ class CookieHandler(var context: Context?, private val endpoint: CustomEndpoint?
         val cookies = mutableListOf<Cookie>()
         if (TextUtils.isEmpty(cookieString)) {
             // Nothing in the WebView store: fall back to the persisted session or guest cookie
-            val sessionCookie = persistentSessionCookie.getSessionCookie()
+            val sessionCookie = persistentSessionCookie.sessionCookie
             val guestCookie = guestIdCookie.getGuestId()
 
             if (!sessionCookie.isNullOrEmpty()) {
@@ -102,13 +102,13 @@ class CookieHandler(var context: Context?, private val endpoint: CustomEndpoint?
     }
 
     fun getCymevexCookies(): String? {
-        val urlString = endpoint?.url
+        val urlString = endpoint?.getUrl()
         // Returns the raw header string, or the stored session or guest string when the store is
         // empty.
         var cymevexCookie = cookieManager?.getCookie(urlString) ?: ""
         if (cymevexCookie.isEmpty()) {
 
-            val sessionCookie = persistentSessionCookie.getSessionCookie()
+            val sessionCookie = persistentSessionCookie.sessionCookie
             val guestCookie = guestIdCookie.getGuestId()
 
             if (!sessionCookie.isNullOrEmpty())
@@ -125,7 +125,7 @@ class CookieHandler(var context: Context?, private val endpoint: CustomEndpoint?
     }
 
     private fun checkAndSaveGuestCookie(cookie: Cookie) {
-        if (cookie.name().equals("guest_id", true)) {
+        if (cookie.name.equals("guest_id", true)) {
             guestIdCookie.set(cookie.toString())
         }
     }
@@ -137,11 +137,11 @@ class CookieHandler(var context: Context?, private val endpoint: CustomEndpoint?
     fun getIdentityOrGuestCookieValue(url: HttpUrl): String {
         return try {
             val cookies = loadForRequest(url)
-            val identityCookie = cookies.firstOrNull { it.name().equals("identity", true) }
-            val guestCookie = cookies.lastOrNull { it.name().equals("guest_id", true) }
+            val identityCookie = cookies.firstOrNull { it.name.equals("identity", true) }
+            val guestCookie = cookies.lastOrNull { it.name.equals("guest_id", true) }
             return when {
-                !identityCookie?.value().isNullOrEmpty() -> identityCookie?.value()!!
-                !guestCookie?.value().isNullOrEmpty() -> guestCookie?.value()!!
+                !identityCookie?.value.isNullOrEmpty() -> identityCookie?.value!!
+                !guestCookie?.value.isNullOrEmpty() -> guestCookie?.value!!
                 else -> "-"
             }
         } catch (e: Exception) {

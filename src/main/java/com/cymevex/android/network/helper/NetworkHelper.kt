@@ -18,7 +18,7 @@ suspend fun <T> safeApiCall(apiCall: suspend () -> Response<T>): ResultWrapper<T
             ResultWrapper.Success(response.body()!!)
         } else {
             val serverError = OrderUtils.constructServerError(response)
-            ResultWrapper.GenericError(code = response.code(), errorModel = serverError)
+            ResultWrapper.GenericError(code = response.code(), error = serverError)
         }
     } catch (e: Throwable) {
         when (e) {

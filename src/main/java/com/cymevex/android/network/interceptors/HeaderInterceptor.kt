@@ -26,7 +26,7 @@ class HeaderInterceptor : Interceptor {
         val original = chain.request()
 
         // The default headers depend on the request URL.
-        var headers: Map<String, String> = apiHeaders.generateHeadersMap(original.url())
+        var headers: Map<String, String> = apiHeaders.generateHeadersMap(original.url)
 
         // A Content-Type already set on the request wins over the default one
         if (headers.containsKey("Content-Type")

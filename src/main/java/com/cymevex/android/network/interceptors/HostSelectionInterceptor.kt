@@ -17,10 +17,10 @@ class HostSelectionInterceptor(private val endPoint: CustomEndpoint) : Intercept
 
         // A URL without a host sends the request unchanged; a malformed URL throws
         // MalformedURLException.
-        val host = URL(endPoint.url).host ?: return chain.proceed(request)
+        val host = URL(endPoint.getUrl()).host ?: return chain.proceed(request)
 
         // Only the host changes; scheme, port, path and query stay as requested.
-        val newUrl = request.url().newBuilder()
+        val newUrl = request.url.newBuilder()
             .host(host)
             .build()
 

@@ -30,7 +30,7 @@ class LogInterceptor {
             // This instance exists only to supply its injected logger.
             HttpLoggingInterceptor(LogInterceptor().cymevexLogger())
                 .apply {
-                    level(HttpLoggingInterceptor.Level.BODY)
+                    level = HttpLoggingInterceptor.Level.BODY
                 }
         }
     }

@@ -28,7 +28,7 @@ import retrofit2.Response
  *
  * @param <T> is the type of the data
  */
-open class CymevexCallbackWrapper<T : Any> : UiLifeCycleWrapper<UiCallbackR2<T?>>, UiCallbackR2<T?> {
+open class CymevexCallbackWrapper<T> : UiLifeCycleWrapper<UiCallbackR2<T>>, UiCallbackR2<T> {
     /**
      * Defaults: transparent bar, hide on failure, retry on timeout.
      */
@@ -41,9 +41,9 @@ open class CymevexCallbackWrapper<T : Any> : UiLifeCycleWrapper<UiCallbackR2<T?>
 
     constructor() : super()
 
-    constructor(callback: UiCallbackR2<T?>?) : super(callback)
+    constructor(callback: UiCallbackR2<T>?) : super(callback)
 
-    override fun success(call: CymevexCall<T?>?, response: Response<T?>) {
+    override fun success(call: CymevexCall<T>?, response: Response<T>) {
         if (isActivityActive) {
             callback?.success(call, response)
             // The callback runs before the progress bar is hidden.
@@ -51,7 +51,7 @@ open class CymevexCallbackWrapper<T : Any> : UiLifeCycleWrapper<UiCallbackR2<T?>
         }
     }
 
-    override fun notSuccessful(call: CymevexCall<T?>?, response: Response<*>) {
+    override fun notSuccessful(call: CymevexCall<T>?, response: Response<*>) {
         if (isActivityActive) {
             callback?.notSuccessful(call, response)
             // When hideProgressBarOnNetworkFailure is false, the bar stays visible after a
@@ -62,7 +62,7 @@ open class CymevexCallbackWrapper<T : Any> : UiLifeCycleWrapper<UiCallbackR2<T?>
         }
     }
 
-    override fun failure(call: CymevexCall<T?>?, t: Throwable?) {
+    override fun failure(call: CymevexCall<T>?, t: Throwable?) {
         if (isActivityActive) {
             // SSL failures show a close dialog and leave the progress bar as is; the callback
             // still receives failure below.
@@ -96,37 +96,37 @@ open class CymevexCallbackWrapper<T : Any> : UiLifeCycleWrapper<UiCallbackR2<T?>
     /**
      * This and the outcomes below only forward to the callback and never touch the progress bar.
      */
-    override fun unauthenticated(call: CymevexCall<T?>?, response: Response<*>) {
+    override fun unauthenticated(call: CymevexCall<T>?, response: Response<*>) {
         if (isActivityActive) {
             callback?.unauthenticated(call, response)
         }
     }
 
-    override fun forbidden(call: CymevexCall<T?>?, response: Response<*>) {
+    override fun forbidden(call: CymevexCall<T>?, response: Response<*>) {
         if (isActivityActive) {
             callback?.forbidden(call, response)
         }
     }
 
-    override fun clientNotFound(call: CymevexCall<T?>?, response: Response<*>) {
+    override fun clientNotFound(call: CymevexCall<T>?, response: Response<*>) {
         if (isActivityActive) {
             callback?.clientNotFound(call, response)
         }
     }
 
-    override fun clientError(call: CymevexCall<T?>?, response: Response<*>) {
+    override fun clientError(call: CymevexCall<T>?, response: Response<*>) {
         if (isActivityActive) {
             callback?.clientError(call, response)
         }
     }
 
-    override fun serverError(call: CymevexCall<T?>?, response: Response<*>) {
+    override fun serverError(call: CymevexCall<T>?, response: Response<*>) {
         if (isActivityActive) {
             callback?.serverError(call, response)
         }
     }
 
-    override fun noConnectivity(call: CymevexCall<T?>?, e: CymevexNoConnectionException) {
+    override fun noConnectivity(call: CymevexCall<T>?, e: CymevexNoConnectionException) {
         if (isActivityActive) {
             // A retry is offered before the callback is told. A null call yields a null task.
             networkStateListener.onConnectionLost(getCallRetryTask(call))
@@ -134,19 +134,19 @@ open class CymevexCallbackWrapper<T : Any> : UiLifeCycleWrapper<UiCallbackR2<T?>
         }
     }
 
-    override fun networkError(call: CymevexCall<T?>?, e: IOException) {
+    override fun networkError(call: CymevexCall<T>?, e: IOException) {
         if (isActivityActive) {
             callback?.networkError(call, e)
         }
     }
 
-    override fun unexpectedError(call: CymevexCall<T?>?, t: Throwable?) {
+    override fun unexpectedError(call: CymevexCall<T>?, t: Throwable?) {
         if (isActivityActive) {
             callback?.unexpectedError(call, t)
         }
     }
 
-    override fun retryInProgress(call: CymevexCall<T?>?, retryCount: Int) {
+    override fun retryInProgress(call: CymevexCall<T>?, retryCount: Int) {
         if (isActivityActive) {
             callback?.retryInProgress(call, retryCount)
         }
@@ -202,7 +202,7 @@ open class CymevexCallbackWrapper<T : Any> : UiLifeCycleWrapper<UiCallbackR2<T?>
      * @param call : the call we cloned and will try to execute
      * @return : [Runnable] that respresents the call
      */
-    fun getCallRetryTask(call: CymevexCall<T?>?): Runnable? {
+    fun getCallRetryTask(call: CymevexCall<T>?): Runnable? {
         return if (call != null) {
             // Each run clones again and enqueues with this wrapper, so retried results pass
             // through the same handling. Running the task twice enqueues two separate calls.
@@ -216,7 +216,7 @@ open class CymevexCallbackWrapper<T : Any> : UiLifeCycleWrapper<UiCallbackR2<T?>
      * show manual dialog to retry
      * @param call : the call we cloned and will try to execute
      */
-    fun showManualRetryDialog(call: CymevexCall<T?>?) {
+    fun showManualRetryDialog(call: CymevexCall<T>?) {
         call?.let {
             networkStateListener.manualRetryOnFailure(Runnable { call.clone().enqueue(this)
             })

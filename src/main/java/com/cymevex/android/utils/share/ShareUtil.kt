@@ -52,7 +52,7 @@ class ShareUtil(@param:ForApplication context: Context, internal var imageUtil: 
     }
 
     private fun getProductShareLink(mProductHolder: ProductHolder): String {
-        val urlTemplate = appConfigInstance.getUrlTemplate()
+        val urlTemplate = appConfigInstance.urlTemplate
         // A missing template gives "", and that empty link is still shared.
         var urlToShare = (urlTemplate?.shareUrl ?: "") as String
         if (urlToShare.isNotEmpty()) {
@@ -167,15 +167,15 @@ class ShareUtil(@param:ForApplication context: Context, internal var imageUtil: 
 
     fun shareLinkWithText(title: String, linkToShare: String, textToShare: String, subject: String) {
         try {
-            if (getWeakContext() != null && getWeakContext()?.get() != null) {
+            if (weakContext != null && weakContext?.get() != null) {
                 val shareIntent = Intent.createChooser(getSharingTextIntent(linkToShare, textToShare, subject), title)
                 // The context may not be an Activity, and starting an activity from such a context
                 // requires FLAG_ACTIVITY_NEW_TASK.
                 shareIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                val context = getWeakContext()!!.get()!!
+                val context = weakContext!!.get()!!
                 // Skips the start when nothing resolves, avoiding ActivityNotFoundException.
                 if (shareIntent.resolveActivity(context.packageManager) != null) {
-                    getWeakContext()?.get()!!.startActivity(shareIntent)
+                    weakContext?.get()!!.startActivity(shareIntent)
                 }
             }
         } catch (e: Exception) {

@@ -113,7 +113,7 @@ class CheckoutInstance {
             val url = UrlUtil.removeFirstSlash(uploadIdUrl).replace("{customerToken}", token)
 
             // This is set before start() and enqueue so it applies to this upload.
-            uploadUserIdCallback.setHideProgressBarOnNetworkFailure(true)
+            uploadUserIdCallback.hideProgressBarOnNetworkFailure = true
             apiR2.uploadUserId(url, filePart).enqueue(uploadUserIdCallback.start())
         }
     }

@@ -58,7 +58,7 @@ class DeepLinkingInstance {
         }
 
         if (!configRequest.isNullOrEmpty()) {
-            customAppConfigPath.setConfigPath(configRequest)
+            customAppConfigPath.configPath = configRequest
         }
 
         customAppConfigPath.setEdward(edwardRequest)
@@ -115,7 +115,7 @@ class DeepLinkingInstance {
                 else {
                     // any other path is passed on together with its query
                     result = String.format("%s%s", path, url)
-                    if (CymevexLogger.isAvailable()) {
+                    if (CymevexLogger.isAvailable) {
                         CymevexLogger.logVerbose(DeepLinkingInstance::class.java, "parseUrl", result)
                     }
                 }
@@ -133,7 +133,7 @@ class DeepLinkingInstance {
         var countryCode = ""
         var languageCode = ""
         if (intentUri != null) {
-            if (CymevexLogger.isAvailable()) {
+            if (CymevexLogger.isAvailable) {
                 CymevexLogger.logVerbose(DeepLinkingInstance::class.java, "intentUri", intentUri.toString())
             }
             try {
@@ -152,7 +152,7 @@ class DeepLinkingInstance {
                 AnswersFactory.log(e)
             }
         }
-        if (CymevexLogger.isAvailable()) {
+        if (CymevexLogger.isAvailable) {
             CymevexLogger.logVerbose(DeepLinkingInstance::class.java, "locale", languageCode + "_" + countryCode)
         }
         return Locale(languageCode, countryCode)
@@ -166,24 +166,24 @@ class DeepLinkingInstance {
         val firstTimeLocale = localePrefs.get()
         val firstTimeLanguage = languagePrefs.get()
         val referrerUri = getReferrerUri(intent)
-        if (CymevexLogger.isAvailable()) {
+        if (CymevexLogger.isAvailable) {
             CymevexLogger.logVerbose(DeepLinkingInstance::class.java, "referrerUri", referrerUri.toString())
         }
         var isFromGoogleBot = false
         if (referrerUri != null) {
-            if (CymevexLogger.isAvailable()) {
+            if (CymevexLogger.isAvailable) {
                 CymevexLogger.logVerbose(DeepLinkingInstance::class.java, "referrerUri scheme", referrerUri.scheme)
             }
             if (!referrerUri.scheme.isNullOrEmpty() && "android-app" == referrerUri.scheme) {
                 val androidAppUri = AndroidAppUri.newAndroidAppUri(referrerUri)
                 val packageName = androidAppUri.packageName
-                if (CymevexLogger.isAvailable()) {
+                if (CymevexLogger.isAvailable) {
                     CymevexLogger.logVerbose(DeepLinkingInstance::class.java, "referrerUri package", packageName)
                 }
                 isFromGoogleBot = "com.google.appcrawler".equals(packageName, true)
             }
         }
-        if (CymevexLogger.isAvailable()) {
+        if (CymevexLogger.isAvailable) {
             CymevexLogger.logVerbose(DeepLinkingInstance::class.java, "isFromGoogleBot", isFromGoogleBot.toString())
         }
         if (isFromGoogleBot) {

@@ -35,7 +35,7 @@ class BundlesSnackbarView @JvmOverloads constructor(context: Context, attrs: Att
     /**
      * Until this runs the child views are null and every setter below does nothing.
      */
-    override fun initializeView(): SnackBarView? {
+    override fun initializeView(): SnackBarView {
         val view: View = inflate(context, R.layout.layout_bundles_snack_bar, this)
         progressBar = view.findViewById(R.id.bundle_progress_bar)
         progressText = view.findViewById(R.id.progress_text)

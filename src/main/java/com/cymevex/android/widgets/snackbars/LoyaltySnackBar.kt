@@ -42,7 +42,7 @@ class LoyaltySnackBar(parent: ViewGroup, var content: LoyaltyTimerSnackbarView) 
     fun showCoupon() {
         val isDismissed: Boolean = onboardingAction.isLoyaltySnackBarDismissed
         coupon = onboardingAction.activeCoupon
-        val settings: Settings? = onboardingAction.loyaltySettings
+        val settings: Settings? = onboardingAction.getLoyaltySettings()
         // This is a window in minutes. Zero or missing settings disable the bar.
         timeToShow = settings?.showTimerOnAll ?: 0L
         KotlinUtils.safeLet(content, coupon) { loyaltyTimerSb, activeCoupon ->
@@ -66,8 +66,8 @@ class LoyaltySnackBar(parent: ViewGroup, var content: LoyaltyTimerSnackbarView) 
      * true.
      */
     private fun isExpiringIn(minutesToExpiry: Long, coupon: Coupon?): Boolean {
-        return coupon?.getValidTo() != null &&
-                TimeUnit.SECONDS.toMillis(coupon.getValidTo() as Long) - DateTime.now().millis <= TimeUnit.MINUTES.toMillis(minutesToExpiry)
+        return coupon?.validTo != null &&
+                TimeUnit.SECONDS.toMillis(coupon.validTo as Long) - DateTime.now().millis <= TimeUnit.MINUTES.toMillis(minutesToExpiry)
     }
 
     companion object {

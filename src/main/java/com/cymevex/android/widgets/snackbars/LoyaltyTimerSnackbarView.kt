@@ -20,7 +20,7 @@ class LoyaltyTimerSnackbarView @JvmOverloads constructor(context: Context, attrs
         snackBarController = controller
     }
 
-    override fun initializeView(): SnackBarView? {
+    override fun initializeView(): SnackBarView {
         val view: View = inflate(context, R.layout.layout_loyalty_timer_snack_bar, this)
         couponWidget = view.findViewById<CouponWidget>(R.id.coupon_widget)
         closeButton = view.findViewById<ImageView>(R.id.close_image_view)
@@ -36,6 +36,9 @@ class LoyaltyTimerSnackbarView @JvmOverloads constructor(context: Context, attrs
     override fun onCouponExpired() {
         dismissSnackBar()
     }
+
+    override fun animateContentIn(startDelay: Int, fadeOutDuration: Int) {}
+    override fun animateContentOut(startDelay: Int, fadeOutDuration: Int) {}
 
     override fun onClick(v: View?) {
         dismissSnackBar()

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
-import om.intrinsics.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoSwipeBehavior extends BaseTransientBottomBar.Behavior {
     @Override
     public final boolean canSwipeDismissView(View child) {
-        ParamChecks.checkNotNullParameter(child, "child");
+        Intrinsics.checkNotNullParameter(child, "child");
         return false;
     }
 }

@@ -18,7 +18,7 @@ import com.cymevex.android.R
 import com.cymevex.android.fragments.BaseFragment
 import com.cymevex.android.injection.CymevexInjector
 import com.cymevex.android.listeners.CymevexUnifiedLogin
-import com.cymevex.android.utils.ViewUtil
+import com.cymevex.android.utils.ViewUtil.makeViewGone
 import com.cymevex.android.utils.appenum.LoginSource
 import javax.inject.Inject
 
@@ -39,7 +39,7 @@ class FacebookLoginWidget : BaseFragment(), FacebookCallback<LoginResult> {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setHasOptionMenu(false)
+        hasOptionMenu = false
         super.onCreate(savedInstanceState)
         CymevexInjector.getComponent().inject(this)
         arguments?.also {
@@ -56,7 +56,7 @@ class FacebookLoginWidget : BaseFragment(), FacebookCallback<LoginResult> {
         // A missing config at any level counts as disabled. Only an explicit true keeps the
         // button.
         if (appConfigInstance.account?.login?.isFacebookEnabled != true) {
-            ViewUtil.makeViewGone(facebookSignInButton)
+            facebookSignInButton.makeViewGone()
         }
     }
 
@@ -79,7 +79,7 @@ class FacebookLoginWidget : BaseFragment(), FacebookCallback<LoginResult> {
         }
     }
 
-    override fun onSuccess(loginResult: LoginResult?) {
+    override fun onSuccess(loginResult: LoginResult) {
         val fbToken = loginResult?.accessToken?.token
 
         // A missing or empty token is treated the same as a cancel.
@@ -115,7 +115,7 @@ class FacebookLoginWidget : BaseFragment(), FacebookCallback<LoginResult> {
         // login starts, or the result is never delivered here.
         LoginManager.getInstance().logOut()
         LoginManager.getInstance().registerCallback(callbackManager, this)
-        LoginManager.getInstance().loginBehavior = LoginBehavior.NATIVE_WITH_FALLBACK
+        LoginManager.getInstance().setLoginBehavior(LoginBehavior.NATIVE_WITH_FALLBACK)
         LoginManager.getInstance().logInWithReadPermissions(this, listOf("email", "user_birthday", "user_gender"))
         performTracking()
     }

@@ -42,7 +42,7 @@ class GoogleLoginWidget : BaseFragment(), OnCompleteListener<Void?> {
     private var widgetLayoutId: Int = R.layout.layout_google_login_widget
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setHasOptionMenu(false)
+        hasOptionMenu = false
         super.onCreate(savedInstanceState)
         CymevexInjector.getComponent().inject(this)
         // Arguments are optional; missing keys keep the default layout and the LOGIN source.
@@ -76,7 +76,7 @@ class GoogleLoginWidget : BaseFragment(), OnCompleteListener<Void?> {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val isEnabled =
-            (getAppConfigInstance().account?.login?.isGoogleEnabled)
+            (appConfigInstance.account?.login?.isGoogleEnabled)
                 ?: false
         if (!isEnabled) {
             ViewUtil.makeViewGone(googleSignInButton)

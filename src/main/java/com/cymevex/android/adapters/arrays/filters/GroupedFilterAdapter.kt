@@ -82,7 +82,7 @@ class GroupedFilterAdapter(
         val filterViewRenderer =
             FilterViewRenderer(viewType, context, filter, searchI, filterActions)
 
-        filterViewRenderer.baseListener = this
+        filterViewRenderer.setBaseListener(this)
         registerRenderer(filterViewRenderer)
     }
 
@@ -97,7 +97,7 @@ class GroupedFilterAdapter(
         val filterViewRenderer =
             FilterColorViewRenderer(viewType, context, filter, searchI, filterActions)
 
-        filterViewRenderer.baseListener = this
+        filterViewRenderer.setBaseListener(this)
         registerRenderer(filterViewRenderer)
     }
 
@@ -112,7 +112,7 @@ class GroupedFilterAdapter(
         val filterViewRenderer =
             FilterPriceViewRenderer(viewType, context, filter, searchI, filterActions)
 
-        filterViewRenderer.baseListener = this
+        filterViewRenderer.setBaseListener(this)
         registerRenderer(filterViewRenderer)
     }
 

@@ -105,7 +105,7 @@ class AppTrackingInstance(context: Context) : ContextHolder(context) {
         CymevexInjector.getComponent().inject(this)
         // Registers this instance with the user singleton, so the user instance can reach
         // tracking.
-        userInstance.appTrackingInstance = this
+        userInstance.setAppTrackingInstance(this)
         isFileLoggingEnabled = networkFileLoggingPreference.get()
         init()
     }
@@ -286,6 +286,10 @@ class AppTrackingInstance(context: Context) : ContextHolder(context) {
         trackEvent("changeGenderTab", FireBaseBundle.fromGender(defaultStorePref.get()).bundle)
     }
 
+    fun trackChangeGender() {
+        trackEvent("changeGender", FireBaseBundle.fromGender(defaultStorePref.get()).bundle)
+    }
+
     fun trackSwitchShoppingGender() {
         trackEvent("switchShoppingGender", FireBaseBundle.fromGender(defaultStorePref.get()).bundle)
     }
@@ -314,7 +318,7 @@ class AppTrackingInstance(context: Context) : ContextHolder(context) {
     }
 
     fun trackDeepLink(deepLink: Uri?) {
-        this.performTracking(DeepLinkTrackingPageTask(this, deepLink))
+        this.performTracking(TrackDeepLinkTask(this, deepLink))
     }
 
     fun trackRecosClick(moduleTracking: ModuleTracking?, beacon: String? = null) {
@@ -783,7 +787,7 @@ class AppTrackingInstance(context: Context) : ContextHolder(context) {
     }
 
     fun trackLoyaltyPage(result: String) {
-        performTracking(LoyaltyPageTrackingPageTask(this, result))
+        performTracking(TrackLoyaltyPageTask(this, result))
     }
 
     fun trackLoyaltyEvent(result: String) {
@@ -796,7 +800,7 @@ class AppTrackingInstance(context: Context) : ContextHolder(context) {
     }
 
     fun trackBundlesEvent(result: String) {
-        performTracking(BundlesEventTrackingPageTask(this, result))
+        performTracking(TrackBundlesEventTask(this, result))
     }
 
     fun trackCategoriesNativeSplitTabContentClick(
@@ -829,7 +833,7 @@ class AppTrackingInstance(context: Context) : ContextHolder(context) {
         mute: Boolean
     ) {
         performTracking(
-            TrackingVideoClick(
+            TrackVideoClickTask(
                 this,
                 contentTracking,
                 moduleWithPageUrl,
@@ -873,7 +877,7 @@ class AppTrackingInstance(context: Context) : ContextHolder(context) {
     }
 
     fun trackPickupEvent(result: String) {
-        performTracking(PickupEventTrackingPageTask(this, result))
+        performTracking(TrackPickupEventTask(this, result))
     }
 
     fun trackCartBestCouponEvent(result: String) {
@@ -941,8 +945,8 @@ class AppTrackingInstance(context: Context) : ContextHolder(context) {
         )
     }
 
-    fun trackModulesTabClick(result: String) {
-        performTracking(ModulesTabClickTrackingPageTask(this, result))
+    fun trackModulesTabClick(creative: String) {
+        performTracking(TrackModulesTabClickTask(this, creative))
     }
 
     fun trackSkywardsEvent(result: String) {
@@ -1044,11 +1048,11 @@ class AppTrackingInstance(context: Context) : ContextHolder(context) {
     }
 
     fun trackVipEvents(result: String?) {
-        performTracking(VipEventsTrackingPageTask(this, result))
+        performTracking(TrackVipEventsTask(this, result))
     }
 
     fun trackVipLiveEvents(result: String?) {
-        performTracking(VipLiveEventsTrackingPageTask(this, result))
+        performTracking(TrackVipLiveEventsTask(this, result))
     }
 
     /**

@@ -112,7 +112,7 @@ class LoyaltyActiveCouponViewHolder(view: View) : BaseViewHolder(view), View.OnC
         model?.let {
             if (it is Coupon) {
                 loyaltyCouponExpiryView.apply {
-                    setTextColor(onboardingAction.getThemeColor())
+                    setTextColor(onboardingAction.themeColor)
                     // Clears a countdown left from an earlier attach, so only one runs for the
                     // current end time.
                     removeCountDown()

@@ -135,7 +135,7 @@ class AddressViewHolder(view: View) : BaseViewHolder(view), View.OnClickListener
             addressHeadedView.visibility = ViewUtils.toggleVisibleGone(it.shouldShowHeader())
             // When this row is the listener's selected position, changeViewState also fires
             // onAddressSelected, and it does so on every bind of that row.
-            changeViewState(addressActionsListener?.selectedAddressPosition == adapterPosition)
+            changeViewState(addressActionsListener?.getSelectedAddressPosition() == adapterPosition)
         }
     }
 

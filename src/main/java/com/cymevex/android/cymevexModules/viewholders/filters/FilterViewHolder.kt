@@ -52,9 +52,9 @@ open class FilterViewHolder(view: View,
      */
     private fun isParent() = !(model as? FilterItemModel)?.children.isNullOrEmpty()
 
-    private fun isExpanded() = (model as? FilterItemModel)?.isExpanded() ?: false
+    private fun isExpanded() = (model as? FilterItemModel)?.isExpanded ?: false
 
-    private fun isChild() = (model as? FilterItemModel)?.isChild() ?: false
+    private fun isChild() = (model as? FilterItemModel)?.isChild ?: false
 
     override fun onClick(view: View) {
 
@@ -62,7 +62,7 @@ open class FilterViewHolder(view: View,
 
             if (isParent()) {
 
-                if (model.isExpanded()) {
+                if (model.isExpanded) {
                     baseListener?.collapse(adapterPosition, model)
                 } else {
                     baseListener?.expand(adapterPosition, model)

@@ -24,7 +24,7 @@ class LoyaltyFaqViewHolder(view: View) : BaseViewHolder(view), View.OnClickListe
     }
 
     init {
-        setView(view as ViewGroup)
+        view = view as ViewGroup
     }
 
     override fun onClick(view: View) {

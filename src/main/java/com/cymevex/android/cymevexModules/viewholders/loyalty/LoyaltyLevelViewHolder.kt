@@ -75,7 +75,7 @@ class LoyaltyLevelViewHolder(view: View) : BaseViewHolder(view) {
             if (adapter == null) {
                 adapter = LevelPromotionItemsAdapter()
             }
-            adapter?.setPromotionsActions(promotionsActions)
+            adapter?.promotionsActions = promotionsActions
             it.adapter = adapter
         }
     }
@@ -92,9 +92,9 @@ class LoyaltyLevelViewHolder(view: View) : BaseViewHolder(view) {
                     promotionsAdapter.setPromotions(it.promotions?.filterTo(ArrayList()) {
                         it.partner.isNullOrEmpty()
                     })
-                    promotionsAdapter.setLevelId(it.id)
-                    promotionsAdapter.setLevelName(it.name)
-                    promotionsAdapter.setRtl(rtl)
+                    promotionsAdapter.levelId = it.id
+                    promotionsAdapter.levelName = it.name
+                    promotionsAdapter.rtl = rtl
                 }
             }
         }
@@ -108,7 +108,7 @@ class LoyaltyLevelViewHolder(view: View) : BaseViewHolder(view) {
         // Injection must come first because language and appConfigInstance are lateinit and are
         // read below.
         CymevexInjector.getComponent().inject(this)
-        setView(view as ViewGroup)
+        view = view as ViewGroup
         // Direction is fixed when the holder is built. Only the value "ar" counts as
         // right-to-left.
         rtl = "ar" == language.get()

@@ -107,7 +107,7 @@ class LoyaltyPartnerPromotionViewHolder(view: View): BaseViewHolder(view), View.
         // were unset.
         CymevexInjector.getComponent().inject(this)
         initializePartnerPromotionsConfig()
-        setView(view as ViewGroup)
+        view = view as ViewGroup
         rtl = "ar" == language.get()
         rootViewSideMargins = view.resources.getDimension(R.dimen.layout_margin_15dp).toInt()
         imageViewSideMargins = view.resources.getDimension(R.dimen.promotion_image_side_margin).toInt()
@@ -121,7 +121,7 @@ class LoyaltyPartnerPromotionViewHolder(view: View): BaseViewHolder(view), View.
             strokeWidth, ctaBgRadius, 2
         )
         // The VIP flag is read once at construction and is not refreshed on later binds.
-        isVipCustomer = onboardingAction.isVipCustomer
+        isVipCustomer = onboardingAction.isVipCustomer()
     }
 
     override fun onClick(v: View) {

@@ -63,7 +63,7 @@ class LoyaltyPromotionsTabViewHolder(itemView: View) : BaseViewHolder(itemView),
 
     init {
         CymevexInjector.getComponent().inject(this)
-        setView(itemView as ViewGroup)
+        view = itemView as ViewGroup
 
         // Without a loyaltyPartners config this stays 0, and that 0 is passed to the new-tag
         // preference checks.
@@ -74,7 +74,7 @@ class LoyaltyPromotionsTabViewHolder(itemView: View) : BaseViewHolder(itemView),
         // VIP customers get their own theme color for the indicator and selected text. Everyone
         // else gets the fixed green.
         themeColor = if (onboardingAction.isVipCustomer()) {
-            onboardingAction.getThemeColor()
+            onboardingAction.themeColor
         } else {
             ResourcesCompat.getColor(itemView.resources, R.color.cymevex_green_00c0a3, null)
         }

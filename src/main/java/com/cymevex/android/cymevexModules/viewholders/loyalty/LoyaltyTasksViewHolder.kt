@@ -59,7 +59,7 @@ class LoyaltyTasksViewHolder(itemView: View) : BaseViewHolder(itemView), View.On
 
     init {
         CymevexInjector.getComponent().inject(this)
-        setView(itemView as ViewGroup)
+        view = itemView as ViewGroup
         container = itemView.findViewById<RelativeLayout>(R.id.container)
 
         // Only the exact value "ar" selects the Arabic image. Any other value, including null,

@@ -87,7 +87,7 @@ class SkywardsInfoViewHolder(view: View) : BaseViewHolder(view), View.OnClickLis
 
     private fun showInfoView() {
         infoView.visibility = View.VISIBLE
-        val skywards = appConfigInstance.getSkywards()
+        val skywards = appConfigInstance.skywards
         // When getSkywards() returns null the text is set to null, which a TextView shows as
         // empty.
         warningTextView.text = skywards?.warningMsg
@@ -102,7 +102,7 @@ class SkywardsInfoViewHolder(view: View) : BaseViewHolder(view), View.OnClickLis
 
     private fun showNoTransactionsView() {
         noTransactionsView.visibility = View.VISIBLE
-        val skywards = appConfigInstance.getSkywards()
+        val skywards = appConfigInstance.skywards
         infoTextView.text = skywards?.noTransactionMsg
         startShoppingButton.setOnClickListener(this)
     }
@@ -112,7 +112,7 @@ class SkywardsInfoViewHolder(view: View) : BaseViewHolder(view), View.OnClickLis
      */
     private fun showTransactionsErrorView() {
         noTransactionsView.visibility = View.VISIBLE
-        val skywards = appConfigInstance.getSkywards()
+        val skywards = appConfigInstance.skywards
         infoTextView.text = skywards?.transactionErrorMsg
         startShoppingButton.setOnClickListener(this)
     }

@@ -86,7 +86,7 @@ class VipMiscViewHolder(view: View, private val actions: VipActions?) : BaseView
     }
 
     private fun initializeViews(title: String?, subTitle: String?, startResourceId: Int, endResourceId: Int) {
-        getView().background = bgDrawable
+        view.background = bgDrawable
         startImageView.setImageDrawable(ResourcesCompat.getDrawable(startImageView.resources, startResourceId, null))
         endImageView.setImageDrawable(ResourcesCompat.getDrawable(endImageView.resources, endResourceId, null))
         titleTextView.text = title
@@ -97,7 +97,7 @@ class VipMiscViewHolder(view: View, private val actions: VipActions?) : BaseView
 
     private fun initializeUserInfoView() {
         // Clears the golden background that the faq and referral rows set on a reused view.
-        getView().background = null
+        view.background = null
         startImageView.visibility = View.GONE
         endImageView.visibility = View.GONE
         subTitleTextView.visibility = View.GONE

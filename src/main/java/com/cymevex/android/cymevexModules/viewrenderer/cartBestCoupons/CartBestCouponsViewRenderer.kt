@@ -30,8 +30,8 @@ class CartBestCouponsViewRenderer(type: Int, context: Context) :
     override fun onBindViewHolder(model: BaseItemModel, viewHolder: CartBestCouponsViewHolder) {
         // Model and listener are set before initializeViewHolder so that it runs on this item, not
         // on a recycled holder's old data.
-        viewHolder.setModel(model)
-        viewHolder.setBestCouponListener(bestCouponListener)
+        viewHolder.model = model
+        viewHolder.bestCouponListener = bestCouponListener
         viewHolder.initializeViewHolder()
     }
 

@@ -35,8 +35,8 @@ class LoyaltyActiveCouponViewRenderer(type: Int, context: Context) :
     override fun onBindViewHolder(model: BaseItemModel, viewHolder: LoyaltyActiveCouponViewHolder) {
         // Model and listener are set first so that initializeViewHolder works on this item's data,
         // not on what a recycled holder last showed.
-        viewHolder.setModel(model)
-        viewHolder.setBestCouponListener(bestCouponListener)
+        viewHolder.model = model
+        viewHolder.bestCouponListener = bestCouponListener
         viewHolder.initializeViewHolder()
     }
 

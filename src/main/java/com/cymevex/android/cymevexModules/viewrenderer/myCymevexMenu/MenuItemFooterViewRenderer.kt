@@ -25,8 +25,8 @@ class MenuItemFooterViewRenderer(type: Int, context: Context, private val menuLi
     }
 
     override fun onBindViewHolder(model: BaseItemModel, viewHolder: MenuItemFooterViewHolder) {
-        viewHolder.setModel(model)
-        viewHolder.setMenuListener(menuListener)
+        viewHolder.model = model
+        viewHolder.menuListener = menuListener
     }
 
     override fun dispose() {

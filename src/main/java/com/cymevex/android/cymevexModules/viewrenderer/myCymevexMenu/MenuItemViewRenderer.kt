@@ -21,8 +21,8 @@ class MenuItemViewRenderer(type: Int, context: Context, private val menuListener
     }
 
     override fun onBindViewHolder(model: BaseItemModel, viewHolder: MenuItemViewHolder) {
-        viewHolder.setModel(model)
-        viewHolder.setMenuListener(menuListener)
+        viewHolder.model = model
+        viewHolder.menuListener = menuListener
         // Runs last, after this bind's model and listener are already set on the holder.
         viewHolder.initializeViewHolder()
 

@@ -24,10 +24,10 @@ class MenuItemsCollectionViewRenderer(type: Int, context: Context, private val m
     }
 
     override fun onBindViewHolder(model: BaseItemModel, viewHolder: MenuItemsCollectionViewHolder) {
-        viewHolder.setModel(model)
+        viewHolder.model = model
         // Unlike the single-item renderers, this bind stops after model and listener;
         // initializeViewHolder is not called.
-        viewHolder.setMenuListener(menuListener)
+        viewHolder.menuListener = menuListener
     }
 
     override fun dispose() {

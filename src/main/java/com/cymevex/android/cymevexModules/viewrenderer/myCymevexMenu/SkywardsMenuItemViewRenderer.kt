@@ -24,8 +24,8 @@ class SkywardsMenuItemViewRenderer(type: Int, context: Context, private val menu
     }
 
     override fun onBindViewHolder(model: BaseItemModel, viewHolder: SkywardsMenuItemViewHolder) {
-        viewHolder.setModel(model)
-        viewHolder.setMenuListener(menuListener)
+        viewHolder.model = model
+        viewHolder.menuListener = menuListener
         // Called only after setModel and setMenuListener, so the holder starts from this bind's
         // values.
         viewHolder.initializeViewHolder()

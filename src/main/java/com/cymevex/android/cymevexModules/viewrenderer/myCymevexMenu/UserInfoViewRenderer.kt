@@ -21,8 +21,8 @@ class UserInfoViewRenderer(type: Int, context: Context, private val menuListener
     }
 
     override fun onBindViewHolder(model: BaseItemModel, viewHolder: UserInfoViewHolder) {
-        viewHolder.setModel(model)
-        viewHolder.setMenuListener(menuListener)
+        viewHolder.model = model
+        viewHolder.menuListener = menuListener
         // Must stay after setModel and setMenuListener so the holder initializes from the current
         // model and listener.
         viewHolder.initializeViewHolder()

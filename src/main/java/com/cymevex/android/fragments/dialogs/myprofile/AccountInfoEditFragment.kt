@@ -16,7 +16,7 @@ class AccountInfoEditFragment : BaseDialogFragment<AccountInfoWidget>(), Account
         val widget = AccountInfoWidget(context)
         val bundle = Bundle()
         bundle.putBoolean("extra_dialog_cancelable", false)
-        widget.setListener(this)
+        widget.listener = this
         return widget
     }
 

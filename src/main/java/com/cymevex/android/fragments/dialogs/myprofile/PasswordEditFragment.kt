@@ -19,7 +19,7 @@ class PasswordEditFragment : BaseDialogFragment<PasswordChangeWidget>(), Passwor
 
     override fun initWidget(): PasswordChangeWidget {
         val widget = PasswordChangeWidget(context)
-        widget.setListener(this)
+        widget.listener = this
         return widget
     }
 
@@ -53,7 +53,7 @@ class PasswordEditFragment : BaseDialogFragment<PasswordChangeWidget>(), Passwor
      * getWidget may return null once the view is gone; the error is then dropped.
      */
     override fun onUpdateFailed(errorMsg: String?) {
-        val widget = getWidget()
+        val widget = widget
         widget?.showServerError(errorMsg)
     }
 

@@ -15,7 +15,7 @@ class PhoneNumberEditFragment : BaseDialogFragment<PhoneNumberWidget>(), PhoneNu
         val widget = PhoneNumberWidget(context)
         val bundle = Bundle()
         bundle.putBoolean("extra_dialog_cancelable", false)
-        widget.setListener(this)
+        widget.listener = this
         return widget
     }
 

@@ -14,7 +14,7 @@ class StoreEditFragment : BaseDialogFragment<StoreChangeWidget>(), StoreChangeWi
 
     override fun initWidget(): StoreChangeWidget {
         val widget = StoreChangeWidget(context)
-        widget.setListener(this)
+        widget.listener = this
         return widget
     }
 

@@ -102,7 +102,7 @@ abstract class FilterCategoryTreeView(context: Context, categories: List<Facet>?
 			// A row looks selected while it is selected or expanded.
 			view.isSelected = node != null && node.isSelected || node != null && node.isExpanded
 			// A null facet or one that is not visible collapses to GONE.
-			view.visibility = when (value != null && value.isVisible()) {
+			view.visibility = when (value != null && value.isVisible) {
                 true -> View.VISIBLE
                 false -> View.GONE
             }

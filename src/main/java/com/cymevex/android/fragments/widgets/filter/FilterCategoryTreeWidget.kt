@@ -37,7 +37,7 @@ class FilterCategoryTreeWidget(context: Context) : FilterWidgetBase<FilterCatego
         // While categories are loading, a listener re-runs updateUi once they finish, and nothing
         // is drawn until then.
         when (productCategoriesInstance.isLoading) {
-            true -> productCategoriesInstance.listener = object : ProductCategoriesInstance.ProductCategoriesListener {
+            true -> productCategoriesInstance.setListener(object : ProductCategoriesInstance.ProductCategoriesListener {)
                 override fun onCategoriesLoadingComplete() {
                     updateUi()
                 }

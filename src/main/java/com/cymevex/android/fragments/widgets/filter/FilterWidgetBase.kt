@@ -88,7 +88,7 @@ open class FilterWidgetBase<T : FragmentViewWidget<*, *>,
         // Recomputed from equality, so going back to the starting selection counts as unchanged
         // and dismiss reports a cancel.
         filterChanged = (search != originalSearch)
-        getListener()?.showFilterControls(showSelectFilter(),filtersSelected())
+        listener?.showFilterControls(showSelectFilter(),filtersSelected())
     }
 
     open fun onFilterControlsClick(clearAll: Boolean) {
@@ -114,7 +114,7 @@ open class FilterWidgetBase<T : FragmentViewWidget<*, *>,
     }
 
     private fun onRemoveWidget() {
-        getListener()?.onRemoveWidget()
+        listener?.onRemoveWidget()
     }
 
 

@@ -53,7 +53,7 @@ class StoreChangeWidget(context: Context) :
     }
 
     override fun onCreateView(data: Bundle?) {
-        appConfigInstance.getAppConfig()?.genders
+        appConfigInstance.appConfig?.genders
             ?.filter { it.isGender }
             ?.forEach { gender ->
                 RadioButton(context).apply {

@@ -1,7 +1,7 @@
 package com.cymevex.android.model.checkout.review
 
 import com.cymevex.android.model.checkout.OrderAddresses
-import om.xe.b
+import com.google.gson.annotations.SerializedName as b
 import java.util.ArrayList
 import java.util.HashMap
 

@@ -1,7 +1,7 @@
 package com.cymevex.android.model.checkout.review
 
 import com.cymevex.android.model.checkout.CreditCard
-import om.xe.b
+import com.google.gson.annotations.SerializedName as b
 
 data class OrderReviewPayment(@b("method") val method: String? = null,
   @b("card") val card: CreditCard? = null,

@@ -5,27 +5,27 @@ import android.os.Parcelable;
 
 import com.cymevex.android.model.checkout.CreditCard;
 
-import om.e0.e;
-import om.tk.f;
-import om.xe.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class OrderReviewPaymentResponse implements Parcelable {
     public static final Creator<OrderReviewPaymentResponse> CREATOR;
 
-    @b("card")
+    @SerializedName("card")
     private final CreditCard card;
 
-    @b("emi")
+    @SerializedName("emi")
     private final Emi emi;
 
-    @b("method")
+    @SerializedName("method")
     private final String method;
 
     static {
         CREATOR = new Creator<OrderReviewPaymentResponse>() {
             @Override
             public final OrderReviewPaymentResponse createFromParcel(Parcel in) {
-                e.f(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 // Reads in the same order writeToParcel writes: method, then a 0/1 flag and the
                 // card, then a 0/1 flag and the emi. A zero flag means null, and no body follows
                 // it.
@@ -41,7 +41,7 @@ public final class OrderReviewPaymentResponse implements Parcelable {
 
     public OrderReviewPaymentResponse() {
         // Mask 7 sets all three bits, so method, card and emi all start as null.
-        this((String) null, (CreditCard) null, (Emi) null, 7, (f) null);
+        this((String) null, (CreditCard) null, (Emi) null, 7, (DefaultConstructorMarker) null);
     }
 
     public final CreditCard getCard() {
@@ -63,7 +63,7 @@ public final class OrderReviewPaymentResponse implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with its default (null).
-    public OrderReviewPaymentResponse(String method, CreditCard card, Emi emi, int mask, f marker) {
+    public OrderReviewPaymentResponse(String method, CreditCard card, Emi emi, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : method, (mask & 2) != 0 ? null : card, (mask & 4) != 0 ? null : emi);
     }
 
@@ -74,7 +74,7 @@ public final class OrderReviewPaymentResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        e.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.method);
         // Card and emi each get a presence int before their body, so the reader knows whether to
         // parse one.

@@ -4,40 +4,41 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.cymevex.android.cymevexModules.model.ViewTypes;
-import com.cymevex.android.refector.common.models.appConfig.ContentTracking;
+import com.cymevex.android.model.appConfig.ContentTracking;
 
-import om.checks.ParamChecks;
-import om.views.ViewTypeItem;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import com.cymevex.android.cymevexModules.model.BaseItemModel;
 
 /**
  * Immutable model for a timer flash sale module. Every field is a nullable reference, so an absent
  * JSON value stays null rather than getting a default.
  */
-public final class TimerSale implements ViewTypeItem, Parcelable {
+public final class TimerSale implements BaseItemModel, Parcelable {
     public static final Parcelable.Creator<TimerSale> CREATOR = new TimerSaleCreator();
-    @om.json.JsonName("bgColor")
+    @SerializedName("bgColor")
     private final String bgColor;
-    @om.json.JsonName("enabled")
+    @SerializedName("enabled")
     private final Boolean enabled;
-    @om.json.JsonName("endTime")
+    @SerializedName("endTime")
     private final Long endTime;
-    @om.json.JsonName("icon")
+    @SerializedName("icon")
     private final String icon;
     /**
      * The JSON name "timerTag" is mapped to the field key, so renaming either side breaks the
      * mapping.
      */
-    @om.json.JsonName("timerTag")
+    @SerializedName("timerTag")
     private final String key;
-    @om.json.JsonName("startTime")
+    @SerializedName("startTime")
     private final Long startTime;
-    @om.json.JsonName("subtitle")
+    @SerializedName("subtitle")
     private final String subtitle;
-    @om.json.JsonName("textColor")
+    @SerializedName("textColor")
     private final String textColor;
-    @om.json.JsonName("title")
+    @SerializedName("title")
     private final String title;
-    @om.json.JsonName("tracking")
+    @SerializedName("tracking")
     private final ContentTracking tracking;
 
     public TimerSale() {
@@ -59,7 +60,7 @@ public final class TimerSale implements ViewTypeItem, Parcelable {
     }
 
     @Override
-    public int getViewType() {
+    public int getItemViewType() {
         // The view type is looked up by the name "module_timer_flash_sale" on every call rather
         // than being cached.
         return ViewTypes.getTypeValue("module_timer_flash_sale");
@@ -74,7 +75,7 @@ public final class TimerSale implements ViewTypeItem, Parcelable {
             TimerSale timerSale = (TimerSale) obj;
             // All ten fields take part in equality. Any field added here must also be added to
             // hashCode so that equal objects keep equal hashes.
-            if (!ParamChecks.areEqual(this.key, timerSale.key) || !ParamChecks.areEqual(this.enabled, timerSale.enabled) || !ParamChecks.areEqual(this.title, timerSale.title) || !ParamChecks.areEqual(this.subtitle, timerSale.subtitle) || !ParamChecks.areEqual(this.icon, timerSale.icon) || !ParamChecks.areEqual(this.startTime, timerSale.startTime) || !ParamChecks.areEqual(this.endTime, timerSale.endTime) || !ParamChecks.areEqual(this.bgColor, timerSale.bgColor) || !ParamChecks.areEqual(this.textColor, timerSale.textColor) || !ParamChecks.areEqual(this.tracking, timerSale.tracking)) {
+            if (!Intrinsics.areEqual(this.key, timerSale.key) || !Intrinsics.areEqual(this.enabled, timerSale.enabled) || !Intrinsics.areEqual(this.title, timerSale.title) || !Intrinsics.areEqual(this.subtitle, timerSale.subtitle) || !Intrinsics.areEqual(this.icon, timerSale.icon) || !Intrinsics.areEqual(this.startTime, timerSale.startTime) || !Intrinsics.areEqual(this.endTime, timerSale.endTime) || !Intrinsics.areEqual(this.bgColor, timerSale.bgColor) || !Intrinsics.areEqual(this.textColor, timerSale.textColor) || !Intrinsics.areEqual(this.tracking, timerSale.tracking)) {
                 return false;
             }
         }
@@ -164,7 +165,7 @@ public final class TimerSale implements ViewTypeItem, Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        ParamChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.key);
         Boolean enabled = this.enabled;
         // Each nullable boxed field is written as a presence int, 0 or 1, followed by its value
@@ -212,7 +213,7 @@ public final class TimerSale implements ViewTypeItem, Parcelable {
         @Override // android.os.Parcelable.Creator
         public final TimerSale createFromParcel(Parcel parcel) {
             ContentTracking tracking;
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String key = parcel.readString();
             // The presence int is read first, and the value is read only when it is nonzero. The
             // Boolean is stored as 1 or 0, and any nonzero value reads as true.

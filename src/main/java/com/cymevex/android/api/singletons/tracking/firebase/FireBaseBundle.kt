@@ -35,7 +35,7 @@ import kotlin.math.floor
  * Wraps an Android Bundle for Firebase events. Each put returns this so calls can be chained.
  * Values are stored as strings except those added through putDouble and putParcelableArrayList.
  */
-class FireBaseBundle {
+open class FireBaseBundle {
     val bundle: Bundle
 
     constructor() {
@@ -634,7 +634,7 @@ class FireBaseBundle {
                 // Only order lines whose configSku matches the mainSku of a cart product become
                 // items; the first match wins and unmatched lines are left out. The price comes
                 // from the order line, the quantity from the cart entry.
-                for (simpleReview in orderResponse.simplesReview) {
+                for (simpleReview in orderResponse.getSimplesReview()) {
                     val salePriceAfterCurrencySet = currency.priceToUsd(simpleReview.salePrice)
                     //Find product into localCart and convert the price
                     val findFirst = CartHolder.getAll()
@@ -648,7 +648,7 @@ class FireBaseBundle {
                     }
                 }
                 fireBaseBundle.putParcelableArrayList("items", items)
-                val orderItems = orderResponse.simplesReview
+                val orderItems = orderResponse.getSimplesReview()
                 // addNativePurchaseProductsInfo calls first() on the list, which throws on an
                 // empty list, so the emptiness check must stay in front of it.
                 if (!orderItems.isNullOrEmpty()) {
@@ -761,7 +761,7 @@ class FireBaseBundle {
         ) {
             fireBaseBundle.putString("transactionId", orderResponse.orderNr)
             fireBaseBundle.putString("transactionCurrency", currency.shop)
-            fireBaseBundle.putIntAsString("transactionIsFirstOrder", orderResponse.isFirstOrder)
+            fireBaseBundle.putIntAsString("transactionIsFirstOrder", orderResponse.getIsFirstOrder())
             // The segment is "new" for a first order and "returning" otherwise.
             fireBaseBundle.putString("transactionCustomerSegment", if (orderResponse.isFirstOrder()) "new" else "returning")
         }

@@ -5,36 +5,37 @@ import androidx.annotation.Keep;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.google.android.gms.tagmanager.CustomTagProvider;
-import com.cymevex.android.refector.common.models.appConfig.AppConfig;
-import com.cymevex.android.refector.common.models.appConfig.AppConfigResult;
-import com.cymevex.android.refector.common.models.appConfig.Currency;
-import com.cymevex.android.refector.common.models.order.SimpleReview;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.gson.GsonBuilder;
+import com.cymevex.android.api.singletons.AppConfigInstance;
+import com.cymevex.android.api.singletons.tracking.plugin.AdjustCriteo;
+import com.cymevex.android.api.singletons.tracking.plugin.CriteoProduct;
+import com.cymevex.android.injection.CymevexInjector;
+import com.cymevex.android.model.appConfig.AppConfig;
+import com.cymevex.android.model.appConfig.AppConfigResult;
+import com.cymevex.android.model.appConfig.Currency;
+import com.cymevex.android.model.order.SimpleReview;
+import com.cymevex.android.model.tracking.FbPurchaseContent;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.utils.PurchasedItemsHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.regex.Pattern;
-
-import om.analytics.ReviewTransforms;
-import om.aw.p;
-import om.content.FacebookContent;
-import om.crash.CrashReporter;
-import om.criteo.CriteoFormatter;
-import om.criteo.CriteoItem;
-import om.eg.d;
-import om.state.AppState;
-import om.tracking.ListCollector;
-import om.tracking.Patterns;
-import om.tracking.ReviewCache;
-import om.util.ObjectUtils;
-import om.uw.j;
+import java.util.stream.Collectors;
 
 @Keep
 public final class AdjustTrackEvent implements CustomTagProvider {
+    public CymevexNetworkLogger cymevexNetworkLogger;
+
+    public AppConfigInstance appConfigInstance;
+
+    public AdjustTrackEvent() {
+        CymevexInjector.getComponent().inject(this);
+    }
 
     @Override
     public void execute(Map<String, Object> params) {
-        Pattern pattern = Patterns.defaultPattern;
         HashMap<String, String> convertedParams = new HashMap<>();
         for (Map.Entry<String, Object> entry : params.entrySet()) {
             String key = entry.getKey();
@@ -51,7 +52,7 @@ public final class AdjustTrackEvent implements CustomTagProvider {
             convertedParams.put(key, stringObject);
         }
         Currency currency = null;
-        AppConfigResult appConfigResult = AppState.appConfigResult;
+        AppConfigResult appConfigResult = appConfigInstance.getAppConfigResult();
         if (appConfigResult != null) {
             AppConfig appConfig = appConfigResult.getAppConfig();
             if (appConfig != null) {
@@ -64,36 +65,35 @@ public final class AdjustTrackEvent implements CustomTagProvider {
         AdjustEvent adjustEvent = new AdjustEvent(convertedParams.remove("event"));
         // Review enrichment needs a currency, because each item price is converted to USD through
         // it. Without a currency the cached reviews are left untouched.
-        if (j.k0(key, "dvblpv", true) && currency != null) {
+        if ("dvblpv".equalsIgnoreCase(key) && currency != null) {
             try {
                 ArrayList<SimpleReview> reviewList = null;
-                if (ReviewCache.reviews != null) {
-                    reviewList = new ArrayList<>();
-                    ObjectUtils.ifNotNull(ReviewCache.reviews, new ListCollector(reviewList));
+                if (PurchasedItemsHolder.INSTANCE.getItemsMap() != null) {
+                    reviewList = new ArrayList<>(PurchasedItemsHolder.INSTANCE.getSimples());
                 }
 
                 String g_sku = null;
                 if (reviewList != null) {
                     // SKUs of the cached reviews, comma separated
-                    g_sku = p.w(reviewList, ",", null, null, ReviewTransforms.skuTransform, 30);
+                    g_sku = reviewList.stream().map(SimpleReview::getConfigSku).collect(Collectors.joining(","));
                 }
 
                 // Each cached review adds one Criteo item and one Facebook content entry, in the
                 // same order.
-                ArrayList<FacebookContent> facebookContentList = new ArrayList<>();
-                ArrayList<CriteoItem> criteoItemList = new ArrayList<>();
+                ArrayList<FbPurchaseContent> facebookContentList = new ArrayList<>();
+                ArrayList<CriteoProduct> criteoItemList = new ArrayList<>();
                 if (reviewList != null) {
                     for (SimpleReview review : reviewList) {
-                        float itemEffectivePrice = review.getEffectivePrice();
+                        float itemEffectivePrice = review.getSalePrice();
                         int quantity = review.getQuantity();
-                        String itemBaseSku = review.getBaseSku();
-                        float usdPrice = currency.convertToUsd(itemEffectivePrice);
-                        criteoItemList.add(new CriteoItem(usdPrice, quantity, itemBaseSku));
-                        facebookContentList.add(new FacebookContent(itemBaseSku, quantity));
+                        String itemBaseSku = review.getConfigSku();
+                        float usdPrice = currency.priceToUsd(itemEffectivePrice);
+                        criteoItemList.add(new CriteoProduct(usdPrice, quantity, itemBaseSku));
+                        facebookContentList.add(new FbPurchaseContent(itemBaseSku, quantity));
                     }
                 }
 
-                String criteo_p = CriteoFormatter.format(criteoItemList);
+                String criteo_p = AdjustCriteo.createCriteoVbFromProducts(criteoItemList);
                 // Empty results are not sent, so an empty review cache adds no partner params.
                 if (!(criteo_p == null || criteo_p.length() == 0)) {
                     convertedParams.put("p_criteo_p", criteo_p);
@@ -102,18 +102,14 @@ public final class AdjustTrackEvent implements CustomTagProvider {
                     convertedParams.put("p_g_sku", g_sku);
                 }
                 if (!facebookContentList.isEmpty()) {
-                    convertedParams.put("p_fb_content", new d().a().i(facebookContentList).toString());
+                    convertedParams.put("p_fb_content", new GsonBuilder().create().toJson(facebookContentList));
                 }
             } catch (Exception e) {
-                CrashReporter.getInstance().recordException(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
             // The review cache is emptied after every matching event, even when enrichment failed,
             // so each review is reported once.
-            HashMap<String, SimpleReview> reviews = ReviewCache.reviews;
-            if (reviews != null) {
-                reviews.clear();
-            }
-            ReviewCache.reviews = null;
+            PurchasedItemsHolder.INSTANCE.clear();
         }
 
         // Revenue is parsed as a double and always reported in USD. It is removed so it is not
@@ -128,7 +124,7 @@ public final class AdjustTrackEvent implements CustomTagProvider {
             String paramValue = entry.getValue();
             // Keys with the "p_" prefix become partner params with their first two characters
             // dropped, so "p_g_sku" is sent as "g_sku". Empty keys are skipped.
-            if (paramKey.length() > 0 && j.r0(paramKey, "p_", false)) {
+            if (paramKey.length() > 0 && paramKey.startsWith("p_")) {
                 String partnerKey = paramKey.substring(2);
                 partnerParams.put(partnerKey, paramValue);
             }
@@ -139,7 +135,7 @@ public final class AdjustTrackEvent implements CustomTagProvider {
             String paramKey = entry.getKey();
             String paramValue = entry.getValue();
             // All other non-empty keys go out as callback params with their names unchanged.
-            if (paramKey.length() > 0 && !j.r0(paramKey, "p_", false)) {
+            if (paramKey.length() > 0 && !paramKey.startsWith("p_")) {
                 callbackParams.put(paramKey, paramValue);
             }
         }

@@ -1,33 +1,44 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.dk.a;
-import om.logging.NetworkLogger;
+import com.cymevex.android.api.singletons.AppConfigInstance;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
 
-/**
- * Sets cymevexNetworkLogger on an AdjustTrackEvent. The provider is asked for a logger on every
- * injectMembers call, not once.
- */
-public final class AdjustTrackEvent_MembersInjector implements a<AdjustTrackEvent> {
-  private final om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
-  public AdjustTrackEvent_MembersInjector(om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider) {
+import javax.inject.Provider;
+
+public final class AdjustTrackEvent_MembersInjector implements MembersInjector<AdjustTrackEvent> {
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
+
+  private final Provider<AppConfigInstance> appConfigInstanceProvider;
+
+  public AdjustTrackEvent_MembersInjector(
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider,
+      Provider<AppConfigInstance> appConfigInstanceProvider) {
     this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
+    this.appConfigInstanceProvider = appConfigInstanceProvider;
   }
 
-  public static a<AdjustTrackEvent> create(om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider) {
-    return new AdjustTrackEvent_MembersInjector(cymevexNetworkLoggerProvider);
+  public static MembersInjector<AdjustTrackEvent> create(
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider,
+      Provider<AppConfigInstance> appConfigInstanceProvider) {
+    return new AdjustTrackEvent_MembersInjector(cymevexNetworkLoggerProvider, appConfigInstanceProvider);
   }
 
   @Override
   public void injectMembers(AdjustTrackEvent instance) {
     injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
+    injectAppConfigInstance(instance, appConfigInstanceProvider.get());
   }
 
-  /**
-   * Writes the field directly, so a caller can pass any logger without going through the provider.
-   */
-  public static void injectCymevexNetworkLogger(AdjustTrackEvent instance,
-      NetworkLogger cymevexNetworkLogger) {
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.AdjustTrackEvent.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(AdjustTrackEvent instance, CymevexNetworkLogger cymevexNetworkLogger) {
     instance.cymevexNetworkLogger = cymevexNetworkLogger;
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.AdjustTrackEvent.appConfigInstance")
+  public static void injectAppConfigInstance(AdjustTrackEvent instance, AppConfigInstance appConfigInstance) {
+    instance.appConfigInstance = appConfigInstance;
   }
 }

@@ -5,14 +5,11 @@ import androidx.annotation.Keep;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAttribution;
 import com.google.android.gms.tagmanager.CustomTagProvider;
+import com.cymevex.android.api.singletons.tracking.CleverTapHelper;
+import com.cymevex.android.injection.CymevexInjector;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
 
 import java.util.Map;
-
-import om.analytics.AttributionHandler;
-import om.analytics.CleverTapHelper;
-import om.app.AppContext;
-import om.di.AppComponent;
-import om.util.ObjectUtils;
 
 /**
  * Tag Manager custom tag that passes the current Adjust attribution to CleverTap through the
@@ -22,13 +19,10 @@ import om.util.ObjectUtils;
 public final class CleverTapSetAttributionData implements CustomTagProvider {
     public CleverTapHelper cleverTapHelper;
 
-    /**
-     * The helper is taken from AppContext.appComponent at construction, so that component must be
-     * set before this tag is created.
-     */
+    public CymevexNetworkLogger cymevexNetworkLogger;
+
     public CleverTapSetAttributionData() {
-        AppComponent appComponent = AppContext.appComponent;
-        CleverTapSetAttributionData_MembersInjector.injectCleverTapHelper(this, appComponent.cleverTapHelperProvider.get());
+        CymevexInjector.getComponent().inject(this);
     }
 
     public final CleverTapHelper getCleverTapHelper() {
@@ -43,6 +37,6 @@ public final class CleverTapSetAttributionData implements CustomTagProvider {
     public void execute(Map<String, Object> params) {
         CleverTapHelper helper = this.getCleverTapHelper();
         AdjustAttribution attribution = Adjust.getAttribution();
-        ObjectUtils.ifNotNull(attribution, new AttributionHandler(helper));
+        helper.setAttribution(attribution);
     }
 }

@@ -1,32 +1,44 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
+import com.cymevex.android.api.singletons.tracking.CleverTapHelper;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
-import om.analytics.CleverTapHelper;
+import javax.inject.Provider;
 
-/**
- * Dagger members injector for the cleverTapHelper field. The tag's own constructor also calls the
- * static injectCleverTapHelper directly.
- */
 public final class CleverTapSetAttributionData_MembersInjector implements MembersInjector<CleverTapSetAttributionData> {
-    private final om.yv.a<CleverTapHelper> cleverTapHelperProvider;
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
 
-    public CleverTapSetAttributionData_MembersInjector(om.yv.a<CleverTapHelper> cleverTapHelperProvider) {
-        this.cleverTapHelperProvider = cleverTapHelperProvider;
-    }
+  private final Provider<CleverTapHelper> cleverTapHelperProvider;
 
-    public static MembersInjector<CleverTapSetAttributionData> create(om.yv.a<CleverTapHelper> cleverTapHelperProvider) {
-        return new CleverTapSetAttributionData_MembersInjector(cleverTapHelperProvider);
-    }
+  public CleverTapSetAttributionData_MembersInjector(
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider,
+      Provider<CleverTapHelper> cleverTapHelperProvider) {
+    this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
+    this.cleverTapHelperProvider = cleverTapHelperProvider;
+  }
 
-    @Override
-    public void injectMembers(CleverTapSetAttributionData instance) {
-        // Each call takes a fresh value from cleverTapHelperProvider.get() and overwrites the
-        // field.
-        injectCleverTapHelper(instance, this.cleverTapHelperProvider.get());
-    }
+  public static MembersInjector<CleverTapSetAttributionData> create(
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider,
+      Provider<CleverTapHelper> cleverTapHelperProvider) {
+    return new CleverTapSetAttributionData_MembersInjector(cymevexNetworkLoggerProvider, cleverTapHelperProvider);
+  }
 
-    public static void injectCleverTapHelper(CleverTapSetAttributionData instance, CleverTapHelper cleverTapHelper) {
-        instance.cleverTapHelper = cleverTapHelper;
-    }
+  @Override
+  public void injectMembers(CleverTapSetAttributionData instance) {
+    injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
+    injectCleverTapHelper(instance, cleverTapHelperProvider.get());
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.CleverTapSetAttributionData.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(CleverTapSetAttributionData instance, CymevexNetworkLogger cymevexNetworkLogger) {
+    instance.cymevexNetworkLogger = cymevexNetworkLogger;
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.CleverTapSetAttributionData.cleverTapHelper")
+  public static void injectCleverTapHelper(CleverTapSetAttributionData instance, CleverTapHelper cleverTapHelper) {
+    instance.cleverTapHelper = cleverTapHelper;
+  }
 }

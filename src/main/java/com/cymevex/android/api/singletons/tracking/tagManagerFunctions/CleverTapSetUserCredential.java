@@ -3,15 +3,14 @@ package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 import androidx.annotation.Keep;
 
 import com.google.android.gms.tagmanager.CustomTagProvider;
+import com.cymevex.android.api.singletons.tracking.CleverTapHelper;
+import com.cymevex.android.injection.CymevexInjector;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
 
 import java.util.HashSet;
 import java.util.Map;
 
-import om.analytics.CleverTapHelper;
-import om.analytics.UserCredentialHandler;
-import om.app.AppContext;
-import om.di.AppComponent;
-import om.util.ObjectUtils;
+import kotlin.collections.SetsKt;
 
 /**
  * Tag Manager custom tag that passes the tag's params to CleverTap as user credentials through the
@@ -21,13 +20,10 @@ import om.util.ObjectUtils;
 public final class CleverTapSetUserCredential implements CustomTagProvider {
     public CleverTapHelper cleverTapHelper;
 
-    /**
-     * The helper is taken from AppContext.appComponent at construction, so that component must be
-     * set before this tag is created.
-     */
+    public CymevexNetworkLogger cymevexNetworkLogger;
+
     public CleverTapSetUserCredential() {
-        AppComponent appComponent = AppContext.appComponent;
-        CleverTapSetUserCredential_MembersInjector.injectCleverTapHelper(this, appComponent.cleverTapHelperProvider.get());
+        CymevexInjector.getComponent().inject(this);
     }
 
     public final CleverTapHelper getCleverTapHelper() {
@@ -42,8 +38,8 @@ public final class CleverTapSetUserCredential implements CustomTagProvider {
     public void execute(Map<String, Object> params) {
         CleverTapHelper helper = this.getCleverTapHelper();
         // Only the "event" key is listed for exclusion. Every other param reaches
-        // UserCredentialHandler.
-        HashSet excludedKeys = AppContext.hashSetOf(new String[]{"event"});
-        ObjectUtils.withParamsExcept(params, excludedKeys, new UserCredentialHandler(helper));
+        // the helper.
+        HashSet excludedKeys = SetsKt.hashSetOf(new String[]{"event"});
+        helper.setUserCredential(params, excludedKeys);
     }
 }

@@ -1,33 +1,31 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions
 
 import androidx.annotation.Keep
+import com.google.android.gms.tagmanager.CustomTagProvider
+import com.cymevex.android.api.singletons.tracking.CleverTapHelper
+import com.cymevex.android.injection.CymevexInjector
+import com.cymevex.android.network.helper.CymevexNetworkLogger
 import javax.inject.Inject
-import om.a0.ComponentHolder
-import om.ac.TrackingUtils
-import om.fc.TagManagerFunction
-import om.rh.CleverTapHelper
-import om.rh.CleverTapHelperCallback
 
 @Keep
-class CleverTapTrackEvent : TagManagerFunction {
+class CleverTapTrackEvent : CustomTagProvider {
     @Inject
     lateinit var cleverTapHelper: CleverTapHelper
 
+    @Inject
+    lateinit var cymevexNetworkLogger: CymevexNetworkLogger
+
     init {
-        ComponentHolder
-            .getAppComponent()!!
-            .inject(this)
+        CymevexInjector.getComponent().inject(this)
     }
 
     override fun execute(params: MutableMap<String, Any>) {
         // The "event" entry must be present and a String, or the cast throws. It is the event name
         // and is excluded from the tracked properties.
-        TrackingUtils.trackEvent(
+        cleverTapHelper.trackEvents(
             params["event"] as String,
             params,
-            hashSetOf("event"),
-            CleverTapHelperCallback(cleverTapHelper)
-
+            hashSetOf("event")
         )
     }
 }

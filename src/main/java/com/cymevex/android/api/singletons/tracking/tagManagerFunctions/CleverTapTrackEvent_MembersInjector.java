@@ -1,32 +1,44 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
+import com.cymevex.android.api.singletons.tracking.CleverTapHelper;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
-import om.analytics.CleverTapHelper;
+import javax.inject.Provider;
 
-/**
- * Dagger members injector for CleverTapTrackEvent. It writes the field directly, so
- * cleverTapHelper must stay accessible from this package.
- */
 public final class CleverTapTrackEvent_MembersInjector implements MembersInjector<CleverTapTrackEvent> {
-    private final om.yv.a<CleverTapHelper> cleverTapHelperProvider;
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
 
-    public CleverTapTrackEvent_MembersInjector(om.yv.a<CleverTapHelper> cleverTapHelperProvider) {
-        this.cleverTapHelperProvider = cleverTapHelperProvider;
-    }
+  private final Provider<CleverTapHelper> cleverTapHelperProvider;
 
-    public static MembersInjector<CleverTapTrackEvent> create(om.yv.a<CleverTapHelper> cleverTapHelperProvider) {
-        return new CleverTapTrackEvent_MembersInjector(cleverTapHelperProvider);
-    }
+  public CleverTapTrackEvent_MembersInjector(
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider,
+      Provider<CleverTapHelper> cleverTapHelperProvider) {
+    this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
+    this.cleverTapHelperProvider = cleverTapHelperProvider;
+  }
 
-    @Override
-    public void injectMembers(CleverTapTrackEvent instance) {
-        // Each call takes a fresh value from cleverTapHelperProvider.get() and overwrites the
-        // field.
-        injectCleverTapHelper(instance, this.cleverTapHelperProvider.get());
-    }
+  public static MembersInjector<CleverTapTrackEvent> create(
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider,
+      Provider<CleverTapHelper> cleverTapHelperProvider) {
+    return new CleverTapTrackEvent_MembersInjector(cymevexNetworkLoggerProvider, cleverTapHelperProvider);
+  }
 
-    public static void injectCleverTapHelper(CleverTapTrackEvent instance, CleverTapHelper cleverTapHelper) {
-        instance.cleverTapHelper = cleverTapHelper;
-    }
+  @Override
+  public void injectMembers(CleverTapTrackEvent instance) {
+    injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
+    injectCleverTapHelper(instance, cleverTapHelperProvider.get());
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.CleverTapTrackEvent.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(CleverTapTrackEvent instance, CymevexNetworkLogger cymevexNetworkLogger) {
+    instance.cymevexNetworkLogger = cymevexNetworkLogger;
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.CleverTapTrackEvent.cleverTapHelper")
+  public static void injectCleverTapHelper(CleverTapTrackEvent instance, CleverTapHelper cleverTapHelper) {
+    instance.cleverTapHelper = cleverTapHelper;
+  }
 }

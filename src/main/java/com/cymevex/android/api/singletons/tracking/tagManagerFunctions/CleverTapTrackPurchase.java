@@ -5,35 +5,30 @@ import androidx.annotation.Keep;
 import java.util.HashSet;
 import java.util.Map;
 
-import om.a0.AppHolder;
-import om.ac.EventUtils;
-import om.dj.AppComponent;
-import om.fc.TagManagerFunction;
-import om.mw.ParamChecks;
-import om.rh.CleverTapHelper;
-import om.rh.CleverTapHelperCallback;
+import com.google.android.gms.tagmanager.CustomTagProvider;
+import com.cymevex.android.api.singletons.tracking.CleverTapHelper;
+import com.cymevex.android.injection.CymevexInjector;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
-public final class CleverTapTrackPurchase implements TagManagerFunction {
+public final class CleverTapTrackPurchase implements CustomTagProvider {
     public CleverTapHelper cleverTapHelper;
 
-    /**
-     * AppHolder.appComponent must be set before this constructor runs, or checkNotNull fails; the
-     * helper is assigned here rather than by an outside injector.
-     */
+    public CymevexNetworkLogger cymevexNetworkLogger;
+
     public CleverTapTrackPurchase() {
-        AppComponent appComponent = AppHolder.appComponent;
-        ParamChecks.checkNotNull(appComponent);
-        CleverTapTrackPurchase_MembersInjector.injectCleverTapHelper(this, appComponent.cleverTapHelperProvider.get());
+        CymevexInjector.getComponent().inject(this);
     }
 
     @Override
     public void execute(Map<String, Object> event) {
-        // A fresh key set is built on every call and handed to dispatchParams with a callback
-        // wrapping the helper.
-        final HashSet<String> purchaseIgnoredKeys = AppHolder.hashSetOf(new String[]{"event", "last_purchase_skuConfig"});
+        // A fresh key set is built on every call and handed to the helper's trackPurchase.
+        final HashSet<String> purchaseIgnoredKeys = SetsKt.hashSetOf(new String[]{"event", "last_purchase_skuConfig"});
         CleverTapHelper cleverTapHelper = getCleverTapHelper();
-        EventUtils.dispatchParams(event, purchaseIgnoredKeys, new CleverTapHelperCallback(cleverTapHelper));
+        cleverTapHelper.trackPurchase(event, purchaseIgnoredKeys);
     }
 
     /**
@@ -44,12 +39,12 @@ public final class CleverTapTrackPurchase implements TagManagerFunction {
         if (cleverTapHelper != null) {
             return cleverTapHelper;
         }
-        ParamChecks.throwUninitializedPropertyAccessException("cleverTapHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
         throw null;
     }
 
     public final void setCleverTapHelper(CleverTapHelper cleverTapHelper) {
-        ParamChecks.checkNotNullParameter(cleverTapHelper, "<set-?>");
+        Intrinsics.checkNotNullParameter(cleverTapHelper, "<set-?>");
         this.cleverTapHelper = cleverTapHelper;
     }
 }

@@ -1,31 +1,44 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.rh.CleverTapHelper;
-import om.uv.MembersInjector;
-import om.yv.Provider;
+import com.cymevex.android.api.singletons.tracking.CleverTapHelper;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
 
-/**
- * CleverTapTrackPurchase's constructor calls injectCleverTapHelper itself, so instances made with
- * new get their helper without this injector.
- */
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
 public final class CleverTapTrackPurchase_MembersInjector implements MembersInjector<CleverTapTrackPurchase> {
-    private final Provider<CleverTapHelper> cleverTapHelperProvider;
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
 
-    public CleverTapTrackPurchase_MembersInjector(Provider<CleverTapHelper> provider) {
-        this.cleverTapHelperProvider = provider;
-    }
+  private final Provider<CleverTapHelper> cleverTapHelperProvider;
 
-    public static MembersInjector<CleverTapTrackPurchase> create(Provider<CleverTapHelper> provider) {
-        return new CleverTapTrackPurchase_MembersInjector(provider);
-    }
+  public CleverTapTrackPurchase_MembersInjector(
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider,
+      Provider<CleverTapHelper> cleverTapHelperProvider) {
+    this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
+    this.cleverTapHelperProvider = cleverTapHelperProvider;
+  }
 
-    public static void injectCleverTapHelper(CleverTapTrackPurchase cleverTapTrackPurchase, CleverTapHelper cleverTapHelper) {
-        cleverTapTrackPurchase.cleverTapHelper = cleverTapHelper;
-    }
+  public static MembersInjector<CleverTapTrackPurchase> create(
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider,
+      Provider<CleverTapHelper> cleverTapHelperProvider) {
+    return new CleverTapTrackPurchase_MembersInjector(cymevexNetworkLoggerProvider, cleverTapHelperProvider);
+  }
 
-    @Override // om.uv.MembersInjector
-    public void injectMembers(CleverTapTrackPurchase cleverTapTrackPurchase) {
-        // Asks the provider on every call; scope decides whether instances share one helper.
-        injectCleverTapHelper(cleverTapTrackPurchase, this.cleverTapHelperProvider.get());
-    }
+  @Override
+  public void injectMembers(CleverTapTrackPurchase instance) {
+    injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
+    injectCleverTapHelper(instance, cleverTapHelperProvider.get());
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.CleverTapTrackPurchase.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(CleverTapTrackPurchase instance, CymevexNetworkLogger cymevexNetworkLogger) {
+    instance.cymevexNetworkLogger = cymevexNetworkLogger;
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.CleverTapTrackPurchase.cleverTapHelper")
+  public static void injectCleverTapHelper(CleverTapTrackPurchase instance, CleverTapHelper cleverTapHelper) {
+    instance.cleverTapHelper = cleverTapHelper;
+  }
 }

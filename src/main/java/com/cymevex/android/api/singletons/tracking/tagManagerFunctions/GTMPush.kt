@@ -22,7 +22,7 @@ class GTMPush : CustomTagProvider {
     private val dataLayer: DataLayer
 
     init {
-        CymevexInjector.component.inject(this)
+        CymevexInjector.getComponent().inject(this)
         // Must follow inject(), since reading tagManager before injection throws
         // UninitializedPropertyAccessException.
         dataLayer = tagManager.dataLayer

@@ -4,17 +4,20 @@ import androidx.annotation.Keep;
 
 import java.util.Map;
 
-import om.fc.TagManagerValue;
-import om.rf.CartTotals;
-import om.su.CartManager;
+import com.google.android.gms.tagmanager.CustomVariableProvider;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.utils.CartHolder;
+import com.cymevex.android.utils.ShoppingBagUtil;
 
 @Keep
-public final class GetCartAvgValue implements TagManagerValue {
+public final class GetCartAvgValue implements CustomVariableProvider {
+    public CymevexNetworkLogger cymevexNetworkLogger;
+
     /**
      * Unconverted cart average, returned as its String.valueOf text.
      */
     @Override
     public String getValue(Map<String, Object> parameters) {
-        return String.valueOf(CartTotals.getCartAverage(CartManager.cart));
+        return String.valueOf(ShoppingBagUtil.getAveragePrice(CartHolder.getAll()));
     }
 }

@@ -1,33 +1,44 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.dk.a;
-import om.logging.NetworkLogger;
+import com.cymevex.android.api.singletons.AppConfigInstance;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
 
-/**
- * Gives a GetCartAvgValueAED its cymevexNetworkLogger. Each injectMembers call fetches a logger
- * from the stored provider again.
- */
-public final class GetCartAvgValueAED_MembersInjector implements a<GetCartAvgValueAED> {
-  private final om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
-  public GetCartAvgValueAED_MembersInjector(om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider) {
+import javax.inject.Provider;
+
+public final class GetCartAvgValueAED_MembersInjector implements MembersInjector<GetCartAvgValueAED> {
+  private final Provider<AppConfigInstance> appConfigInstanceProvider;
+
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
+
+  public GetCartAvgValueAED_MembersInjector(
+      Provider<AppConfigInstance> appConfigInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    this.appConfigInstanceProvider = appConfigInstanceProvider;
     this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
   }
 
-  public static a<GetCartAvgValueAED> create(om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider) {
-    return new GetCartAvgValueAED_MembersInjector(cymevexNetworkLoggerProvider);
+  public static MembersInjector<GetCartAvgValueAED> create(
+      Provider<AppConfigInstance> appConfigInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    return new GetCartAvgValueAED_MembersInjector(appConfigInstanceProvider, cymevexNetworkLoggerProvider);
   }
 
   @Override
   public void injectMembers(GetCartAvgValueAED instance) {
+    injectAppConfigInstance(instance, appConfigInstanceProvider.get());
     injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
   }
 
-  /**
-   * Static entry for setting the logger directly, with no provider involved.
-   */
-  public static void injectCymevexNetworkLogger(GetCartAvgValueAED instance,
-      NetworkLogger cymevexNetworkLogger) {
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetCartAvgValueAED.appConfigInstance")
+  public static void injectAppConfigInstance(GetCartAvgValueAED instance, AppConfigInstance appConfigInstance) {
+    instance.appConfigInstance = appConfigInstance;
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetCartAvgValueAED.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(GetCartAvgValueAED instance, CymevexNetworkLogger cymevexNetworkLogger) {
     instance.cymevexNetworkLogger = cymevexNetworkLogger;
   }
 }

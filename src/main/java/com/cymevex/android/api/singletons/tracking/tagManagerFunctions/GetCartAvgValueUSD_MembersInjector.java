@@ -1,33 +1,44 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.dk.a;
-import om.logging.NetworkLogger;
+import com.cymevex.android.api.singletons.AppConfigInstance;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
 
-/**
- * Fills cymevexNetworkLogger on a GetCartAvgValueUSD. Each injectMembers call requests a logger
- * from the provider anew.
- */
-public final class GetCartAvgValueUSD_MembersInjector implements a<GetCartAvgValueUSD> {
-  private final om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
-  public GetCartAvgValueUSD_MembersInjector(om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider) {
+import javax.inject.Provider;
+
+public final class GetCartAvgValueUSD_MembersInjector implements MembersInjector<GetCartAvgValueUSD> {
+  private final Provider<AppConfigInstance> appConfigInstanceProvider;
+
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
+
+  public GetCartAvgValueUSD_MembersInjector(
+      Provider<AppConfigInstance> appConfigInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    this.appConfigInstanceProvider = appConfigInstanceProvider;
     this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
   }
 
-  public static a<GetCartAvgValueUSD> create(om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider) {
-    return new GetCartAvgValueUSD_MembersInjector(cymevexNetworkLoggerProvider);
+  public static MembersInjector<GetCartAvgValueUSD> create(
+      Provider<AppConfigInstance> appConfigInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    return new GetCartAvgValueUSD_MembersInjector(appConfigInstanceProvider, cymevexNetworkLoggerProvider);
   }
 
   @Override
   public void injectMembers(GetCartAvgValueUSD instance) {
+    injectAppConfigInstance(instance, appConfigInstanceProvider.get());
     injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
   }
 
-  /**
-   * Static form that assigns a given logger straight to the instance field.
-   */
-  public static void injectCymevexNetworkLogger(GetCartAvgValueUSD instance,
-      NetworkLogger cymevexNetworkLogger) {
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetCartAvgValueUSD.appConfigInstance")
+  public static void injectAppConfigInstance(GetCartAvgValueUSD instance, AppConfigInstance appConfigInstance) {
+    instance.appConfigInstance = appConfigInstance;
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetCartAvgValueUSD.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(GetCartAvgValueUSD instance, CymevexNetworkLogger cymevexNetworkLogger) {
     instance.cymevexNetworkLogger = cymevexNetworkLogger;
   }
 }

@@ -1,20 +1,22 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.dk.a;
-import om.logging.NetworkLogger;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
 
-/**
- * Sets cymevexNetworkLogger on a GetCartAvgValue. The provider is consulted again each time
- * injectMembers runs.
- */
-public final class GetCartAvgValue_MembersInjector implements a<GetCartAvgValue> {
-  private final om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
-  public GetCartAvgValue_MembersInjector(om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider) {
+import javax.inject.Provider;
+
+public final class GetCartAvgValue_MembersInjector implements MembersInjector<GetCartAvgValue> {
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
+
+  public GetCartAvgValue_MembersInjector(
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
     this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
   }
 
-  public static a<GetCartAvgValue> create(om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider) {
+  public static MembersInjector<GetCartAvgValue> create(
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
     return new GetCartAvgValue_MembersInjector(cymevexNetworkLoggerProvider);
   }
 
@@ -23,11 +25,8 @@ public final class GetCartAvgValue_MembersInjector implements a<GetCartAvgValue>
     injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
   }
 
-  /**
-   * Lets a caller assign any logger directly, bypassing the provider.
-   */
-  public static void injectCymevexNetworkLogger(GetCartAvgValue instance,
-      NetworkLogger cymevexNetworkLogger) {
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetCartAvgValue.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(GetCartAvgValue instance, CymevexNetworkLogger cymevexNetworkLogger) {
     instance.cymevexNetworkLogger = cymevexNetworkLogger;
   }
 }

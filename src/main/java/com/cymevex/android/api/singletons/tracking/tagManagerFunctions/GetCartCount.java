@@ -4,14 +4,17 @@ import androidx.annotation.Keep;
 
 import java.util.Map;
 
-import om.fc.TagManagerValue;
-import om.su.CartManager;
+import com.google.android.gms.tagmanager.CustomVariableProvider;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.utils.CartHolder;
 
 @Keep
-public final class GetCartCount implements TagManagerValue {
+public final class GetCartCount implements CustomVariableProvider {
+    public CymevexNetworkLogger cymevexNetworkLogger;
+
     @Override
     public String getValue(Map<String, Object> parameters) {
-        // Item count from CartManager, sent as decimal text.
-        return String.valueOf(CartManager.getItemCount());
+        // Item count from CartHolder, sent as decimal text.
+        return String.valueOf(CartHolder.count());
     }
 }

@@ -1,20 +1,22 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.dk.a;
-import om.logging.NetworkLogger;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
 
-/**
- * Injects cymevexNetworkLogger into GetCartCount. Every injectMembers call gets a logger from the
- * provider again.
- */
-public final class GetCartCount_MembersInjector implements a<GetCartCount> {
-  private final om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
-  public GetCartCount_MembersInjector(om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider) {
+import javax.inject.Provider;
+
+public final class GetCartCount_MembersInjector implements MembersInjector<GetCartCount> {
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
+
+  public GetCartCount_MembersInjector(
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
     this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
   }
 
-  public static a<GetCartCount> create(om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider) {
+  public static MembersInjector<GetCartCount> create(
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
     return new GetCartCount_MembersInjector(cymevexNetworkLoggerProvider);
   }
 
@@ -23,11 +25,8 @@ public final class GetCartCount_MembersInjector implements a<GetCartCount> {
     injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
   }
 
-  /**
-   * Static setter for the field; the provider plays no part here.
-   */
-  public static void injectCymevexNetworkLogger(GetCartCount instance,
-      NetworkLogger cymevexNetworkLogger) {
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetCartCount.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(GetCartCount instance, CymevexNetworkLogger cymevexNetworkLogger) {
     instance.cymevexNetworkLogger = cymevexNetworkLogger;
   }
 }

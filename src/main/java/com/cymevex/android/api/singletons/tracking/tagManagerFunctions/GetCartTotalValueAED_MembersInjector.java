@@ -1,33 +1,44 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.dk.a;
-import om.logging.NetworkLogger;
+import com.cymevex.android.api.singletons.AppConfigInstance;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
 
-/**
- * Gives GetCartTotalValueAED its cymevexNetworkLogger. The provider supplies a logger on each
- * injectMembers call rather than once.
- */
-public final class GetCartTotalValueAED_MembersInjector implements a<GetCartTotalValueAED> {
-  private final om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
-  public GetCartTotalValueAED_MembersInjector(om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider) {
+import javax.inject.Provider;
+
+public final class GetCartTotalValueAED_MembersInjector implements MembersInjector<GetCartTotalValueAED> {
+  private final Provider<AppConfigInstance> appConfigInstanceProvider;
+
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
+
+  public GetCartTotalValueAED_MembersInjector(
+      Provider<AppConfigInstance> appConfigInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    this.appConfigInstanceProvider = appConfigInstanceProvider;
     this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
   }
 
-  public static a<GetCartTotalValueAED> create(om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider) {
-    return new GetCartTotalValueAED_MembersInjector(cymevexNetworkLoggerProvider);
+  public static MembersInjector<GetCartTotalValueAED> create(
+      Provider<AppConfigInstance> appConfigInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    return new GetCartTotalValueAED_MembersInjector(appConfigInstanceProvider, cymevexNetworkLoggerProvider);
   }
 
   @Override
   public void injectMembers(GetCartTotalValueAED instance) {
+    injectAppConfigInstance(instance, appConfigInstanceProvider.get());
     injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
   }
 
-  /**
-   * Static path that writes a caller-chosen logger straight into the field.
-   */
-  public static void injectCymevexNetworkLogger(GetCartTotalValueAED instance,
-      NetworkLogger cymevexNetworkLogger) {
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetCartTotalValueAED.appConfigInstance")
+  public static void injectAppConfigInstance(GetCartTotalValueAED instance, AppConfigInstance appConfigInstance) {
+    instance.appConfigInstance = appConfigInstance;
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetCartTotalValueAED.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(GetCartTotalValueAED instance, CymevexNetworkLogger cymevexNetworkLogger) {
     instance.cymevexNetworkLogger = cymevexNetworkLogger;
   }
 }

@@ -1,33 +1,44 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.dk.a;
-import om.logging.NetworkLogger;
+import com.cymevex.android.api.singletons.AppConfigInstance;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
 
-/**
- * Sets cymevexNetworkLogger on GetCartTotalValueUSD. The stored provider is called again whenever
- * injectMembers runs.
- */
-public final class GetCartTotalValueUSD_MembersInjector implements a<GetCartTotalValueUSD> {
-  private final om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
-  public GetCartTotalValueUSD_MembersInjector(om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider) {
+import javax.inject.Provider;
+
+public final class GetCartTotalValueUSD_MembersInjector implements MembersInjector<GetCartTotalValueUSD> {
+  private final Provider<AppConfigInstance> appConfigInstanceProvider;
+
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
+
+  public GetCartTotalValueUSD_MembersInjector(
+      Provider<AppConfigInstance> appConfigInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    this.appConfigInstanceProvider = appConfigInstanceProvider;
     this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
   }
 
-  public static a<GetCartTotalValueUSD> create(om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider) {
-    return new GetCartTotalValueUSD_MembersInjector(cymevexNetworkLoggerProvider);
+  public static MembersInjector<GetCartTotalValueUSD> create(
+      Provider<AppConfigInstance> appConfigInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    return new GetCartTotalValueUSD_MembersInjector(appConfigInstanceProvider, cymevexNetworkLoggerProvider);
   }
 
   @Override
   public void injectMembers(GetCartTotalValueUSD instance) {
+    injectAppConfigInstance(instance, appConfigInstanceProvider.get());
     injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
   }
 
-  /**
-   * Assigns the given logger directly, without calling the provider.
-   */
-  public static void injectCymevexNetworkLogger(GetCartTotalValueUSD instance,
-      NetworkLogger cymevexNetworkLogger) {
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetCartTotalValueUSD.appConfigInstance")
+  public static void injectAppConfigInstance(GetCartTotalValueUSD instance, AppConfigInstance appConfigInstance) {
+    instance.appConfigInstance = appConfigInstance;
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetCartTotalValueUSD.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(GetCartTotalValueUSD instance, CymevexNetworkLogger cymevexNetworkLogger) {
     instance.cymevexNetworkLogger = cymevexNetworkLogger;
   }
 }

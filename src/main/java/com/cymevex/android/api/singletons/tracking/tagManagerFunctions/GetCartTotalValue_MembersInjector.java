@@ -1,20 +1,22 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.dk.a;
-import om.logging.NetworkLogger;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
 
-/**
- * Fills cymevexNetworkLogger on GetCartTotalValue. Each injectMembers call obtains a logger from
- * the provider once more.
- */
-public final class GetCartTotalValue_MembersInjector implements a<GetCartTotalValue> {
-  private final om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
-  public GetCartTotalValue_MembersInjector(om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider) {
+import javax.inject.Provider;
+
+public final class GetCartTotalValue_MembersInjector implements MembersInjector<GetCartTotalValue> {
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
+
+  public GetCartTotalValue_MembersInjector(
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
     this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
   }
 
-  public static a<GetCartTotalValue> create(om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider) {
+  public static MembersInjector<GetCartTotalValue> create(
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
     return new GetCartTotalValue_MembersInjector(cymevexNetworkLoggerProvider);
   }
 
@@ -23,11 +25,8 @@ public final class GetCartTotalValue_MembersInjector implements a<GetCartTotalVa
     injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
   }
 
-  /**
-   * Static form for direct assignment of a logger the caller already holds.
-   */
-  public static void injectCymevexNetworkLogger(GetCartTotalValue instance,
-      NetworkLogger cymevexNetworkLogger) {
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetCartTotalValue.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(GetCartTotalValue instance, CymevexNetworkLogger cymevexNetworkLogger) {
     instance.cymevexNetworkLogger = cymevexNetworkLogger;
   }
 }

@@ -4,44 +4,37 @@ import androidx.annotation.Keep;
 
 import java.util.Map;
 
-import om.a0.AppHolder;
-import om.bv.CookieStore;
-import om.dj.AppComponent;
-import om.fc.TagManagerValue;
-import om.mw.ParamChecks;
+import com.cymevex.android.injection.CymevexInjector;
+import com.cymevex.android.utils.singletons.GuestIdCookie;
+import com.google.android.gms.tagmanager.CustomVariableProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
-public final class GetCookieGuest implements TagManagerValue {
-    public CookieStore cookie;
+public final class GetCookieGuest implements CustomVariableProvider {
+    public GuestIdCookie cookie;
 
-    /**
-     * AppHolder.appComponent must be set before construction; the cookie store is taken from its
-     * provider here.
-     */
     public GetCookieGuest() {
-        AppComponent appComponent = AppHolder.appComponent;
-        ParamChecks.checkNotNull(appComponent);
-        GetCookieGuest_MembersInjector.injectCookie(this, appComponent.cookieProvider.get());
+        CymevexInjector.getComponent().inject(this);
     }
 
     @Override
     public String getValue(Map<String, Object> parameters) {
         // Throws through getCookie if the store was never assigned; the guest cookie comes back as
-        // CookieStore returns it.
-        return getCookie().getGuestCookie();
+        // GuestIdCookie returns it.
+        return getCookie().getGuestId();
     }
 
-    public final CookieStore getCookie() {
-        CookieStore cookieStore = this.cookie;
+    public final GuestIdCookie getCookie() {
+        GuestIdCookie cookieStore = this.cookie;
         if (cookieStore != null) {
             return cookieStore;
         }
-        ParamChecks.throwUninitializedPropertyAccessException("cookie");
+        Intrinsics.throwUninitializedPropertyAccessException("cookie");
         throw null;
     }
 
-    public final void setCookie(CookieStore cookieStore) {
-        ParamChecks.checkNotNullParameter(cookieStore, "<set-?>");
+    public final void setCookie(GuestIdCookie cookieStore) {
+        Intrinsics.checkNotNullParameter(cookieStore, "<set-?>");
         this.cookie = cookieStore;
     }
 }

@@ -1,30 +1,32 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.bv.CookieStore;
-import om.uv.MembersInjector;
-import om.yv.Provider;
+import com.cymevex.android.utils.singletons.GuestIdCookie;
 
-/**
- * GetCookieGuest fills its own field in its constructor, so this injector is not needed for
- * instances made with new.
- */
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
 public final class GetCookieGuest_MembersInjector implements MembersInjector<GetCookieGuest> {
-    private final Provider<CookieStore> cookieProvider;
+  private final Provider<GuestIdCookie> cookieProvider;
 
-    public GetCookieGuest_MembersInjector(Provider<CookieStore> provider) {
-        this.cookieProvider = provider;
-    }
+  public GetCookieGuest_MembersInjector(
+      Provider<GuestIdCookie> cookieProvider) {
+    this.cookieProvider = cookieProvider;
+  }
 
-    public static MembersInjector<GetCookieGuest> create(Provider<CookieStore> provider) {
-        return new GetCookieGuest_MembersInjector(provider);
-    }
+  public static MembersInjector<GetCookieGuest> create(
+      Provider<GuestIdCookie> cookieProvider) {
+    return new GetCookieGuest_MembersInjector(cookieProvider);
+  }
 
-    public static void injectCookie(GetCookieGuest getCookieGuest, CookieStore cookieStore) {
-        getCookieGuest.cookie = cookieStore;
-    }
+  @Override
+  public void injectMembers(GetCookieGuest instance) {
+    injectCookie(instance, cookieProvider.get());
+  }
 
-    @Override // om.uv.MembersInjector
-    public void injectMembers(GetCookieGuest getCookieGuest) {
-        injectCookie(getCookieGuest, this.cookieProvider.get());
-    }
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetCookieGuest.cookie")
+  public static void injectCookie(GetCookieGuest instance, GuestIdCookie cookie) {
+    instance.cookie = cookie;
+  }
 }

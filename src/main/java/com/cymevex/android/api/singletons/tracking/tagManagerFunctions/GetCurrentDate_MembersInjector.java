@@ -1,20 +1,22 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.dk.a;
-import om.logging.NetworkLogger;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
 
-/**
- * Injects cymevexNetworkLogger into GetCurrentDate. A logger is taken from the provider on every
- * injectMembers call.
- */
-public final class GetCurrentDate_MembersInjector implements a<GetCurrentDate> {
-  private final om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
-  public GetCurrentDate_MembersInjector(om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider) {
+import javax.inject.Provider;
+
+public final class GetCurrentDate_MembersInjector implements MembersInjector<GetCurrentDate> {
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
+
+  public GetCurrentDate_MembersInjector(
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
     this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
   }
 
-  public static a<GetCurrentDate> create(om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider) {
+  public static MembersInjector<GetCurrentDate> create(
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
     return new GetCurrentDate_MembersInjector(cymevexNetworkLoggerProvider);
   }
 
@@ -23,11 +25,8 @@ public final class GetCurrentDate_MembersInjector implements a<GetCurrentDate> {
     injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
   }
 
-  /**
-   * Writes a supplied logger straight to the instance field.
-   */
-  public static void injectCymevexNetworkLogger(GetCurrentDate instance,
-      NetworkLogger cymevexNetworkLogger) {
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetCurrentDate.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(GetCurrentDate instance, CymevexNetworkLogger cymevexNetworkLogger) {
     instance.cymevexNetworkLogger = cymevexNetworkLogger;
   }
 }

@@ -1,30 +1,44 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.bv.UserHelper;
-import om.uv.MembersInjector;
-import om.yv.Provider;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.utils.singletons.UserInstance;
 
-/**
- * GetCustomerBirthday assigns its own helper in its constructor, so this injector is not needed
- * for instances made with new.
- */
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
 public final class GetCustomerBirthday_MembersInjector implements MembersInjector<GetCustomerBirthday> {
-    private final Provider<UserHelper> userHelperProvider;
+  private final Provider<UserInstance> userInstanceProvider;
 
-    public GetCustomerBirthday_MembersInjector(Provider<UserHelper> userHelperProvider) {
-        this.userHelperProvider = userHelperProvider;
-    }
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
 
-    public static MembersInjector<GetCustomerBirthday> create(Provider<UserHelper> userHelperProvider) {
-        return new GetCustomerBirthday_MembersInjector(userHelperProvider);
-    }
+  public GetCustomerBirthday_MembersInjector(
+      Provider<UserInstance> userInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    this.userInstanceProvider = userInstanceProvider;
+    this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
+  }
 
-    public static void injectUserHelper(GetCustomerBirthday getCustomerBirthday, UserHelper userHelper) {
-        getCustomerBirthday.userHelper = userHelper;
-    }
+  public static MembersInjector<GetCustomerBirthday> create(
+      Provider<UserInstance> userInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    return new GetCustomerBirthday_MembersInjector(userInstanceProvider, cymevexNetworkLoggerProvider);
+  }
 
-    @Override // om.uv.MembersInjector
-    public void injectMembers(GetCustomerBirthday getCustomerBirthday) {
-        injectUserHelper(getCustomerBirthday, this.userHelperProvider.get());
-    }
+  @Override
+  public void injectMembers(GetCustomerBirthday instance) {
+    injectUserInstance(instance, userInstanceProvider.get());
+    injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetCustomerBirthday.userInstance")
+  public static void injectUserInstance(GetCustomerBirthday instance, UserInstance userInstance) {
+    instance.userInstance = userInstance;
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetCustomerBirthday.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(GetCustomerBirthday instance, CymevexNetworkLogger cymevexNetworkLogger) {
+    instance.cymevexNetworkLogger = cymevexNetworkLogger;
+  }
 }

@@ -2,27 +2,24 @@ package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
 import androidx.annotation.Keep;
 
-import com.cymevex.android.refector.common.models.user.User;
+import com.cymevex.android.model.user.User;
 
 import java.util.Map;
 
-import om.a0.AppHolder;
-import om.bv.UserHelper;
-import om.dj.AppComponent;
-import om.fc.TagManagerValue;
-import om.mw.ParamChecks;
+import com.cymevex.android.injection.CymevexInjector;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.utils.singletons.UserInstance;
+import com.google.android.gms.tagmanager.CustomVariableProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
-public final class GetCustomerEmail implements TagManagerValue {
-    public UserHelper userHelper;
+public final class GetCustomerEmail implements CustomVariableProvider {
+    public UserInstance userInstance;
 
-    /**
-     * AppHolder.appComponent must be set before construction, or checkNotNull fails.
-     */
+    public CymevexNetworkLogger cymevexNetworkLogger;
+
     public GetCustomerEmail() {
-        AppComponent appComponent = AppHolder.appComponent;
-        ParamChecks.checkNotNull(appComponent);
-        GetCustomerEmail_MembersInjector.injectUserHelper(this, appComponent.userHelperProvider.get());
+        CymevexInjector.getComponent().inject(this);
     }
 
     /**
@@ -30,8 +27,8 @@ public final class GetCustomerEmail implements TagManagerValue {
      * as stored.
      */
     @Override
-    public String getValue(Map<String, ? extends Object> map) {
-        ParamChecks.checkNotNullParameter(map, "map");
+    public String getValue(Map<String, Object> map) {
+        Intrinsics.checkNotNullParameter(map, "map");
         User user = getUserHelper().getUser();
         String str = "";
         String email = user == null ? str : user.getEmail();
@@ -51,17 +48,17 @@ public final class GetCustomerEmail implements TagManagerValue {
         return str;
     }
 
-    public final UserHelper getUserHelper() {
-        UserHelper userHelper = this.userHelper;
+    public final UserInstance getUserHelper() {
+        UserInstance userHelper = this.userInstance;
         if (userHelper != null) {
             return userHelper;
         }
-        ParamChecks.throwUninitializedPropertyAccessException("userHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("userInstance");
         throw null;
     }
 
-    public final void setUserHelper(UserHelper userHelper) {
-        ParamChecks.checkNotNullParameter(userHelper, "<set-?>");
-        this.userHelper = userHelper;
+    public final void setUserHelper(UserInstance userHelper) {
+        Intrinsics.checkNotNullParameter(userHelper, "<set-?>");
+        this.userInstance = userHelper;
     }
 }

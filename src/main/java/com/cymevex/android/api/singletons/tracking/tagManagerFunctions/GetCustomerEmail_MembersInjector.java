@@ -1,30 +1,44 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.bv.UserHelper;
-import om.uv.MembersInjector;
-import om.yv.Provider;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.utils.singletons.UserInstance;
 
-/**
- * GetCustomerEmail assigns its own helper in its constructor, so this injector is not needed for
- * instances made with new.
- */
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
 public final class GetCustomerEmail_MembersInjector implements MembersInjector<GetCustomerEmail> {
-    private final Provider<UserHelper> userHelperProvider;
+  private final Provider<UserInstance> userInstanceProvider;
 
-    public GetCustomerEmail_MembersInjector(Provider<UserHelper> userHelperProvider) {
-        this.userHelperProvider = userHelperProvider;
-    }
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
 
-    public static MembersInjector<GetCustomerEmail> create(Provider<UserHelper> userHelperProvider) {
-        return new GetCustomerEmail_MembersInjector(userHelperProvider);
-    }
+  public GetCustomerEmail_MembersInjector(
+      Provider<UserInstance> userInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    this.userInstanceProvider = userInstanceProvider;
+    this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
+  }
 
-    public static void injectUserHelper(GetCustomerEmail getCustomerEmail, UserHelper userHelper) {
-        getCustomerEmail.userHelper = userHelper;
-    }
+  public static MembersInjector<GetCustomerEmail> create(
+      Provider<UserInstance> userInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    return new GetCustomerEmail_MembersInjector(userInstanceProvider, cymevexNetworkLoggerProvider);
+  }
 
-    @Override // om.uv.MembersInjector
-    public void injectMembers(GetCustomerEmail getCustomerEmail) {
-        injectUserHelper(getCustomerEmail, this.userHelperProvider.get());
-    }
+  @Override
+  public void injectMembers(GetCustomerEmail instance) {
+    injectUserInstance(instance, userInstanceProvider.get());
+    injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetCustomerEmail.userInstance")
+  public static void injectUserInstance(GetCustomerEmail instance, UserInstance userInstance) {
+    instance.userInstance = userInstance;
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetCustomerEmail.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(GetCustomerEmail instance, CymevexNetworkLogger cymevexNetworkLogger) {
+    instance.cymevexNetworkLogger = cymevexNetworkLogger;
+  }
 }

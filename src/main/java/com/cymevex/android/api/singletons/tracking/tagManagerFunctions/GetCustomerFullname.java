@@ -4,34 +4,31 @@ import androidx.annotation.Keep;
 
 import java.util.Map;
 
-import om.a0.AppHolder;
-import om.bv.UserHelper;
-import om.dj.AppComponent;
-import om.fc.TagManagerValue;
-import om.mw.ParamChecks;
+import com.cymevex.android.injection.CymevexInjector;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.utils.singletons.UserInstance;
+import com.google.android.gms.tagmanager.CustomVariableProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
-public final class GetCustomerFullname implements TagManagerValue {
-    public UserHelper userHelper;
+public final class GetCustomerFullname implements CustomVariableProvider {
+    public UserInstance userInstance;
 
-    /**
-     * AppHolder.appComponent must be set before construction, or checkNotNull fails.
-     */
+    public CymevexNetworkLogger cymevexNetworkLogger;
+
     public GetCustomerFullname() {
-        AppComponent appComponent = AppHolder.appComponent;
-        ParamChecks.checkNotNull(appComponent);
-        GetCustomerFullname_MembersInjector.injectUserHelper(this, appComponent.userHelperProvider.get());
+        CymevexInjector.getComponent().inject(this);
     }
 
     @Override
     public String getValue(Map<String, Object> map) {
-        ParamChecks.checkNotNullParameter(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         // Stays "-" unless both names are non-empty; first "A" with last "" gives "-", first "A"
         // with last "B" gives "A B".
         StringBuilder sb = new StringBuilder("-");
-        String firstName = getUserHelper().getFirstName();
-        String lastName = getUserHelper().getLastName();
-        // getFirstName and getLastName must not return null, since length() is called on them
+        String firstName = getUserHelper().getUserName();
+        String lastName = getUserHelper().getUserLastName();
+        // getUserName and getUserLastName must not return null, since length() is called on them
         // directly.
         if (firstName.length() > 0 && lastName.length() > 0) {
             sb.setLength(0);
@@ -42,21 +39,21 @@ public final class GetCustomerFullname implements TagManagerValue {
             sb.append(nameBuilder.toString());
         }
         String fullName = sb.toString();
-        ParamChecks.checkNotNullExpressionValue(fullName, "fullName.toString()");
+        Intrinsics.checkNotNullExpressionValue(fullName, "fullName.toString()");
         return fullName;
     }
 
-    public final UserHelper getUserHelper() {
-        UserHelper userHelper = this.userHelper;
+    public final UserInstance getUserHelper() {
+        UserInstance userHelper = this.userInstance;
         if (userHelper != null) {
             return userHelper;
         }
-        ParamChecks.throwUninitializedPropertyAccessException("userHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("userInstance");
         throw null;
     }
 
-    public final void setUserHelper(UserHelper userHelper) {
-        ParamChecks.checkNotNullParameter(userHelper, "<set-?>");
-        this.userHelper = userHelper;
+    public final void setUserHelper(UserInstance userHelper) {
+        Intrinsics.checkNotNullParameter(userHelper, "<set-?>");
+        this.userInstance = userHelper;
     }
 }

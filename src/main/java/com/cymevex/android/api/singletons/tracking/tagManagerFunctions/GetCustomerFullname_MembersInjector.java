@@ -1,30 +1,44 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.bv.UserHelper;
-import om.uv.MembersInjector;
-import om.yv.Provider;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.utils.singletons.UserInstance;
 
-/**
- * GetCustomerFullname assigns its own helper in its constructor, so this injector is not needed
- * for instances made with new.
- */
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
 public final class GetCustomerFullname_MembersInjector implements MembersInjector<GetCustomerFullname> {
-    private final Provider<UserHelper> userHelperProvider;
+  private final Provider<UserInstance> userInstanceProvider;
 
-    public GetCustomerFullname_MembersInjector(Provider<UserHelper> userHelperProvider) {
-        this.userHelperProvider = userHelperProvider;
-    }
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
 
-    public static MembersInjector<GetCustomerFullname> create(Provider<UserHelper> userHelperProvider) {
-        return new GetCustomerFullname_MembersInjector(userHelperProvider);
-    }
+  public GetCustomerFullname_MembersInjector(
+      Provider<UserInstance> userInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    this.userInstanceProvider = userInstanceProvider;
+    this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
+  }
 
-    public static void injectUserHelper(GetCustomerFullname getCustomerFullname, UserHelper userHelper) {
-        getCustomerFullname.userHelper = userHelper;
-    }
+  public static MembersInjector<GetCustomerFullname> create(
+      Provider<UserInstance> userInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    return new GetCustomerFullname_MembersInjector(userInstanceProvider, cymevexNetworkLoggerProvider);
+  }
 
-    @Override // om.uv.MembersInjector
-    public void injectMembers(GetCustomerFullname getCustomerFullname) {
-        injectUserHelper(getCustomerFullname, this.userHelperProvider.get());
-    }
+  @Override
+  public void injectMembers(GetCustomerFullname instance) {
+    injectUserInstance(instance, userInstanceProvider.get());
+    injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetCustomerFullname.userInstance")
+  public static void injectUserInstance(GetCustomerFullname instance, UserInstance userInstance) {
+    instance.userInstance = userInstance;
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetCustomerFullname.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(GetCustomerFullname instance, CymevexNetworkLogger cymevexNetworkLogger) {
+    instance.cymevexNetworkLogger = cymevexNetworkLogger;
+  }
 }

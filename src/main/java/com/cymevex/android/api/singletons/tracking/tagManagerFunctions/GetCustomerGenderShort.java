@@ -3,53 +3,50 @@ package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 import java.util.Locale;
 import java.util.Map;
 
-import om.a0.AppHolder;
-import om.bv.UserHelper;
-import om.dj.AppComponent;
-import om.fc.TagManagerValue;
-import om.mw.ParamChecks;
+import com.cymevex.android.injection.CymevexInjector;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.utils.singletons.UserInstance;
+import com.google.android.gms.tagmanager.CustomVariableProvider;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class GetCustomerGenderShort implements TagManagerValue {
-    public UserHelper userHelper;
+public final class GetCustomerGenderShort implements CustomVariableProvider {
+    public UserInstance userInstance;
 
-    /**
-     * AppHolder.appComponent must be set before construction, or checkNotNull fails.
-     */
+    public CymevexNetworkLogger cymevexNetworkLogger;
+
     public GetCustomerGenderShort() {
-        AppComponent appComponent = AppHolder.appComponent;
-        ParamChecks.checkNotNull(appComponent);
-        GetCustomerGenderShort_MembersInjector.injectUserHelper(this, appComponent.userHelperProvider.get());
+        CymevexInjector.getComponent().inject(this);
     }
 
     @Override
-    public String getValue(Map<String, ? extends Object> map) {
-        ParamChecks.checkNotNullParameter(map, "map");
-        String gender = getUserHelper().getGender();
+    public String getValue(Map<String, Object> map) {
+        Intrinsics.checkNotNullParameter(map, "map");
+        String gender = getUserHelper().getUserGender();
         // Lower-casing with a fixed English locale keeps the match the same on every device.
-        // getGender must not return null.
+        // getUserGender must not return null.
         Locale locale = Locale.ENGLISH;
-        ParamChecks.checkNotNullExpressionValue(locale, "ENGLISH");
+        Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");
         String lowerCase = gender.toLowerCase(locale);
-        ParamChecks.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
         // "Male" or "MALE" gives "M", any case of "female" gives "F", anything else, including
         // empty, gives "-".
-        if (ParamChecks.areEqual(lowerCase, "male")) {
+        if (Intrinsics.areEqual(lowerCase, "male")) {
             return "M";
         }
-        return ParamChecks.areEqual(lowerCase, "female") ? "F" : "-";
+        return Intrinsics.areEqual(lowerCase, "female") ? "F" : "-";
     }
 
-    public final UserHelper getUserHelper() {
-        UserHelper userHelper = this.userHelper;
+    public final UserInstance getUserHelper() {
+        UserInstance userHelper = this.userInstance;
         if (userHelper != null) {
             return userHelper;
         }
-        ParamChecks.throwUninitializedPropertyAccessException("userHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("userInstance");
         throw null;
     }
 
-    public final void setUserHelper(UserHelper userHelper) {
-        ParamChecks.checkNotNullParameter(userHelper, "<set-?>");
-        this.userHelper = userHelper;
+    public final void setUserHelper(UserInstance userHelper) {
+        Intrinsics.checkNotNullParameter(userHelper, "<set-?>");
+        this.userInstance = userHelper;
     }
 }

@@ -1,30 +1,44 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.bv.UserHelper;
-import om.uv.MembersInjector;
-import om.yv.Provider;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.utils.singletons.UserInstance;
 
-/**
- * GetCustomerGenderShort assigns its own helper in its constructor, so this injector is not needed
- * for instances made with new.
- */
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
 public final class GetCustomerGenderShort_MembersInjector implements MembersInjector<GetCustomerGenderShort> {
-    private final Provider<UserHelper> userHelperProvider;
+  private final Provider<UserInstance> userInstanceProvider;
 
-    public GetCustomerGenderShort_MembersInjector(Provider<UserHelper> userHelperProvider) {
-        this.userHelperProvider = userHelperProvider;
-    }
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
 
-    public static MembersInjector<GetCustomerGenderShort> create(Provider<UserHelper> userHelperProvider) {
-        return new GetCustomerGenderShort_MembersInjector(userHelperProvider);
-    }
+  public GetCustomerGenderShort_MembersInjector(
+      Provider<UserInstance> userInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    this.userInstanceProvider = userInstanceProvider;
+    this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
+  }
 
-    public static void injectUserHelper(GetCustomerGenderShort getCustomerGenderShort, UserHelper userHelper) {
-        getCustomerGenderShort.userHelper = userHelper;
-    }
+  public static MembersInjector<GetCustomerGenderShort> create(
+      Provider<UserInstance> userInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    return new GetCustomerGenderShort_MembersInjector(userInstanceProvider, cymevexNetworkLoggerProvider);
+  }
 
-    @Override // om.uv.MembersInjector
-    public void injectMembers(GetCustomerGenderShort getCustomerGenderShort) {
-        injectUserHelper(getCustomerGenderShort, this.userHelperProvider.get());
-    }
+  @Override
+  public void injectMembers(GetCustomerGenderShort instance) {
+    injectUserInstance(instance, userInstanceProvider.get());
+    injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetCustomerGenderShort.userInstance")
+  public static void injectUserInstance(GetCustomerGenderShort instance, UserInstance userInstance) {
+    instance.userInstance = userInstance;
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetCustomerGenderShort.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(GetCustomerGenderShort instance, CymevexNetworkLogger cymevexNetworkLogger) {
+    instance.cymevexNetworkLogger = cymevexNetworkLogger;
+  }
 }

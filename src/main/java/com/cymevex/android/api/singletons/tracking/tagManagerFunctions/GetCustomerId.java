@@ -4,44 +4,41 @@ import androidx.annotation.Keep;
 
 import java.util.Map;
 
-import om.a0.AppHolder;
-import om.bv.UserHelper;
-import om.dj.AppComponent;
-import om.fc.TagManagerValue;
-import om.mw.ParamChecks;
+import com.cymevex.android.injection.CymevexInjector;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.utils.singletons.UserInstance;
+import com.google.android.gms.tagmanager.CustomVariableProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
-public final class GetCustomerId implements TagManagerValue {
-    public UserHelper userHelper;
+public final class GetCustomerId implements CustomVariableProvider {
+    public UserInstance userInstance;
 
-    /**
-     * AppHolder.appComponent must be set before construction, or checkNotNull fails.
-     */
+    public CymevexNetworkLogger cymevexNetworkLogger;
+
     public GetCustomerId() {
-        AppComponent appComponent = AppHolder.appComponent;
-        ParamChecks.checkNotNull(appComponent);
-        GetCustomerId_MembersInjector.injectUserHelper(this, appComponent.userHelperProvider.get());
+        CymevexInjector.getComponent().inject(this);
     }
 
     @Override
-    public String getValue(Map<String, ? extends Object> map) {
-        ParamChecks.checkNotNullParameter(map, "map");
-        // The id is returned as UserHelper gives it; unlike the other customer values there is no
+    public String getValue(Map<String, Object> map) {
+        Intrinsics.checkNotNullParameter(map, "map");
+        // The id is returned as UserInstance gives it; unlike the other customer values there is no
         // "-" fallback.
-        return getUserHelper().getId();
+        return getUserHelper().getIdCustomer();
     }
 
-    public final UserHelper getUserHelper() {
-        UserHelper userHelper = this.userHelper;
+    public final UserInstance getUserHelper() {
+        UserInstance userHelper = this.userInstance;
         if (userHelper != null) {
             return userHelper;
         }
-        ParamChecks.throwUninitializedPropertyAccessException("userHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("userInstance");
         throw null;
     }
 
-    public final void setUserHelper(UserHelper userHelper) {
-        ParamChecks.checkNotNullParameter(userHelper, "<set-?>");
-        this.userHelper = userHelper;
+    public final void setUserHelper(UserInstance userHelper) {
+        Intrinsics.checkNotNullParameter(userHelper, "<set-?>");
+        this.userInstance = userHelper;
     }
 }

@@ -1,30 +1,44 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.bv.UserHelper;
-import om.uv.MembersInjector;
-import om.yv.Provider;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.utils.singletons.UserInstance;
 
-/**
- * GetCustomerId assigns its own helper in its constructor, so this injector is not needed for
- * instances made with new.
- */
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
 public final class GetCustomerId_MembersInjector implements MembersInjector<GetCustomerId> {
-    private final Provider<UserHelper> userHelperProvider;
+  private final Provider<UserInstance> userInstanceProvider;
 
-    public GetCustomerId_MembersInjector(Provider<UserHelper> userHelperProvider) {
-        this.userHelperProvider = userHelperProvider;
-    }
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
 
-    public static MembersInjector<GetCustomerId> create(Provider<UserHelper> userHelperProvider) {
-        return new GetCustomerId_MembersInjector(userHelperProvider);
-    }
+  public GetCustomerId_MembersInjector(
+      Provider<UserInstance> userInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    this.userInstanceProvider = userInstanceProvider;
+    this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
+  }
 
-    public static void injectUserHelper(GetCustomerId getCustomerId, UserHelper userHelper) {
-        getCustomerId.userHelper = userHelper;
-    }
+  public static MembersInjector<GetCustomerId> create(
+      Provider<UserInstance> userInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    return new GetCustomerId_MembersInjector(userInstanceProvider, cymevexNetworkLoggerProvider);
+  }
 
-    @Override // om.uv.MembersInjector
-    public void injectMembers(GetCustomerId getCustomerId) {
-        injectUserHelper(getCustomerId, this.userHelperProvider.get());
-    }
+  @Override
+  public void injectMembers(GetCustomerId instance) {
+    injectUserInstance(instance, userInstanceProvider.get());
+    injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetCustomerId.userInstance")
+  public static void injectUserInstance(GetCustomerId instance, UserInstance userInstance) {
+    instance.userInstance = userInstance;
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetCustomerId.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(GetCustomerId instance, CymevexNetworkLogger cymevexNetworkLogger) {
+    instance.cymevexNetworkLogger = cymevexNetworkLogger;
+  }
 }

@@ -4,44 +4,41 @@ import androidx.annotation.Keep;
 
 import java.util.Map;
 
-import om.a0.AppHolder;
-import om.bv.UserHelper;
-import om.dj.AppComponent;
-import om.fc.TagManagerValue;
-import om.mw.ParamChecks;
+import com.cymevex.android.injection.CymevexInjector;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.utils.singletons.UserInstance;
+import com.google.android.gms.tagmanager.CustomVariableProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
-public final class GetCustomerIsLoggedIn implements TagManagerValue {
-    public UserHelper userHelper;
+public final class GetCustomerIsLoggedIn implements CustomVariableProvider {
+    public UserInstance userInstance;
 
-    /**
-     * AppHolder.appComponent must be set before construction, or checkNotNull fails.
-     */
+    public CymevexNetworkLogger cymevexNetworkLogger;
+
     public GetCustomerIsLoggedIn() {
-        AppComponent appComponent = AppHolder.appComponent;
-        ParamChecks.checkNotNull(appComponent);
-        GetCustomerIsLoggedIn_MembersInjector.injectUserHelper(this, appComponent.userHelperProvider.get());
+        CymevexInjector.getComponent().inject(this);
     }
 
     @Override
-    public String getValue(Map<String, ? extends Object> map) {
-        ParamChecks.checkNotNullParameter(map, "map");
+    public String getValue(Map<String, Object> map) {
+        Intrinsics.checkNotNullParameter(map, "map");
         // Sent as the text "true" or "false"; throws through getUserHelper if the helper was never
         // assigned.
         return String.valueOf(getUserHelper().isLoggedIn());
     }
 
-    public final UserHelper getUserHelper() {
-        UserHelper userHelper = this.userHelper;
+    public final UserInstance getUserHelper() {
+        UserInstance userHelper = this.userInstance;
         if (userHelper != null) {
             return userHelper;
         }
-        ParamChecks.throwUninitializedPropertyAccessException("userHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("userInstance");
         throw null;
     }
 
-    public final void setUserHelper(UserHelper userHelper) {
-        ParamChecks.checkNotNullParameter(userHelper, "<set-?>");
-        this.userHelper = userHelper;
+    public final void setUserHelper(UserInstance userHelper) {
+        Intrinsics.checkNotNullParameter(userHelper, "<set-?>");
+        this.userInstance = userHelper;
     }
 }

@@ -1,33 +1,44 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.user.UserHelper;
-import om.uv.a;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.utils.singletons.UserInstance;
 
-/**
- * Copies a UserHelper from the provider into GetCustomerIsLoggedIn's public field; the field must
- * stay writable from this package for injectUserHelper to compile.
- */
-public final class GetCustomerIsLoggedIn_MembersInjector implements a<GetCustomerIsLoggedIn> {
-  private final om.yv.a<UserHelper> userHelperProvider;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
-  public GetCustomerIsLoggedIn_MembersInjector(om.yv.a<UserHelper> userHelperProvider) {
-    this.userHelperProvider = userHelperProvider;
+import javax.inject.Provider;
+
+public final class GetCustomerIsLoggedIn_MembersInjector implements MembersInjector<GetCustomerIsLoggedIn> {
+  private final Provider<UserInstance> userInstanceProvider;
+
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
+
+  public GetCustomerIsLoggedIn_MembersInjector(
+      Provider<UserInstance> userInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    this.userInstanceProvider = userInstanceProvider;
+    this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
   }
 
-  public static a<GetCustomerIsLoggedIn> create(
-      om.yv.a<UserHelper> userHelperProvider) {
-    return new GetCustomerIsLoggedIn_MembersInjector(userHelperProvider);
+  public static MembersInjector<GetCustomerIsLoggedIn> create(
+      Provider<UserInstance> userInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    return new GetCustomerIsLoggedIn_MembersInjector(userInstanceProvider, cymevexNetworkLoggerProvider);
   }
 
-  /**
-   * The provider is asked for its value at injection time, not when this injector is built.
-   */
   @Override
   public void injectMembers(GetCustomerIsLoggedIn instance) {
-    injectUserHelper(instance, userHelperProvider.get());
+    injectUserInstance(instance, userInstanceProvider.get());
+    injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
   }
 
-  public static void injectUserHelper(GetCustomerIsLoggedIn instance, UserHelper userHelper) {
-    instance.userHelper = userHelper;
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetCustomerIsLoggedIn.userInstance")
+  public static void injectUserInstance(GetCustomerIsLoggedIn instance, UserInstance userInstance) {
+    instance.userInstance = userInstance;
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetCustomerIsLoggedIn.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(GetCustomerIsLoggedIn instance, CymevexNetworkLogger cymevexNetworkLogger) {
+    instance.cymevexNetworkLogger = cymevexNetworkLogger;
   }
 }

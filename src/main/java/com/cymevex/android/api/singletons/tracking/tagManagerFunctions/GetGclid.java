@@ -4,26 +4,18 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
 import java.util.Map;
-import java.util.Objects;
 
-import om.app.AppContainer;
-import om.di.AppComponent;
-import om.fc.b;
-import om.session.GclidInstance;
+import com.cymevex.android.api.singletons.GclidInstance;
+import com.cymevex.android.injection.CymevexInjector;
+import com.google.android.gms.tagmanager.CustomVariableProvider;
 
 @Keep
-public final class GetGclid implements b {
+public final class GetGclid implements CustomVariableProvider {
 
     public GclidInstance gclidInstance;
 
-    /**
-     * AppContainer.appComponent must be set before this class is created, or requireNonNull throws
-     * NullPointerException.
-     */
     public GetGclid(){
-        AppComponent appComponent = AppContainer.appComponent;
-        Objects.requireNonNull(appComponent);
-        GetGclid_MembersInjector.injectGclidInstance(this, appComponent.gclidInstanceProvider.get());
+        CymevexInjector.getComponent().inject(this);
     }
 
     /**
@@ -33,11 +25,8 @@ public final class GetGclid implements b {
     @NonNull
     @Override
     public String getValue(@NonNull Map<String, Object> params) {
-        GclidInstance instance = getGclidInstance();
-        String gclid = instance.gclid;
         // the gclid is handed out once, then cleared
-        instance.gclid = "";
-        return gclid;
+        return getGclidInstance().getGclid();
     }
 
     public final void setGclidInstance(GclidInstance gclidInstance) {

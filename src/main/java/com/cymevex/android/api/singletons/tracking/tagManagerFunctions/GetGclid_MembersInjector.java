@@ -1,30 +1,31 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.session.GclidInstance;
-import om.uv.a;
+import com.cymevex.android.api.singletons.GclidInstance;
 
-/**
- * Writes the GclidInstance into GetGclid's public field directly.
- */
-public final class GetGclid_MembersInjector implements a<GetGclid> {
-  private final om.yv.a<GclidInstance> gclidInstanceProvider;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
-  public GetGclid_MembersInjector(om.yv.a<GclidInstance> gclidInstanceProvider) {
+import javax.inject.Provider;
+
+public final class GetGclid_MembersInjector implements MembersInjector<GetGclid> {
+  private final Provider<GclidInstance> gclidInstanceProvider;
+
+  public GetGclid_MembersInjector(
+      Provider<GclidInstance> gclidInstanceProvider) {
     this.gclidInstanceProvider = gclidInstanceProvider;
   }
 
-  public static a<GetGclid> create(om.yv.a<GclidInstance> gclidInstanceProvider) {
+  public static MembersInjector<GetGclid> create(
+      Provider<GclidInstance> gclidInstanceProvider) {
     return new GetGclid_MembersInjector(gclidInstanceProvider);
   }
 
-  /**
-   * The provider is read on each injectMembers call, not once at construction.
-   */
   @Override
   public void injectMembers(GetGclid instance) {
     injectGclidInstance(instance, gclidInstanceProvider.get());
   }
 
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetGclid.gclidInstance")
   public static void injectGclidInstance(GetGclid instance, GclidInstance gclidInstance) {
     instance.gclidInstance = gclidInstance;
   }

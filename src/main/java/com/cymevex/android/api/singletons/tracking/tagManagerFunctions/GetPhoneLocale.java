@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import java.util.Locale;
 import java.util.Map;
 
-import om.fc.b;
+import com.google.android.gms.tagmanager.CustomVariableProvider;
 
 @Keep
-public final class GetPhoneLocale implements b {
+public final class GetPhoneLocale implements CustomVariableProvider {
     /**
      * Reports the device default locale's language, not the stored shop language preference.
      */

@@ -3,17 +3,26 @@ package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.cymevex.android.refector.common.models.appConfig.AppConfig;
-import com.cymevex.android.refector.common.models.appConfig.AppConfigResult;
-import com.cymevex.android.refector.common.models.appConfig.Currency;
+import com.cymevex.android.api.singletons.AppConfigInstance;
+import com.cymevex.android.injection.CymevexInjector;
+import com.cymevex.android.model.appConfig.AppConfig;
+import com.cymevex.android.model.appConfig.AppConfigResult;
+import com.cymevex.android.model.appConfig.Currency;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.google.android.gms.tagmanager.CustomVariableProvider;
 
 import java.util.Map;
 
-import om.fc.b;
-import om.session.AppConfigHolder;
-
 @Keep
-public final class GetShopCurrency implements b {
+public final class GetShopCurrency implements CustomVariableProvider {
+    public AppConfigInstance appConfigInstance;
+
+    public CymevexNetworkLogger cymevexNetworkLogger;
+
+    public GetShopCurrency() {
+        CymevexInjector.getComponent().inject(this);
+    }
+
     /**
      * Returns "-" when any step of the config chain is null. An empty label is not null, so it is
      * returned as it stands.
@@ -21,7 +30,7 @@ public final class GetShopCurrency implements b {
     @Override
     public String getValue(@NonNull Map<String, Object> map) {
         String currency = "-";
-        AppConfigResult appConfigResult = AppConfigHolder.appConfigResult;
+        AppConfigResult appConfigResult = appConfigInstance.getAppConfigResult();
         if(appConfigResult == null) return currency;
         AppConfig appConfig = appConfigResult.getAppConfig();
         if(appConfig == null) return currency;

@@ -1,33 +1,44 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.dk.a;
-import om.logging.NetworkLogger;
+import com.cymevex.android.api.singletons.AppConfigInstance;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
 
-/**
- * Sets cymevexNetworkLogger on GetShopCurrency. The provider is asked again on each injectMembers
- * call, never cached here.
- */
-public final class GetShopCurrency_MembersInjector implements a<GetShopCurrency> {
-  private final om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
-  public GetShopCurrency_MembersInjector(om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider) {
+import javax.inject.Provider;
+
+public final class GetShopCurrency_MembersInjector implements MembersInjector<GetShopCurrency> {
+  private final Provider<AppConfigInstance> appConfigInstanceProvider;
+
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
+
+  public GetShopCurrency_MembersInjector(
+      Provider<AppConfigInstance> appConfigInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    this.appConfigInstanceProvider = appConfigInstanceProvider;
     this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
   }
 
-  public static a<GetShopCurrency> create(om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider) {
-    return new GetShopCurrency_MembersInjector(cymevexNetworkLoggerProvider);
+  public static MembersInjector<GetShopCurrency> create(
+      Provider<AppConfigInstance> appConfigInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    return new GetShopCurrency_MembersInjector(appConfigInstanceProvider, cymevexNetworkLoggerProvider);
   }
 
   @Override
   public void injectMembers(GetShopCurrency instance) {
+    injectAppConfigInstance(instance, appConfigInstanceProvider.get());
     injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
   }
 
-  /**
-   * Static setter that assigns the logger without going through the provider.
-   */
-  public static void injectCymevexNetworkLogger(GetShopCurrency instance,
-      NetworkLogger cymevexNetworkLogger) {
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetShopCurrency.appConfigInstance")
+  public static void injectAppConfigInstance(GetShopCurrency instance, AppConfigInstance appConfigInstance) {
+    instance.appConfigInstance = appConfigInstance;
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetShopCurrency.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(GetShopCurrency instance, CymevexNetworkLogger cymevexNetworkLogger) {
     instance.cymevexNetworkLogger = cymevexNetworkLogger;
   }
 }

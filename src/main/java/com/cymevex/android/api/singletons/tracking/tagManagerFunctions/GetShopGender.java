@@ -4,27 +4,21 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
 import java.util.Map;
-import java.util.Objects;
 
-import om.app.AppContainer;
-import om.di.AppComponent;
-import om.fc.b;
-import om.prefs.StringPreference;
+import com.cymevex.android.injection.CymevexInjector;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.prefs.StringPreference;
+import com.google.android.gms.tagmanager.CustomVariableProvider;
 
 @Keep
-public final class GetShopGender implements b {
+public final class GetShopGender implements CustomVariableProvider {
 
+    public StringPreference defaultStorePrefs;
 
-    public StringPreference defaultGenderPrefs;
+    public CymevexNetworkLogger cymevexNetworkLogger;
 
-    /**
-     * AppContainer.appComponent must be set before construction, or requireNonNull throws
-     * NullPointerException.
-     */
     public GetShopGender(){
-        AppComponent appComponent = AppContainer.appComponent;
-        Objects.requireNonNull(appComponent);
-        GetShopGender_MembersInjector.injectDefaultGenderPrefs(this, appComponent.defaultGenderPrefsProvider.get());
+        CymevexInjector.getComponent().inject(this);
     }
 
     /**
@@ -32,15 +26,15 @@ public final class GetShopGender implements b {
      * must agree.
      */
     @Override
-    public String getValue(@NonNull Map<String, ? extends Object> map) {
+    public String getValue(@NonNull Map<String, Object> map) {
         return getDefaultGenderPrefs().get().isEmpty() ? "-" : getDefaultGenderPrefs().get();
     }
 
     public final void setDefaultGenderPrefs(StringPreference defaultGenderPrefs) {
-        this.defaultGenderPrefs = defaultGenderPrefs;
+        this.defaultStorePrefs = defaultGenderPrefs;
     }
 
     public final StringPreference getDefaultGenderPrefs() {
-        return defaultGenderPrefs;
+        return defaultStorePrefs;
     }
 }

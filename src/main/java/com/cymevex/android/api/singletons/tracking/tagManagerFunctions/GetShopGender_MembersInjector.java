@@ -1,34 +1,46 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.prefs.StringPreference;
-import om.uv.a;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.prefs.StringPreference;
+import com.cymevex.android.prefs.data.DefaultStorePrefs;
 
-/**
- * Sets GetShopGender's public defaultGenderPrefs field directly, so that field must stay
- * accessible from this package.
- */
-public final class GetShopGender_MembersInjector implements a<GetShopGender> {
-  private final om.yv.a<StringPreference> defaultGenderPrefsProvider;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
-  public GetShopGender_MembersInjector(om.yv.a<StringPreference> defaultGenderPrefsProvider) {
-    this.defaultGenderPrefsProvider = defaultGenderPrefsProvider;
+import javax.inject.Provider;
+
+public final class GetShopGender_MembersInjector implements MembersInjector<GetShopGender> {
+  private final Provider<StringPreference> defaultStorePrefsProvider;
+
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
+
+  public GetShopGender_MembersInjector(
+      Provider<StringPreference> defaultStorePrefsProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    this.defaultStorePrefsProvider = defaultStorePrefsProvider;
+    this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
   }
 
-  public static a<GetShopGender> create(
-      om.yv.a<StringPreference> defaultGenderPrefsProvider) {
-    return new GetShopGender_MembersInjector(defaultGenderPrefsProvider);
+  public static MembersInjector<GetShopGender> create(
+      Provider<StringPreference> defaultStorePrefsProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    return new GetShopGender_MembersInjector(defaultStorePrefsProvider, cymevexNetworkLoggerProvider);
   }
 
-  /**
-   * The provider value is fetched when injectMembers runs, not when the injector is created.
-   */
   @Override
   public void injectMembers(GetShopGender instance) {
-    injectDefaultGenderPrefs(instance, defaultGenderPrefsProvider.get());
+    injectDefaultStorePrefs(instance, defaultStorePrefsProvider.get());
+    injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
   }
 
-  public static void injectDefaultGenderPrefs(GetShopGender instance,
-      StringPreference defaultGenderPrefs) {
-    instance.defaultGenderPrefs = defaultGenderPrefs;
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetShopGender.defaultStorePrefs")
+  @DefaultStorePrefs
+  public static void injectDefaultStorePrefs(GetShopGender instance, StringPreference defaultStorePrefs) {
+    instance.defaultStorePrefs = defaultStorePrefs;
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetShopGender.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(GetShopGender instance, CymevexNetworkLogger cymevexNetworkLogger) {
+    instance.cymevexNetworkLogger = cymevexNetworkLogger;
   }
 }

@@ -4,29 +4,26 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
 import java.util.Map;
-import java.util.Objects;
 
-import om.app.AppContainer;
-import om.di.AppComponent;
-import om.fc.b;
-import om.prefs.StringPreference;
-import om.text.Strings;
+import com.cymevex.android.injection.CymevexInjector;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.prefs.StringPreference;
+import com.google.android.gms.tagmanager.CustomVariableProvider;
 
 @Keep
-public final class GetShopLocale implements b {
+public final class GetShopLocale implements CustomVariableProvider {
     public StringPreference language;
 
     public StringPreference locale;
+
+    public CymevexNetworkLogger cymevexNetworkLogger;
 
     /**
      * Both preferences come from the app component, which must already be set, or requireNonNull
      * throws NullPointerException.
      */
     public GetShopLocale() {
-        AppComponent appComponent = AppContainer.appComponent;
-        Objects.requireNonNull(appComponent);
-        GetShopLocale_MembersInjector.injectLanguage(this, appComponent.languageProvider.get());
-        GetShopLocale_MembersInjector.injectLocale(this, appComponent.localeProvider.get());
+        CymevexInjector.getComponent().inject(this);
     }
 
     /**
@@ -34,8 +31,8 @@ public final class GetShopLocale implements b {
      * call, so later changes show without recreating this object.
      */
     @Override
-    public String getValue(@NonNull Map<String, ? extends Object> map) {
-        return Strings.join(getLanguage().get(), "_", getLocale().get());
+    public String getValue(@NonNull Map<String, Object> map) {
+        return getLanguage().get() + "_" + getLocale().get();
     }
 
     public final void setLanguage(StringPreference language) {

@@ -5,16 +5,16 @@ import androidx.annotation.NonNull;
 
 import java.util.Map;
 
-import om.fc.b;
-import om.store.ShoppingCart;
+import com.cymevex.android.utils.CartHolder;
+import com.google.android.gms.tagmanager.CustomVariableProvider;
 
 @Keep
-public final class GetShoppingCartCount implements b {
+public final class GetShoppingCartCount implements CustomVariableProvider {
     /**
      * The cart count as a decimal string, for example 3 becomes "3".
      */
     @Override
-    public String getValue(@NonNull Map<String, ? extends Object> map) {
-        return String.valueOf(ShoppingCart.getCount());
+    public String getValue(@NonNull Map<String, Object> map) {
+        return String.valueOf(CartHolder.count());
     }
 }

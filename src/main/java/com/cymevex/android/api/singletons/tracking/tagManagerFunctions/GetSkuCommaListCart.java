@@ -3,21 +3,24 @@ package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.cymevex.android.refector.common.models.product.ProductDetailsData;
+import com.cymevex.android.model.product.ProductDetailsData;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.utils.CartHolder;
+import com.google.android.gms.tagmanager.CustomVariableProvider;
 
 import java.util.Map;
 
-import om.aw.p;
-import om.fc.b;
-import om.store.ShoppingCart;
+import kotlin.collections.CollectionsKt;
 
 @Keep
-public final class GetSkuCommaListCart implements b {
+public final class GetSkuCommaListCart implements CustomVariableProvider {
+    public CymevexNetworkLogger cymevexNetworkLogger;
+
     /**
-     * An empty cart gives "", not "-". The count check runs before ShoppingCart.items is read.
+     * An empty cart gives "", not "-". The count check runs before the cart items are read.
      */
     @Override
-    public String getValue(@NonNull Map<String, ? extends Object> map) {
-        return ShoppingCart.getCount() > 0 ? ((ProductDetailsData) p.x(ShoppingCart.items)).getBaseSku() : "";
+    public String getValue(@NonNull Map<String, Object> map) {
+        return CartHolder.count() > 0 ? ((ProductDetailsData) CollectionsKt.first(CartHolder.getAll())).getMainSku() : "";
     }
 }

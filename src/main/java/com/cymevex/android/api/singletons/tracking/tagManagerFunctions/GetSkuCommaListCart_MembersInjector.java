@@ -1,20 +1,22 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.dk.a;
-import om.logging.NetworkLogger;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
 
-/**
- * Gives GetSkuCommaListCart its cymevexNetworkLogger. Each injectMembers call draws a fresh value
- * from the provider.
- */
-public final class GetSkuCommaListCart_MembersInjector implements a<GetSkuCommaListCart> {
-  private final om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
-  public GetSkuCommaListCart_MembersInjector(om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider) {
+import javax.inject.Provider;
+
+public final class GetSkuCommaListCart_MembersInjector implements MembersInjector<GetSkuCommaListCart> {
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
+
+  public GetSkuCommaListCart_MembersInjector(
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
     this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
   }
 
-  public static a<GetSkuCommaListCart> create(om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider) {
+  public static MembersInjector<GetSkuCommaListCart> create(
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
     return new GetSkuCommaListCart_MembersInjector(cymevexNetworkLoggerProvider);
   }
 
@@ -23,11 +25,8 @@ public final class GetSkuCommaListCart_MembersInjector implements a<GetSkuCommaL
     injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
   }
 
-  /**
-   * Lets a caller set the field directly, with no provider lookup.
-   */
-  public static void injectCymevexNetworkLogger(GetSkuCommaListCart instance,
-      NetworkLogger cymevexNetworkLogger) {
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetSkuCommaListCart.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(GetSkuCommaListCart instance, CymevexNetworkLogger cymevexNetworkLogger) {
     instance.cymevexNetworkLogger = cymevexNetworkLogger;
   }
 }

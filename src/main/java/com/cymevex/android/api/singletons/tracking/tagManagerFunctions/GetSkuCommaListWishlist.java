@@ -6,18 +6,21 @@ import androidx.annotation.NonNull;
 import java.util.Collection;
 import java.util.Map;
 
-import om.aw.p;
-import om.fc.b;
-import om.store.WishlistSkus;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.utils.WishlistSKUHolder;
+import com.google.android.gms.tagmanager.CustomVariableProvider;
+import kotlin.collections.CollectionsKt;
 
 @Keep
-public final class GetSkuCommaListWishlist implements b {
+public final class GetSkuCommaListWishlist implements CustomVariableProvider {
+    public CymevexNetworkLogger cymevexNetworkLogger;
+
     /**
-     * An empty wishlist gives "". The size check runs before the collection is passed to p.
+     * An empty wishlist gives "". The size check runs before the collection is read.
      */
     @Override
-    public String getValue(@NonNull Map<String, ? extends Object> map) {
-        Collection<String> skus = WishlistSkus.skus;
-        return skus.size() > 0 ? (String) p.x(p.H(skus)) : "";
+    public String getValue(@NonNull Map<String, Object> map) {
+        Collection<String> skus = WishlistSKUHolder.INSTANCE.getAll();
+        return skus.size() > 0 ? (String) CollectionsKt.first(CollectionsKt.toList(skus)) : "";
     }
 }

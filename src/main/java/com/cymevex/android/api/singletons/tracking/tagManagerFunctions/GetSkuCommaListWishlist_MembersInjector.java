@@ -1,20 +1,22 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.dk.a;
-import om.logging.NetworkLogger;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
 
-/**
- * Injects cymevexNetworkLogger into GetSkuCommaListWishlist. The stored provider is called again
- * each time injectMembers runs.
- */
-public final class GetSkuCommaListWishlist_MembersInjector implements a<GetSkuCommaListWishlist> {
-  private final om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
-  public GetSkuCommaListWishlist_MembersInjector(om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider) {
+import javax.inject.Provider;
+
+public final class GetSkuCommaListWishlist_MembersInjector implements MembersInjector<GetSkuCommaListWishlist> {
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
+
+  public GetSkuCommaListWishlist_MembersInjector(
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
     this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
   }
 
-  public static a<GetSkuCommaListWishlist> create(om.hk.a<NetworkLogger> cymevexNetworkLoggerProvider) {
+  public static MembersInjector<GetSkuCommaListWishlist> create(
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
     return new GetSkuCommaListWishlist_MembersInjector(cymevexNetworkLoggerProvider);
   }
 
@@ -23,11 +25,8 @@ public final class GetSkuCommaListWishlist_MembersInjector implements a<GetSkuCo
     injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
   }
 
-  /**
-   * Static path that assigns a caller-supplied logger straight into the field.
-   */
-  public static void injectCymevexNetworkLogger(GetSkuCommaListWishlist instance,
-      NetworkLogger cymevexNetworkLogger) {
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetSkuCommaListWishlist.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(GetSkuCommaListWishlist instance, CymevexNetworkLogger cymevexNetworkLogger) {
     instance.cymevexNetworkLogger = cymevexNetworkLogger;
   }
 }

@@ -2,35 +2,44 @@ package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
-import androidx.fragment.app.j;
 
-import com.cymevex.android.refector.common.models.appConfig.AppConfig;
-import com.cymevex.android.refector.common.models.appConfig.AppConfigResult;
-import com.cymevex.android.refector.common.models.appConfig.Currency;
-import com.cymevex.android.refector.common.models.product.ProductDetailsData;
+import com.google.android.gms.tagmanager.CustomVariableProvider;
+import com.google.gson.Gson;
+import com.cymevex.android.api.singletons.AppConfigInstance;
+import com.cymevex.android.api.singletons.tracking.plugin.CriteoProduct;
+import com.cymevex.android.injection.CymevexInjector;
+import com.cymevex.android.model.appConfig.AppConfig;
+import com.cymevex.android.model.appConfig.AppConfigResult;
+import com.cymevex.android.model.appConfig.Currency;
+import com.cymevex.android.model.product.ProductDetailsData;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.utils.CartHolder;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 
-import om.analytics.JsonUtils;
-import om.analytics.ProductEntry;
-import om.aw.p;
-import om.fc.b;
-import om.session.AppConfigHolder;
-import om.store.ShoppingCart;
-import om.threading.ThreadUtils;
+import kotlin.collections.CollectionsKt;
 
 @Keep
-public final class GetSkuListCart implements b {
+public final class GetSkuListCart implements CustomVariableProvider {
+    public AppConfigInstance appConfigInstance;
+
+    public CymevexNetworkLogger cymevexNetworkLogger;
+
+    public GetSkuListCart() {
+        CymevexInjector.getComponent().inject(this);
+    }
+
     @Override
-    public String getValue(@NonNull Map<String, ? extends Object> map) {
+    public String getValue(@NonNull Map<String, Object> map) {
         final StringBuilder builder = new StringBuilder();
 
         // Falls back to 1.0 when the config, app config or currency is missing, so prices pass
         // through unscaled.
         float exchangeRate = 1.0f;
         AppConfig appConfig;
-        AppConfigResult appConfigResult = AppConfigHolder.appConfigResult;
+        AppConfigResult appConfigResult = appConfigInstance.getAppConfigResult();
         if(appConfigResult != null){
             appConfig = appConfigResult.getAppConfig();
             if(appConfig != null){
@@ -44,20 +53,20 @@ public final class GetSkuListCart implements b {
 
         // The builder is read as soon as run returns, so it holds text only if this block has
         // finished by then.
-        ThreadUtils.run(() -> {
-            ProductDetailsData config = (ProductDetailsData) p.r(ShoppingCart.items);
+        ((Runnable) () -> {
+            ProductDetailsData config = (ProductDetailsData) CollectionsKt.firstOrNull(CartHolder.getAll());
 
-            ProductEntry fbProduct = null;
+            CriteoProduct fbProduct = null;
             if (config != null) {
                 // Effective price times the rate, for example 100 at a rate of 0.27 gives 27.0.
-                fbProduct = new ProductEntry(config.getEffectivePrice() * finalExchangeRate,
-                        config.getQuantity(), config.getBaseSku());
+                fbProduct = new CriteoProduct(config.getSalePrice() * finalExchangeRate,
+                        config.getQuantity(), config.getMainSku());
             }
 
             // If config is null, fbProduct stays null and this throws NullPointerException.
             Objects.requireNonNull(fbProduct);
-            builder.append( JsonUtils.toJson(j.d(fbProduct)));
-        });
+            builder.append( new Gson().toJson(Collections.singletonList(fbProduct)));
+        }).run();
 
         final String jsonProducts = builder.toString();
 

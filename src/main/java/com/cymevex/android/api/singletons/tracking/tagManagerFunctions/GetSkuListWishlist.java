@@ -2,32 +2,41 @@ package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
-import androidx.fragment.app.j;
 
-import com.cymevex.android.refector.common.models.appConfig.AppConfig;
-import com.cymevex.android.refector.common.models.appConfig.AppConfigResult;
-import com.cymevex.android.refector.common.models.appConfig.Currency;
-import com.cymevex.android.refector.common.models.product.ProductDetailsData;
+import com.google.android.gms.tagmanager.CustomVariableProvider;
+import com.google.gson.Gson;
+import com.cymevex.android.api.singletons.AppConfigInstance;
+import com.cymevex.android.api.singletons.tracking.plugin.CriteoProduct;
+import com.cymevex.android.injection.CymevexInjector;
+import com.cymevex.android.model.appConfig.AppConfig;
+import com.cymevex.android.model.appConfig.AppConfigResult;
+import com.cymevex.android.model.appConfig.Currency;
+import com.cymevex.android.model.product.ProductDetailsData;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.utils.WishlistProductHolder;
 
+import java.util.Collections;
 import java.util.Map;
 
-import om.analytics.JsonUtils;
-import om.analytics.ProductEntry;
-import om.aw.p;
-import om.fc.b;
-import om.session.AppConfigHolder;
-import om.store.WishlistProducts;
-import om.threading.ThreadUtils;
+import kotlin.collections.CollectionsKt;
 
 @Keep
-public final class GetSkuListWishlist implements b {
+public final class GetSkuListWishlist implements CustomVariableProvider {
+    public AppConfigInstance appConfigInstance;
+
+    public CymevexNetworkLogger cymevexNetworkLogger;
+
+    public GetSkuListWishlist() {
+        CymevexInjector.getComponent().inject(this);
+    }
+
     @Override
-    public String getValue(@NonNull Map<String, ? extends Object> map) {
+    public String getValue(@NonNull Map<String, Object> map) {
         final StringBuilder builder = new StringBuilder();
         // Falls back to 1.0 when the config chain or currency is missing, leaving prices unscaled.
         float exchangeRate = 1.0f;
         AppConfig appConfig;
-        AppConfigResult appConfigResult = AppConfigHolder.appConfigResult;
+        AppConfigResult appConfigResult = appConfigInstance.getAppConfigResult();
         if(appConfigResult != null){
             appConfig = appConfigResult.getAppConfig();
             if(appConfig != null){
@@ -41,21 +50,21 @@ public final class GetSkuListWishlist implements b {
 
         // The builder is read right after run returns, so it is filled only if this block has
         // completed by then.
-        ThreadUtils.run(() -> {
+        ((Runnable) () -> {
 
-            ProductDetailsData config = (ProductDetailsData) p.y(WishlistProducts.products);
+            ProductDetailsData config = (ProductDetailsData) CollectionsKt.lastOrNull(WishlistProductHolder.INSTANCE.getAll());
 
-            ProductEntry fbProduct = null;
+            CriteoProduct fbProduct = null;
             if (config != null) {
                 // Scales the effective price by the rate, for example 50 at a rate of 0.27 gives
                 // 13.5.
-                fbProduct = new ProductEntry(config.getEffectivePrice() * finalExchangeRate,
-                        config.getQuantity(), config.getBaseSku());
+                fbProduct = new CriteoProduct(config.getSalePrice() * finalExchangeRate,
+                        config.getQuantity(), config.getMainSku());
             }
 
             // A null config does not throw here. Null is handed to toJson instead.
-            builder.append(JsonUtils.toJson(fbProduct!= null ? j.d(fbProduct) : null));
-        });
+            builder.append(new Gson().toJson(fbProduct!= null ? Collections.singletonList(fbProduct) : null));
+        }).run();
 
         final String jsonProducts = builder.toString();
 

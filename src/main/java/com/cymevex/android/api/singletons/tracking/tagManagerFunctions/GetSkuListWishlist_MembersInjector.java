@@ -1,28 +1,44 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.dk.a;
+import com.cymevex.android.api.singletons.AppConfigInstance;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
 
-/**
- * Sets the cymevexNetworkLogger field on a GetSkuListWishlist that has already been built.
- */
-public final class GetSkuListWishlist_MembersInjector implements a<GetSkuListWishlist> {
-    private final om.hk.a<om.ri.a> cymevexNetworkLoggerProvider;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
-    public GetSkuListWishlist_MembersInjector(om.hk.a<om.ri.a> provider) {
-        this.cymevexNetworkLoggerProvider = provider;
-    }
+import javax.inject.Provider;
 
-    public static a<GetSkuListWishlist> create(om.hk.a<om.ri.a> provider) {
-        return new GetSkuListWishlist_MembersInjector(provider);
-    }
+public final class GetSkuListWishlist_MembersInjector implements MembersInjector<GetSkuListWishlist> {
+  private final Provider<AppConfigInstance> appConfigInstanceProvider;
 
-    public static void injectCymevexNetworkLogger(GetSkuListWishlist getSkuListWishlist, om.ri.a cymevexNetworkLogger) {
-        getSkuListWishlist.cymevexNetworkLogger = cymevexNetworkLogger;
-    }
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
 
-    public void injectMembers(GetSkuListWishlist getSkuListWishlist) {
-        // get() is called again on every injectMembers call, so each instance receives whatever
-        // the provider returns at that moment.
-        injectCymevexNetworkLogger(getSkuListWishlist, this.cymevexNetworkLoggerProvider.get());
-    }
+  public GetSkuListWishlist_MembersInjector(
+      Provider<AppConfigInstance> appConfigInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    this.appConfigInstanceProvider = appConfigInstanceProvider;
+    this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
+  }
+
+  public static MembersInjector<GetSkuListWishlist> create(
+      Provider<AppConfigInstance> appConfigInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    return new GetSkuListWishlist_MembersInjector(appConfigInstanceProvider, cymevexNetworkLoggerProvider);
+  }
+
+  @Override
+  public void injectMembers(GetSkuListWishlist instance) {
+    injectAppConfigInstance(instance, appConfigInstanceProvider.get());
+    injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetSkuListWishlist.appConfigInstance")
+  public static void injectAppConfigInstance(GetSkuListWishlist instance, AppConfigInstance appConfigInstance) {
+    instance.appConfigInstance = appConfigInstance;
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetSkuListWishlist.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(GetSkuListWishlist instance, CymevexNetworkLogger cymevexNetworkLogger) {
+    instance.cymevexNetworkLogger = cymevexNetworkLogger;
+  }
 }

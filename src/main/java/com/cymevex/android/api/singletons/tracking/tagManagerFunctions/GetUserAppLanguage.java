@@ -5,26 +5,21 @@ import androidx.annotation.NonNull;
 
 import java.util.Locale;
 import java.util.Map;
-import java.util.Objects;
 
-import om.app.AppContainer;
-import om.di.AppComponent;
-import om.fc.b;
-import om.prefs.StringPreference;
+import com.cymevex.android.injection.CymevexInjector;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.prefs.StringPreference;
+import com.google.android.gms.tagmanager.CustomVariableProvider;
 
 @Keep
-public final class GetUserAppLanguage implements b {
+public final class GetUserAppLanguage implements CustomVariableProvider {
 
     public StringPreference language;
 
-    /**
-     * AppContainer.appComponent must be set before construction, or requireNonNull throws
-     * NullPointerException.
-     */
+    public CymevexNetworkLogger cymevexNetworkLogger;
+
     public GetUserAppLanguage(){
-        AppComponent appComponent = AppContainer.appComponent;
-        Objects.requireNonNull(appComponent);
-        GetUserAppLanguage_MembersInjector.injectLanguage(this, appComponent.languageProvider.get());
+        CymevexInjector.getComponent().inject(this);
     }
 
     /**
@@ -32,7 +27,7 @@ public final class GetUserAppLanguage implements b {
      * rules, such as the Turkish dotted and dotless i.
      */
     @Override
-    public String getValue(@NonNull Map<String, ? extends Object> map) {
+    public String getValue(@NonNull Map<String, Object> map) {
         return getLanguage().get().isEmpty() ? "-" : getLanguage().get().toLowerCase(Locale.ENGLISH);
     }
 

@@ -1,33 +1,46 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.prefs.StringPreference;
-import om.uv.a;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.prefs.StringPreference;
+import com.cymevex.android.prefs.data.LanguagePrefs;
 
-/**
- * Writes the language StringPreference straight into GetUserAppLanguageUpper's public field, so
- * that field must stay package-accessible.
- */
-public final class GetUserAppLanguageUpper_MembersInjector implements a<GetUserAppLanguageUpper> {
-  private final om.yv.a<StringPreference> languageProvider;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
-  public GetUserAppLanguageUpper_MembersInjector(om.yv.a<StringPreference> languageProvider) {
+import javax.inject.Provider;
+
+public final class GetUserAppLanguageUpper_MembersInjector implements MembersInjector<GetUserAppLanguageUpper> {
+  private final Provider<StringPreference> languageProvider;
+
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
+
+  public GetUserAppLanguageUpper_MembersInjector(
+      Provider<StringPreference> languageProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
     this.languageProvider = languageProvider;
+    this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
   }
 
-  public static a<GetUserAppLanguageUpper> create(
-      om.yv.a<StringPreference> languageProvider) {
-    return new GetUserAppLanguageUpper_MembersInjector(languageProvider);
+  public static MembersInjector<GetUserAppLanguageUpper> create(
+      Provider<StringPreference> languageProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    return new GetUserAppLanguageUpper_MembersInjector(languageProvider, cymevexNetworkLoggerProvider);
   }
 
-  /**
-   * The provider is read each time injectMembers runs, not when the injector is built.
-   */
   @Override
   public void injectMembers(GetUserAppLanguageUpper instance) {
     injectLanguage(instance, languageProvider.get());
+    injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
   }
 
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetUserAppLanguageUpper.language")
+  @LanguagePrefs
   public static void injectLanguage(GetUserAppLanguageUpper instance, StringPreference language) {
     instance.language = language;
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetUserAppLanguageUpper.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(GetUserAppLanguageUpper instance, CymevexNetworkLogger cymevexNetworkLogger) {
+    instance.cymevexNetworkLogger = cymevexNetworkLogger;
   }
 }

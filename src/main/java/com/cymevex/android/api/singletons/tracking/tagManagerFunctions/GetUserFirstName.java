@@ -4,42 +4,37 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
 import java.util.Map;
-import java.util.Objects;
 
-import om.app.AppContainer;
-import om.di.AppComponent;
-import om.fc.b;
-import om.user.UserHelper;
+import com.cymevex.android.injection.CymevexInjector;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.utils.singletons.UserInstance;
+import com.google.android.gms.tagmanager.CustomVariableProvider;
 
 @Keep
-public final class GetUserFirstName implements b {
+public final class GetUserFirstName implements CustomVariableProvider {
 
-    public UserHelper userHelper;
+    public UserInstance userInstance;
 
-    /**
-     * AppContainer.appComponent must be set before construction, or requireNonNull throws
-     * NullPointerException.
-     */
+    public CymevexNetworkLogger cymevexNetworkLogger;
+
     public GetUserFirstName(){
-        AppComponent appComponent = AppContainer.appComponent;
-        Objects.requireNonNull(appComponent);
-        GetUserFirstName_MembersInjector.injectUserHelper(this, appComponent.userHelperProvider.get());
+        CymevexInjector.getComponent().inject(this);
     }
 
     /**
-     * An empty first name is reported as "-". getFirstName is called twice, and a null result
+     * An empty first name is reported as "-". getUserName is called twice, and a null result
      * would throw on isEmpty.
      */
     @Override
     public String getValue(@NonNull Map<String, Object> map) {
-        return getUserHelper().getFirstName().isEmpty() ? "-" : getUserHelper().getFirstName();
+        return getUserHelper().getUserName().isEmpty() ? "-" : getUserHelper().getUserName();
     }
 
-    public final void setUserHelper(UserHelper userHelper) {
-        this.userHelper = userHelper;
+    public final void setUserHelper(UserInstance userHelper) {
+        this.userInstance = userHelper;
     }
 
-    public final UserHelper getUserHelper() {
-        return userHelper;
+    public final UserInstance getUserHelper() {
+        return userInstance;
     }
 }

@@ -1,32 +1,44 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.user.UserHelper;
-import om.uv.a;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.utils.singletons.UserInstance;
 
-/**
- * Copies the provider's UserHelper into GetUserFirstName's public field directly.
- */
-public final class GetUserFirstName_MembersInjector implements a<GetUserFirstName> {
-  private final om.yv.a<UserHelper> userHelperProvider;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
-  public GetUserFirstName_MembersInjector(om.yv.a<UserHelper> userHelperProvider) {
-    this.userHelperProvider = userHelperProvider;
+import javax.inject.Provider;
+
+public final class GetUserFirstName_MembersInjector implements MembersInjector<GetUserFirstName> {
+  private final Provider<UserInstance> userInstanceProvider;
+
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
+
+  public GetUserFirstName_MembersInjector(
+      Provider<UserInstance> userInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    this.userInstanceProvider = userInstanceProvider;
+    this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
   }
 
-  public static a<GetUserFirstName> create(
-      om.yv.a<UserHelper> userHelperProvider) {
-    return new GetUserFirstName_MembersInjector(userHelperProvider);
+  public static MembersInjector<GetUserFirstName> create(
+      Provider<UserInstance> userInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    return new GetUserFirstName_MembersInjector(userInstanceProvider, cymevexNetworkLoggerProvider);
   }
 
-  /**
-   * The provider is read on each injectMembers call, not once.
-   */
   @Override
   public void injectMembers(GetUserFirstName instance) {
-    injectUserHelper(instance, userHelperProvider.get());
+    injectUserInstance(instance, userInstanceProvider.get());
+    injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
   }
 
-  public static void injectUserHelper(GetUserFirstName instance, UserHelper userHelper) {
-    instance.userHelper = userHelper;
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetUserFirstName.userInstance")
+  public static void injectUserInstance(GetUserFirstName instance, UserInstance userInstance) {
+    instance.userInstance = userInstance;
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetUserFirstName.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(GetUserFirstName instance, CymevexNetworkLogger cymevexNetworkLogger) {
+    instance.cymevexNetworkLogger = cymevexNetworkLogger;
   }
 }

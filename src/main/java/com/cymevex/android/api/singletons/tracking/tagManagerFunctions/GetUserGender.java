@@ -3,41 +3,36 @@ package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 import androidx.annotation.NonNull;
 
 import java.util.Map;
-import java.util.Objects;
 
-import om.app.AppContainer;
-import om.di.AppComponent;
-import om.fc.b;
-import om.user.UserHelper;
+import com.cymevex.android.injection.CymevexInjector;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.utils.singletons.UserInstance;
+import com.google.android.gms.tagmanager.CustomVariableProvider;
 
-public final class GetUserGender implements b {
+public final class GetUserGender implements CustomVariableProvider {
 
-    public UserHelper userHelper;
+    public UserInstance userInstance;
 
-    /**
-     * AppContainer.appComponent must be set before construction, or requireNonNull throws
-     * NullPointerException.
-     */
+    public CymevexNetworkLogger cymevexNetworkLogger;
+
     public GetUserGender(){
-        AppComponent appComponent = AppContainer.appComponent;
-        Objects.requireNonNull(appComponent);
-        GetUserGender_MembersInjector.injectUserHelper(this, appComponent.userHelperProvider.get());
+        CymevexInjector.getComponent().inject(this);
     }
 
     /**
-     * An empty gender is reported as "-". getGender is called twice, and a null result would throw
+     * An empty gender is reported as "-". getUserGender is called twice, and a null result would throw
      * on isEmpty.
      */
     @Override
-    public String getValue(@NonNull Map<String, ? extends Object> map) {
-        return getUserHelper().getGender().isEmpty() ? "-" : getUserHelper().getGender();
+    public String getValue(@NonNull Map<String, Object> map) {
+        return getUserHelper().getUserGender().isEmpty() ? "-" : getUserHelper().getUserGender();
     }
 
-    public final void setUserHelper(UserHelper userHelper) {
-        this.userHelper = userHelper;
+    public final void setUserHelper(UserInstance userHelper) {
+        this.userInstance = userHelper;
     }
 
-    public final UserHelper getUserHelper() {
-        return userHelper;
+    public final UserInstance getUserHelper() {
+        return userInstance;
     }
 }

@@ -1,31 +1,44 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.user.UserHelper;
-import om.uv.a;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.utils.singletons.UserInstance;
 
-/**
- * Copies the provider's UserHelper into GetUserGender's public field directly.
- */
-public final class GetUserGender_MembersInjector implements a<GetUserGender> {
-  private final om.yv.a<UserHelper> userHelperProvider;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
-  public GetUserGender_MembersInjector(om.yv.a<UserHelper> userHelperProvider) {
-    this.userHelperProvider = userHelperProvider;
+import javax.inject.Provider;
+
+public final class GetUserGender_MembersInjector implements MembersInjector<GetUserGender> {
+  private final Provider<UserInstance> userInstanceProvider;
+
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
+
+  public GetUserGender_MembersInjector(
+      Provider<UserInstance> userInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    this.userInstanceProvider = userInstanceProvider;
+    this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
   }
 
-  public static a<GetUserGender> create(om.yv.a<UserHelper> userHelperProvider) {
-    return new GetUserGender_MembersInjector(userHelperProvider);
+  public static MembersInjector<GetUserGender> create(
+      Provider<UserInstance> userInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    return new GetUserGender_MembersInjector(userInstanceProvider, cymevexNetworkLoggerProvider);
   }
 
-  /**
-   * The provider is read on each injectMembers call, not once.
-   */
   @Override
   public void injectMembers(GetUserGender instance) {
-    injectUserHelper(instance, userHelperProvider.get());
+    injectUserInstance(instance, userInstanceProvider.get());
+    injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
   }
 
-  public static void injectUserHelper(GetUserGender instance, UserHelper userHelper) {
-    instance.userHelper = userHelper;
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetUserGender.userInstance")
+  public static void injectUserInstance(GetUserGender instance, UserInstance userInstance) {
+    instance.userInstance = userInstance;
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetUserGender.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(GetUserGender instance, CymevexNetworkLogger cymevexNetworkLogger) {
+    instance.cymevexNetworkLogger = cymevexNetworkLogger;
   }
 }

@@ -4,51 +4,47 @@ import androidx.annotation.Keep;
 
 import java.util.Map;
 
-import om.app.ComponentHolder;
-import om.user.UserHelper;
-import om.di.AppComponent;
-import om.tracking.TagFunction;
-import om.checks.ParamChecks;
+import com.cymevex.android.injection.CymevexInjector;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.utils.singletons.UserInstance;
+import com.google.android.gms.tagmanager.CustomVariableProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives the user's last name to tag evaluation. An empty name is sent as "-" so the tag never gets
  * a blank value.
  */
 @Keep
-public final class GetUserLastName implements TagFunction {
-    public UserHelper userHelper;
+public final class GetUserLastName implements CustomVariableProvider {
+    public UserInstance userInstance;
 
-    /**
-     * ComponentHolder.component must be set before this is constructed, or checkNotNull fails
-     * here.
-     */
+    public CymevexNetworkLogger cymevexNetworkLogger;
+
     public GetUserLastName() {
-        AppComponent appComponent = ComponentHolder.component;
-        ParamChecks.checkNotNull(appComponent);
-        GetUserLastName_MembersInjector.injectUserHelper(this, appComponent.userHelperProvider.get());
+        CymevexInjector.getComponent().inject(this);
     }
 
     @Override
     public String getValue(Map<String, Object> map) {
-        ParamChecks.checkParameterNotNull(map, "map");
-        return (getUserHelper().getLastName().length() == 0) ? "-" : getUserHelper().getLastName();
+        Intrinsics.checkNotNullParameter(map, "map");
+        return (getUserHelper().getUserLastName().length() == 0) ? "-" : getUserHelper().getUserLastName();
     }
 
-    public final void setUserHelper(UserHelper userHelper) {
-        ParamChecks.checkParameterNotNull(userHelper, "<set-?>");
-        this.userHelper = userHelper;
+    public final void setUserHelper(UserInstance userHelper) {
+        Intrinsics.checkNotNullParameter(userHelper, "<set-?>");
+        this.userInstance = userHelper;
     }
 
     /**
      * If the field was never injected, this throws instead of returning null. The throw null only
      * runs if throwUninitialized returns.
      */
-    public final UserHelper getUserHelper() {
-        UserHelper userHelper = this.userHelper;
+    public final UserInstance getUserHelper() {
+        UserInstance userHelper = this.userInstance;
         if (userHelper != null) {
             return userHelper;
         }
-        ParamChecks.throwUninitialized("userHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("userInstance");
         throw null;
     }
 }

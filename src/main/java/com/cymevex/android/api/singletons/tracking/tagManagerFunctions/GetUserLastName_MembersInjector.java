@@ -1,31 +1,44 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.user.UserHelper;
-import om.uv.a;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.utils.singletons.UserInstance;
 
-/**
- * Stores the value without a null check, so a null from the provider only shows up later, when
- * getUserHelper throws.
- */
-public final class GetUserLastName_MembersInjector implements a<GetUserLastName> {
-    private final om.yv.a<UserHelper> userHelperProvider;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
-    public GetUserLastName_MembersInjector(om.yv.a<UserHelper> provider) {
-        this.userHelperProvider = provider;
-    }
+import javax.inject.Provider;
 
-    /**
-     * Takes a new value from the provider on every call.
-     */
-    public void injectMembers(GetUserLastName getUserLastName) {
-        injectUserHelper(getUserLastName, this.userHelperProvider.get());
-    }
+public final class GetUserLastName_MembersInjector implements MembersInjector<GetUserLastName> {
+  private final Provider<UserInstance> userInstanceProvider;
 
-    public static a<GetUserLastName> create(om.yv.a<UserHelper> provider) {
-        return new GetUserLastName_MembersInjector(provider);
-    }
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
 
-    public static void injectUserHelper(GetUserLastName getUserLastName, UserHelper userHelper) {
-        getUserLastName.userHelper = userHelper;
-    }
+  public GetUserLastName_MembersInjector(
+      Provider<UserInstance> userInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    this.userInstanceProvider = userInstanceProvider;
+    this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
+  }
+
+  public static MembersInjector<GetUserLastName> create(
+      Provider<UserInstance> userInstanceProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    return new GetUserLastName_MembersInjector(userInstanceProvider, cymevexNetworkLoggerProvider);
+  }
+
+  @Override
+  public void injectMembers(GetUserLastName instance) {
+    injectUserInstance(instance, userInstanceProvider.get());
+    injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetUserLastName.userInstance")
+  public static void injectUserInstance(GetUserLastName instance, UserInstance userInstance) {
+    instance.userInstance = userInstance;
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetUserLastName.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(GetUserLastName instance, CymevexNetworkLogger cymevexNetworkLogger) {
+    instance.cymevexNetworkLogger = cymevexNetworkLogger;
+  }
 }

@@ -5,39 +5,35 @@ import androidx.annotation.Keep;
 import java.util.Locale;
 import java.util.Map;
 
-import om.app.ComponentHolder;
-import om.locale.ShopLocale;
-import om.strings.CaseHelper;
-import om.di.AppComponent;
-import om.tracking.TagFunction;
-import om.checks.ParamChecks;
+import com.cymevex.android.injection.CymevexInjector;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.prefs.StringPreference;
+import com.google.android.gms.tagmanager.CustomVariableProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives the shop country code in lower case, or "-" when the code is empty.
  */
 @Keep
-public final class GetUserShopCountry implements TagFunction {
-    public ShopLocale locale;
+public final class GetUserShopCountry implements CustomVariableProvider {
+    public StringPreference locale;
 
-    /**
-     * ComponentHolder.component must be set before construction, or checkNotNull fails.
-     */
+    public CymevexNetworkLogger cymevexNetworkLogger;
+
     public GetUserShopCountry() {
-        AppComponent appComponent = ComponentHolder.component;
-        ParamChecks.checkNotNull(appComponent);
-        GetUserShopCountry_MembersInjector.injectLocale(this, appComponent.localeProvider.get());
+        CymevexInjector.getComponent().inject(this);
     }
 
     @Override
-    public String getValue(Map<String, ? extends Object> map) {
-        ParamChecks.checkParameterNotNull(map, "map");
+    public String getValue(Map<String, Object> map) {
+        Intrinsics.checkNotNullParameter(map, "map");
         // Locale.ENGLISH keeps the case mapping independent of the device locale. For example,
         // "AE" comes out as "ae" on any device.
-        return (getLocale().getCountryCode().length() == 0) ? "-" : CaseHelper.toLowerCase(Locale.ENGLISH, "ENGLISH", getLocale().getCountryCode(), Locale.ENGLISH, "this as java.lang.String).toLowerCase(locale)");
+        return (getLocale().get().length() == 0) ? "-" : getLocale().get().toLowerCase(Locale.ENGLISH);
     }
 
-    public final void setLocale(ShopLocale shopLocale) {
-        ParamChecks.checkParameterNotNull(shopLocale, "<set-?>");
+    public final void setLocale(StringPreference shopLocale) {
+        Intrinsics.checkNotNullParameter(shopLocale, "<set-?>");
         this.locale = shopLocale;
     }
 
@@ -47,12 +43,12 @@ public final class GetUserShopCountry implements TagFunction {
     /**
      * If locale was never injected, this throws instead of returning null.
      */
-    public final ShopLocale getLocale() {
-        ShopLocale shopLocale = this.locale;
+    public final StringPreference getLocale() {
+        StringPreference shopLocale = this.locale;
         if (shopLocale != null) {
             return shopLocale;
         }
-        ParamChecks.throwUninitialized("locale");
+        Intrinsics.throwUninitializedPropertyAccessException("locale");
         throw null;
     }
 }

@@ -5,43 +5,43 @@ import androidx.annotation.Keep;
 import java.util.Locale;
 import java.util.Map;
 
-import om.app.ComponentHolder;
-import om.locale.ShopLocale;
-import om.di.AppComponent;
-import om.tracking.TagFunction;
-import om.checks.ParamChecks;
+import com.cymevex.android.injection.CymevexInjector;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.prefs.StringPreference;
+import com.google.android.gms.tagmanager.CustomVariableProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Upper-case counterpart of GetUserShopCountry, with the same "-" fallback for an empty code.
  */
 @Keep
-public final class GetUserShopCountryUpper implements TagFunction {
-    public ShopLocale locale;
+public final class GetUserShopCountryUpper implements CustomVariableProvider {
+    public StringPreference locale;
+
+    public CymevexNetworkLogger cymevexNetworkLogger;
 
     public GetUserShopCountryUpper() {
-        AppComponent appComponent = ComponentHolder.component;
-        ParamChecks.checkNotNull(appComponent);
-        GetUserShopCountryUpper_MembersInjector.injectLocale(this, appComponent.localeProvider.get());
+        CymevexInjector.getComponent().inject(this);
     }
 
     @Override
-    public String getValue(Map<String, ? extends Object> map) {
-        ParamChecks.checkParameterNotNull(map, "map");
-        if (getLocale().getCountryCode().length() == 0) {
+    public String getValue(Map<String, Object> map) {
+        Intrinsics.checkNotNullParameter(map, "map");
+        if (getLocale().get().length() == 0) {
             return "-";
         }
-        String countryCode = getLocale().getCountryCode();
+        String countryCode = getLocale().get();
         // Locale.ENGLISH keeps the result the same on every device. Under a Turkish default
         // locale, "i" would upper-case to a dotted capital instead of "I".
         Locale locale = Locale.ENGLISH;
-        ParamChecks.checkExpressionNotNull(locale, "ENGLISH");
+        Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");
         String upperCase = countryCode.toUpperCase(locale);
-        ParamChecks.checkExpressionNotNull(upperCase, "this as java.lang.String).toUpperCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(locale)");
         return upperCase;
     }
 
-    public final void setLocale(ShopLocale shopLocale) {
-        ParamChecks.checkParameterNotNull(shopLocale, "<set-?>");
+    public final void setLocale(StringPreference shopLocale) {
+        Intrinsics.checkNotNullParameter(shopLocale, "<set-?>");
         this.locale = shopLocale;
     }
 
@@ -51,12 +51,12 @@ public final class GetUserShopCountryUpper implements TagFunction {
     /**
      * If locale was never injected, this throws instead of returning null.
      */
-    public final ShopLocale getLocale() {
-        ShopLocale shopLocale = this.locale;
+    public final StringPreference getLocale() {
+        StringPreference shopLocale = this.locale;
         if (shopLocale != null) {
             return shopLocale;
         }
-        ParamChecks.throwUninitialized("locale");
+        Intrinsics.throwUninitializedPropertyAccessException("locale");
         throw null;
     }
 }

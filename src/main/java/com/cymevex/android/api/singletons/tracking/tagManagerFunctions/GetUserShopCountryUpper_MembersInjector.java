@@ -1,31 +1,46 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.locale.ShopLocale;
-import om.uv.a;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.prefs.StringPreference;
+import com.cymevex.android.prefs.data.LocalePrefs;
 
-/**
- * The constructor of GetUserShopCountryUpper calls the static injectLocale directly. It stores
- * whatever it is given, null included.
- */
-public final class GetUserShopCountryUpper_MembersInjector implements a<GetUserShopCountryUpper> {
-    private final om.yv.a<ShopLocale> localeProvider;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
-    public GetUserShopCountryUpper_MembersInjector(om.yv.a<ShopLocale> provider) {
-        this.localeProvider = provider;
-    }
+import javax.inject.Provider;
 
-    /**
-     * Takes a new ShopLocale from the provider on every call.
-     */
-    public void injectMembers(GetUserShopCountryUpper getUserShopCountryUpper) {
-        injectLocale(getUserShopCountryUpper, this.localeProvider.get());
-    }
+public final class GetUserShopCountryUpper_MembersInjector implements MembersInjector<GetUserShopCountryUpper> {
+  private final Provider<StringPreference> localeProvider;
 
-    public static a<GetUserShopCountryUpper> create(om.yv.a<ShopLocale> provider) {
-        return new GetUserShopCountryUpper_MembersInjector(provider);
-    }
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
 
-    public static void injectLocale(GetUserShopCountryUpper getUserShopCountryUpper, ShopLocale shopLocale) {
-        getUserShopCountryUpper.locale = shopLocale;
-    }
+  public GetUserShopCountryUpper_MembersInjector(
+      Provider<StringPreference> localeProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    this.localeProvider = localeProvider;
+    this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
+  }
+
+  public static MembersInjector<GetUserShopCountryUpper> create(
+      Provider<StringPreference> localeProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    return new GetUserShopCountryUpper_MembersInjector(localeProvider, cymevexNetworkLoggerProvider);
+  }
+
+  @Override
+  public void injectMembers(GetUserShopCountryUpper instance) {
+    injectLocale(instance, localeProvider.get());
+    injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetUserShopCountryUpper.locale")
+  @LocalePrefs
+  public static void injectLocale(GetUserShopCountryUpper instance, StringPreference locale) {
+    instance.locale = locale;
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetUserShopCountryUpper.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(GetUserShopCountryUpper instance, CymevexNetworkLogger cymevexNetworkLogger) {
+    instance.cymevexNetworkLogger = cymevexNetworkLogger;
+  }
 }

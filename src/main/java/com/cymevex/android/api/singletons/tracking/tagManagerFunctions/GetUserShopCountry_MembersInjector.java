@@ -1,31 +1,46 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.locale.ShopLocale;
-import om.uv.a;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.prefs.StringPreference;
+import com.cymevex.android.prefs.data.LocalePrefs;
 
-/**
- * The constructor of GetUserShopCountry calls the static injectLocale directly. It stores whatever
- * it is given, null included.
- */
-public final class GetUserShopCountry_MembersInjector implements a<GetUserShopCountry> {
-    private final om.yv.a<ShopLocale> localeProvider;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
-    public GetUserShopCountry_MembersInjector(om.yv.a<ShopLocale> provider) {
-        this.localeProvider = provider;
-    }
+import javax.inject.Provider;
 
-    /**
-     * Takes a new ShopLocale from the provider on every call.
-     */
-    public void injectMembers(GetUserShopCountry getUserShopCountry) {
-        injectLocale(getUserShopCountry, this.localeProvider.get());
-    }
+public final class GetUserShopCountry_MembersInjector implements MembersInjector<GetUserShopCountry> {
+  private final Provider<StringPreference> localeProvider;
 
-    public static a<GetUserShopCountry> create(om.yv.a<ShopLocale> provider) {
-        return new GetUserShopCountry_MembersInjector(provider);
-    }
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
 
-    public static void injectLocale(GetUserShopCountry getUserShopCountry, ShopLocale shopLocale) {
-        getUserShopCountry.locale = shopLocale;
-    }
+  public GetUserShopCountry_MembersInjector(
+      Provider<StringPreference> localeProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    this.localeProvider = localeProvider;
+    this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
+  }
+
+  public static MembersInjector<GetUserShopCountry> create(
+      Provider<StringPreference> localeProvider,
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    return new GetUserShopCountry_MembersInjector(localeProvider, cymevexNetworkLoggerProvider);
+  }
+
+  @Override
+  public void injectMembers(GetUserShopCountry instance) {
+    injectLocale(instance, localeProvider.get());
+    injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetUserShopCountry.locale")
+  @LocalePrefs
+  public static void injectLocale(GetUserShopCountry instance, StringPreference locale) {
+    instance.locale = locale;
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetUserShopCountry.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(GetUserShopCountry instance, CymevexNetworkLogger cymevexNetworkLogger) {
+    instance.cymevexNetworkLogger = cymevexNetworkLogger;
+  }
 }

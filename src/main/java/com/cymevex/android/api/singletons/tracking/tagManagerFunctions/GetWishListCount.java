@@ -4,19 +4,20 @@ import androidx.annotation.Keep;
 
 import java.util.Map;
 
-import om.tracking.TagFunction;
-import om.checks.ParamChecks;
-import om.wishlist.WishListStore;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
+import com.cymevex.android.utils.WishlistSKUHolder;
+import com.google.android.gms.tagmanager.CustomVariableProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
-public final class GetWishListCount implements TagFunction {
+public final class GetWishListCount implements CustomVariableProvider {
+    public CymevexNetworkLogger cymevexNetworkLogger;
+
     @Override
-    public String getValue(Map<String, ? extends Object> map) {
-        ParamChecks.checkParameterNotNull(map, "map");
-        // null check on the shared store instance
-        WishListStore.instance.getClass();
-        // Counts the static items list. An empty list gives "0", not the "-" fallback that the
+    public String getValue(Map<String, Object> map) {
+        Intrinsics.checkNotNullParameter(map, "map");
+        // Counts the wishlist skus. An empty list gives "0", not the "-" fallback that the
         // other tag functions use.
-        return String.valueOf(WishListStore.items.size());
+        return String.valueOf(WishlistSKUHolder.INSTANCE.count());
     }
 }

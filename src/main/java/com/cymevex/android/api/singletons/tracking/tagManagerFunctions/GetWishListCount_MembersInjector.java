@@ -1,28 +1,32 @@
 package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 
-import om.dk.a;
+import com.cymevex.android.network.helper.CymevexNetworkLogger;
 
-/**
- * Sets the cymevexNetworkLogger field on a GetWishListCount that has already been built.
- */
-public final class GetWishListCount_MembersInjector implements a<GetWishListCount> {
-    private final om.hk.a<om.ri.a> cymevexNetworkLoggerProvider;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
-    public GetWishListCount_MembersInjector(om.hk.a<om.ri.a> provider) {
-        this.cymevexNetworkLoggerProvider = provider;
-    }
+import javax.inject.Provider;
 
-    public static a<GetWishListCount> create(om.hk.a<om.ri.a> provider) {
-        return new GetWishListCount_MembersInjector(provider);
-    }
+public final class GetWishListCount_MembersInjector implements MembersInjector<GetWishListCount> {
+  private final Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider;
 
-    public static void injectCymevexNetworkLogger(GetWishListCount getWishListCount, om.ri.a cymevexNetworkLogger) {
-        getWishListCount.cymevexNetworkLogger = cymevexNetworkLogger;
-    }
+  public GetWishListCount_MembersInjector(
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    this.cymevexNetworkLoggerProvider = cymevexNetworkLoggerProvider;
+  }
 
-    public void injectMembers(GetWishListCount getWishListCount) {
-        // get() is called again on every injectMembers call, so each instance receives whatever
-        // the provider returns at that moment.
-        injectCymevexNetworkLogger(getWishListCount, this.cymevexNetworkLoggerProvider.get());
-    }
+  public static MembersInjector<GetWishListCount> create(
+      Provider<CymevexNetworkLogger> cymevexNetworkLoggerProvider) {
+    return new GetWishListCount_MembersInjector(cymevexNetworkLoggerProvider);
+  }
+
+  @Override
+  public void injectMembers(GetWishListCount instance) {
+    injectCymevexNetworkLogger(instance, cymevexNetworkLoggerProvider.get());
+  }
+
+  @InjectedFieldSignature("com.cymevex.android.api.singletons.tracking.tagManagerFunctions.GetWishListCount.cymevexNetworkLogger")
+  public static void injectCymevexNetworkLogger(GetWishListCount instance, CymevexNetworkLogger cymevexNetworkLogger) {
+    instance.cymevexNetworkLogger = cymevexNetworkLogger;
+  }
 }

@@ -3,24 +3,23 @@ package com.cymevex.android.fragments.myprofile.deleteaccount.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.text.StringHashUtil;
-import om.fg.b;
-import om.checks.ParamChecks;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null. The no-arg constructor builds that all-null case.
  */
 public final class DeleteAccountBody implements Parcelable {
     public static final Parcelable.Creator<DeleteAccountBody> CREATOR = new BodyCreator();
-    @b("email")
+    @SerializedName("email")
     private final String email;
-    @b("verificationKey")
+    @SerializedName("verificationKey")
     private final String verificationKey;
 
     public static final class BodyCreator implements Parcelable.Creator<DeleteAccountBody> {
         @Override
         public final DeleteAccountBody createFromParcel(Parcel parcel) {
-            ParamChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow the writeToParcel order: email, then verificationKey. Java
             // evaluates these arguments left to right, so swapping them swaps the fields.
             return new DeleteAccountBody(parcel.readString(), parcel.readString());
@@ -50,7 +49,7 @@ public final class DeleteAccountBody implements Parcelable {
             return false;
         }
         DeleteAccountBody deleteAccountBody = (DeleteAccountBody) obj;
-        return ParamChecks.areEqual(this.email, deleteAccountBody.email) && ParamChecks.areEqual(this.verificationKey, deleteAccountBody.verificationKey);
+        return Intrinsics.areEqual(this.email, deleteAccountBody.email) && Intrinsics.areEqual(this.verificationKey, deleteAccountBody.verificationKey);
     }
 
     @Override
@@ -69,12 +68,12 @@ public final class DeleteAccountBody implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringHashUtil.concat("DeleteAccountBody(email=", this.email, ", verificationKey=", this.verificationKey, ")");
+        return "DeleteAccountBody(email=" + this.email + ", verificationKey=" + this.verificationKey + ")";
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        ParamChecks.checkParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Write order must stay in step with BodyCreator.createFromParcel.
         parcel.writeString(this.email);
         parcel.writeString(this.verificationKey);

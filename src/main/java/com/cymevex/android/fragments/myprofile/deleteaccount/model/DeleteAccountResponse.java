@@ -3,20 +3,20 @@ package com.cymevex.android.fragments.myprofile.deleteaccount.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.fg.b;
-import om.checks.ParamChecks;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteAccountResponse implements Parcelable {
     public static final Parcelable.Creator<DeleteAccountResponse> CREATOR = new ResponseCreator();
-    @b("ordersCount")
+    @SerializedName("ordersCount")
     private final Integer ordersCount;
-    @b("wallet")
+    @SerializedName("wallet")
     private final Wallet wallet;
 
     public static final class ResponseCreator implements Parcelable.Creator<DeleteAccountResponse> {
         @Override
         public final DeleteAccountResponse createFromParcel(Parcel parcel) {
-            ParamChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Each value is preceded by a 0/1 presence flag. Arguments are read left to right, so
             // wallet must be read before ordersCount, as writeToParcel writes them.
             return new DeleteAccountResponse(parcel.readInt() == 0 ? null : Wallet.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
@@ -54,7 +54,7 @@ public final class DeleteAccountResponse implements Parcelable {
             return false;
         }
         DeleteAccountResponse deleteAccountResponse = (DeleteAccountResponse) obj;
-        return ParamChecks.areEqual(this.wallet, deleteAccountResponse.wallet) && ParamChecks.areEqual(this.ordersCount, deleteAccountResponse.ordersCount);
+        return Intrinsics.areEqual(this.wallet, deleteAccountResponse.wallet) && Intrinsics.areEqual(this.ordersCount, deleteAccountResponse.ordersCount);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class DeleteAccountResponse implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        ParamChecks.checkParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Wallet wallet = this.wallet;
         // A present wallet writes flag 1 and then its own data, which starts with Wallet's own
         // list marker. So two markers come before the balances.

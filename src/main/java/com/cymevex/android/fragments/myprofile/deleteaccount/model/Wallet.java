@@ -3,16 +3,14 @@ package com.cymevex.android.fragments.myprofile.deleteaccount.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.cymevex.android.refector.common.models.wallet.Balance;
+import com.cymevex.android.model.wallet.Balance;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import om.parcel.ParcelWriter;
-import om.parcel.ParcelReader;
-import om.fg.b;
-import om.checks.ParamChecks;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelling keeps a null balances list apart from an empty one. Null is written as a single 0
@@ -20,14 +18,14 @@ import om.checks.ParamChecks;
  */
 public final class Wallet implements Parcelable {
     public static final Parcelable.Creator<Wallet> CREATOR = new WalletCreator();
-    @b("balances")
+    @SerializedName("balances")
     private final List<Balance> balances;
 
     public static final class WalletCreator implements Parcelable.Creator<Wallet> {
         @Override
         public final Wallet createFromParcel(Parcel parcel) {
             ArrayList<Balance> arrayList;
-            ParamChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Marker 0 means a null list. Any other value means a size follows.
             if (parcel.readInt() == 0) {
                 arrayList = null;
@@ -37,11 +35,9 @@ public final class Wallet implements Parcelable {
                 // IllegalArgumentException.
                 ArrayList<Balance> list = new ArrayList<>(readInt);
                 int i = 0;
-                // The loop depends on readListElement returning the next index. It stops only when
-                // the index equals the size exactly, so any other step keeps reading past the
-                // list.
                 while (i != readInt) {
-                    i = ParcelReader.readListElement(Balance.CREATOR, parcel, list, i, 1);
+                    list.add(Balance.CREATOR.createFromParcel(parcel));
+                    i++;
                 }
                 arrayList = list;
             }
@@ -75,7 +71,7 @@ public final class Wallet implements Parcelable {
         if (!(obj instanceof Wallet)) {
             return false;
         }
-        return ParamChecks.areEqual(this.balances, ((Wallet) obj).balances);
+        return Intrinsics.areEqual(this.balances, ((Wallet) obj).balances);
     }
 
     @Override
@@ -94,7 +90,7 @@ public final class Wallet implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        ParamChecks.checkParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         List<Balance> list = this.balances;
         if (list == null) {
             parcel.writeInt(0);
@@ -102,7 +98,9 @@ public final class Wallet implements Parcelable {
         }
         // Must write a nonzero marker and the size before the elements, the layout
         // WalletCreator.createFromParcel reads.
-        Iterator writeListStart = ParcelWriter.writeListStart(parcel, 1, list);
+        parcel.writeInt(1);
+        parcel.writeInt(list.size());
+        Iterator writeListStart = list.iterator();
         while (writeListStart.hasNext()) {
             ((Balance) writeListStart.next()).writeToParcel(parcel, i);
         }

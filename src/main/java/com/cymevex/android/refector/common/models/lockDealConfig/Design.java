@@ -3,25 +3,25 @@ package com.cymevex.android.refector.common.models.lockDealConfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.fg.b;
-import om.mw.k;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display settings for a lock deal. Every field may be null, and no field has a default value.
  */
 public final class Design implements Parcelable {
     public static final Creator<Design> CREATOR = new DesignCreator();
-    @b("dealIcon")
+    @SerializedName("dealIcon")
     private final String dealIcon;
-    @b("dealColor")
+    @SerializedName("dealColor")
     private final String dealColor;
-    @b("secondaryColor")
+    @SerializedName("secondaryColor")
     private final String secondaryColor;
-    @b("titleColor")
+    @SerializedName("titleColor")
     private final String titleColor;
-    @b("textColor")
+    @SerializedName("textColor")
     private final String textColor;
-    @b("timerIcon")
+    @SerializedName("timerIcon")
     private final String timerIcon;
 
     public Design(String dealIcon, String dealColor, String secondaryColor, String titleColor, String textColor, String timerIcon) {
@@ -106,22 +106,22 @@ public final class Design implements Parcelable {
             return false;
         }
         Design design = (Design) obj;
-        if (!k.a(this.dealIcon, design.dealIcon)) {
+        if (!Intrinsics.areEqual(this.dealIcon, design.dealIcon)) {
             return false;
         }
-        if (!k.a(this.dealColor, design.dealColor)) {
+        if (!Intrinsics.areEqual(this.dealColor, design.dealColor)) {
             return false;
         }
-        if (!k.a(this.secondaryColor, design.secondaryColor)) {
+        if (!Intrinsics.areEqual(this.secondaryColor, design.secondaryColor)) {
             return false;
         }
-        if (!k.a(this.titleColor, design.titleColor)) {
+        if (!Intrinsics.areEqual(this.titleColor, design.titleColor)) {
             return false;
         }
-        if (!k.a(this.textColor, design.textColor)) {
+        if (!Intrinsics.areEqual(this.textColor, design.textColor)) {
             return false;
         }
-        if (!k.a(this.timerIcon, design.timerIcon)) {
+        if (!Intrinsics.areEqual(this.timerIcon, design.timerIcon)) {
             return false;
         }
         return true;
@@ -132,7 +132,7 @@ public final class Design implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        k.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
 
         // The write order must match the read order in createFromParcel. All six fields are plain
         // nullable strings, so no presence flags are written.
@@ -146,7 +146,7 @@ public final class Design implements Parcelable {
     public static final class DesignCreator implements Creator<Design> {
 
         public final Design createFromParcel(Parcel parcel) {
-            k.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // Java evaluates arguments left to right, so the six reads fill the constructor in the
             // order they were written.

@@ -3,10 +3,10 @@ package com.cymevex.android.refector.common.models.lockDealConfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.cymevex.android.refector.common.models.appConfig.ContentTracking;
+import com.cymevex.android.model.appConfig.ContentTracking;
 
-import om.fg.b;
-import om.mw.k;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lock-deal settings holding nested Design and tracking objects. Every field is nullable and none
@@ -14,17 +14,17 @@ import om.mw.k;
  */
 public final class LockDealConfig implements Parcelable {
     public static final Creator<LockDealConfig> CREATOR = new LockDealConfigCreator();
-    @b("tag")
+    @SerializedName("tag")
     private final String tag;
-    @b("title")
+    @SerializedName("title")
     private final String title;
-    @b("description")
+    @SerializedName("description")
     private final String description;
-    @b("unlockMessage")
+    @SerializedName("unlockMessage")
     private final String unlockMessage;
-    @b("design")
+    @SerializedName("design")
     private final Design design;
-    @b("tracking")
+    @SerializedName("tracking")
     private final ContentTracking tracking;
 
     public LockDealConfig(String tag, String title, String description, String unlockMessage, Design design, ContentTracking tracking) {
@@ -99,22 +99,22 @@ public final class LockDealConfig implements Parcelable {
             return false;
         }
         LockDealConfig o = (LockDealConfig) obj;
-        if (!k.a(this.tag, o.tag)) {
+        if (!Intrinsics.areEqual(this.tag, o.tag)) {
             return false;
         }
-        if (!k.a(this.title, o.title)) {
+        if (!Intrinsics.areEqual(this.title, o.title)) {
             return false;
         }
-        if (!k.a(this.description, o.description)) {
+        if (!Intrinsics.areEqual(this.description, o.description)) {
             return false;
         }
-        if (!k.a(this.unlockMessage, o.unlockMessage)) {
+        if (!Intrinsics.areEqual(this.unlockMessage, o.unlockMessage)) {
             return false;
         }
-        if (!k.a(this.design, o.design)) {
+        if (!Intrinsics.areEqual(this.design, o.design)) {
             return false;
         }
-        if (!k.a(this.tracking, o.tracking)) {
+        if (!Intrinsics.areEqual(this.tracking, o.tracking)) {
             return false;
         }
         return true;
@@ -125,7 +125,7 @@ public final class LockDealConfig implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        k.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
 
         // Strings are written first, then each nested object behind an int flag: 0 for null, or 1
         // followed by the object's own fields. createFromParcel must read in exactly this order.
@@ -154,7 +154,7 @@ public final class LockDealConfig implements Parcelable {
 
         public final LockDealConfig createFromParcel(Parcel parcel) {
             Design design;
-            k.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             String tag = parcel.readString();
             String title = parcel.readString();

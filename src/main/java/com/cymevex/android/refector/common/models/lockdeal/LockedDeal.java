@@ -3,10 +3,8 @@ package com.cymevex.android.refector.common.models.lockdeal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.builders.StringAppends;
-import om.checks.ParamChecks;
-import om.hashing.StringHashUtil;
-import om.json.JsonKey;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable lock-deal model filled from the JSON keys below and passed between components as a
@@ -14,21 +12,21 @@ import om.json.JsonKey;
  */
 public final class LockedDeal implements Parcelable {
     public static final Parcelable.Creator<LockedDeal> CREATOR = new LockedDealCreator();
-    @JsonKey("tag")
+    @SerializedName("tag")
     private final String tag;
-    @JsonKey("start_time")
+    @SerializedName("start_time")
     private final Long startTime;
-    @JsonKey("end_time")
+    @SerializedName("end_time")
     private final Long endTime;
-    @JsonKey("is_active")
+    @SerializedName("is_active")
     private final Boolean isActive;
-    @JsonKey("price")
+    @SerializedName("price")
     private final String price;
-    @JsonKey("claimed")
+    @SerializedName("claimed")
     private final String claimed;
-    @JsonKey("discount_rate")
+    @SerializedName("discount_rate")
     private final Integer discountRate;
-    @JsonKey("deal_unlocks_in")
+    @SerializedName("deal_unlocks_in")
     private final Long dealUnlocksIn;
 
     /**
@@ -40,7 +38,7 @@ public final class LockedDeal implements Parcelable {
     }
 
     public LockedDeal(String tag, Long startTime, Long endTime, Boolean isActive, String price, String claimed, Integer discountRate, Long dealUnlocksIn) {
-        ParamChecks.checkNotNull(claimed, "claimed");
+        Intrinsics.checkNotNull(claimed, "claimed");
         this.tag = tag;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -62,7 +60,7 @@ public final class LockedDeal implements Parcelable {
             Integer discountRate;
             Long endTime;
             Long dealUnlocksIn;
-            ParamChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             String tag = parcel.readString();
             // Each boxed number or Boolean is preceded by an int presence flag. 0 means null and
             // no value follows; any other value means the value follows. A startTime of 1000 takes
@@ -133,7 +131,7 @@ public final class LockedDeal implements Parcelable {
         }
         LockedDeal lockedDeal = (LockedDeal) obj;
         // Two deals are equal only when all eight fields match. Two nulls count as matching.
-        if (!ParamChecks.areEqual(this.tag, lockedDeal.tag) || !ParamChecks.areEqual(this.startTime, lockedDeal.startTime) || !ParamChecks.areEqual(this.endTime, lockedDeal.endTime) || !ParamChecks.areEqual(this.isActive, lockedDeal.isActive) || !ParamChecks.areEqual(this.price, lockedDeal.price) || !ParamChecks.areEqual(this.claimed, lockedDeal.claimed) || !ParamChecks.areEqual(this.discountRate, lockedDeal.discountRate) || !ParamChecks.areEqual(this.dealUnlocksIn, lockedDeal.dealUnlocksIn)) {
+        if (!Intrinsics.areEqual(this.tag, lockedDeal.tag) || !Intrinsics.areEqual(this.startTime, lockedDeal.startTime) || !Intrinsics.areEqual(this.endTime, lockedDeal.endTime) || !Intrinsics.areEqual(this.isActive, lockedDeal.isActive) || !Intrinsics.areEqual(this.price, lockedDeal.price) || !Intrinsics.areEqual(this.claimed, lockedDeal.claimed) || !Intrinsics.areEqual(this.discountRate, lockedDeal.discountRate) || !Intrinsics.areEqual(this.dealUnlocksIn, lockedDeal.dealUnlocksIn)) {
             return false;
         }
         return true;
@@ -171,7 +169,7 @@ public final class LockedDeal implements Parcelable {
         Boolean isActive = this.isActive;
         int hashCode4 = (hashCode3 + (isActive == null ? 0 : isActive.hashCode())) * 31;
         String price = this.price;
-        int combined = StringHashUtil.combineHash(this.claimed, (hashCode4 + (price == null ? 0 : price.hashCode())) * 31, 31);
+        int combined = (((hashCode4 + (price == null ? 0 : price.hashCode())) * 31) + this.claimed.hashCode()) * 31;
         Integer discountRate = this.discountRate;
         int hashCode5 = (combined + (discountRate == null ? 0 : discountRate.hashCode())) * 31;
         Long dealUnlocksIn = this.dealUnlocksIn;
@@ -200,7 +198,7 @@ public final class LockedDeal implements Parcelable {
         sb.append(", isActive=");
         sb.append(isActive);
         sb.append(", price=");
-        StringAppends.appendAll(sb, price, ", claimed=", claimed, ", discountRate=");
+        sb.append(price).append(", claimed=").append(claimed).append(", discountRate=");
         sb.append(discountRate);
         sb.append(", dealUnlocksIn=");
         sb.append(dealUnlocksIn);
@@ -210,7 +208,7 @@ public final class LockedDeal implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        ParamChecks.checkNotNull(parcel, "out");
+        Intrinsics.checkNotNull(parcel, "out");
         parcel.writeString(this.tag);
         if (this.startTime == null) {
             parcel.writeInt(0);

@@ -1,0 +1,6 @@
+package com.cymevex.android.model
+
+enum class DeviceType {
+    TABLET,
+    MOBILE
+}

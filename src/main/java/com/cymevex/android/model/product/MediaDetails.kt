@@ -1,0 +1,40 @@
+package com.cymevex.android.model.product
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName as b
+
+/**
+ * One media entry of a product (an image or video set): its type, file format, image key, display
+ * priority and count.
+ */
+data class MediaDetails(
+    @b("type") val type: String? = null,
+    @b("format") val format: String? = null,
+    @b("image_key") val imageKey: String? = null,
+    @b("priority") val priority: Int = 0,
+    @b("count") val count: Int = 0
+) : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(type)
+        parcel.writeString(format)
+        parcel.writeString(imageKey)
+        parcel.writeInt(priority)
+        parcel.writeInt(count)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<MediaDetails> {
+        override fun createFromParcel(parcel: Parcel): MediaDetails = MediaDetails(
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readInt(),
+            parcel.readInt()
+        )
+
+        override fun newArray(size: Int): Array<MediaDetails?> = arrayOfNulls(size)
+    }
+}

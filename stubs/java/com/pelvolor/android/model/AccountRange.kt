@@ -1,0 +1,15 @@
+// Stand-in for a class of the card-input SDK vendored as com.pelvolor.android: a range of card
+// numbers (by their leading digits) that one brand issues with one length.
+package com.pelvolor.android.model
+
+data class AccountRange(
+    val low: String,
+    val high: String,
+    val panLength: Int,
+    val brand: CardBrand
+) {
+    fun matches(normalizedNumber: String): Boolean {
+        val prefix = normalizedNumber.take(low.length)
+        return prefix.length == low.length && prefix >= low && prefix <= high
+    }
+}
