@@ -3,13 +3,11 @@
 // start (so events emitted to JS are kept there), and tracks the root views attached to it.
 package com.facebook.react;
 
-import android.app.Activity;
 import android.app.Application;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.common.LifecycleState;
-import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,9 +20,8 @@ public class ReactInstanceManager {
     private final String jsMainModulePath;
     private final boolean useDeveloperSupport;
     private final List<ReactRootView> attachedRootViews = new ArrayList<>();
-    private LifecycleState lifecycleState;
+    private final LifecycleState lifecycleState;
     private ReactContext currentReactContext;
-    private DefaultHardwareBackBtnHandler backBtnHandler;
     private int devOptionsDialogShown;
 
     ReactInstanceManager(ReactInstanceManagerBuilder builder) {
@@ -60,10 +57,6 @@ public class ReactInstanceManager {
         return lifecycleState;
     }
 
-    public boolean hasStartedCreatingInitialContext() {
-        return currentReactContext != null;
-    }
-
     /** Makes the React context at once (there is no JS to load). */
     public synchronized void createReactContextInBackground() {
         if (currentReactContext == null) {
@@ -85,35 +78,6 @@ public class ReactInstanceManager {
 
     public synchronized List<ReactRootView> getAttachedRootViews() {
         return new ArrayList<>(attachedRootViews);
-    }
-
-    public void onHostResume(Activity activity) {
-        onHostResume(activity, null);
-    }
-
-    public synchronized void onHostResume(Activity activity, DefaultHardwareBackBtnHandler defaultBackButtonImpl) {
-        backBtnHandler = defaultBackButtonImpl;
-        lifecycleState = LifecycleState.RESUMED;
-        if (currentReactContext != null) currentReactContext.setCurrentActivity(activity);
-    }
-
-    public synchronized void onHostPause() {
-        lifecycleState = LifecycleState.BEFORE_RESUME;
-    }
-
-    public synchronized void onHostDestroy() {
-        lifecycleState = LifecycleState.BEFORE_CREATE;
-        backBtnHandler = null;
-        if (currentReactContext != null) currentReactContext.setCurrentActivity(null);
-    }
-
-    /** No JS is there to handle it, so the back press goes straight to the host's default. */
-    public void onBackPressed() {
-        DefaultHardwareBackBtnHandler handler;
-        synchronized (this) {
-            handler = backBtnHandler;
-        }
-        if (handler != null) handler.invokeDefaultOnBackPressed();
     }
 
     /** There is no developer menu here; the request is only counted. */

@@ -3,14 +3,12 @@
 package com.facebook.react;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class ReactRootView extends FrameLayout {
     private ReactInstanceManager reactInstanceManager;
     private String jsModuleName;
-    private Bundle appProperties;
 
     public ReactRootView(Context context) {
         super(context);
@@ -25,13 +23,8 @@ public class ReactRootView extends FrameLayout {
     }
 
     public void startReactApplication(ReactInstanceManager reactInstanceManager, String moduleName) {
-        startReactApplication(reactInstanceManager, moduleName, null);
-    }
-
-    public void startReactApplication(ReactInstanceManager reactInstanceManager, String moduleName, Bundle initialProperties) {
         this.reactInstanceManager = reactInstanceManager;
         this.jsModuleName = moduleName;
-        this.appProperties = initialProperties;
         reactInstanceManager.createReactContextInBackground();
         reactInstanceManager.attachRootView(this);
     }
@@ -49,9 +42,5 @@ public class ReactRootView extends FrameLayout {
 
     public String getJSModuleName() {
         return jsModuleName;
-    }
-
-    public Bundle getAppProperties() {
-        return appProperties;
     }
 }

@@ -1,7 +1,7 @@
 package com.cymevex.android
 
 import android.content.Context
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 
 import com.cymevex.android.api.singletons.tracking.AppTrackingInstance

@@ -3,7 +3,7 @@ package com.cymevex.android
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.drawable.Drawable
-import android.support.v4.content.res.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
@@ -111,6 +111,7 @@ class WishlistItemViewHolderV2(view: View) : WishlistItemBaseViewHolder(view) {
                 data.sku,
                 imageUrl,
                 context.getString(R.string.attr_page_type_wishlist),
+                adapterPosition, 0,
                 context.getString(R.string.attr_page_url_wishlist)
         )
         // Listeners are replaced on every bind so clicks report this item's data.

@@ -15,16 +15,8 @@ public class CleverTapInstanceConfig implements Parcelable {
         this.accountToken = accountToken;
     }
 
-    public static CleverTapInstanceConfig createInstance(android.content.Context context, String accountId, String accountToken) {
-        return new CleverTapInstanceConfig(accountId, accountToken);
-    }
-
     public String getAccountId() {
         return accountId;
-    }
-
-    public String getAccountToken() {
-        return accountToken;
     }
 
     public synchronized Logger getLogger() {

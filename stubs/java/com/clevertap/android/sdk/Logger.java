@@ -12,15 +12,7 @@ public class Logger {
         this.accountId = accountId;
     }
 
-    public void debug(String message) {
-        Log.d(TAG + ":" + accountId, message);
-    }
-
     public void verbose(String message) {
         Log.v(TAG + ":" + accountId, message);
-    }
-
-    public void verbose(String message, Throwable t) {
-        Log.v(TAG + ":" + accountId, message, t);
     }
 }

@@ -43,7 +43,7 @@ public class ReactContext extends ContextWrapper {
         return getCurrentActivity() != null;
     }
 
-    /** Set by the host (ReactInstanceManager.onHostResume) or by a test. */
+    /** Set by the host's part (a test): the activity JS's native modules act on. */
     public void setCurrentActivity(Activity activity) {
         currentActivity = activity == null ? null : new WeakReference<>(activity);
     }

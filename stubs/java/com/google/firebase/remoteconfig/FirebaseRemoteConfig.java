@@ -40,10 +40,6 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    public synchronized FirebaseRemoteConfigSettings getConfigSettings() {
-        return settings;
-    }
-
     public synchronized Task<Void> setDefaultsAsync(Map<String, Object> defaultsMap) {
         for (Map.Entry<String, Object> e : defaultsMap.entrySet()) {
             defaults.put(e.getKey(), String.valueOf(e.getValue()));

@@ -7,7 +7,5 @@ sealed class CardNumber {
 
     class Unvalidated(val denormalized: String) : CardNumber() {
         val normalized: String = denormalized.filterNot { it.isWhitespace() || it == '-' }
-
-        val length: Int get() = normalized.length
     }
 }

@@ -7,9 +7,4 @@ data class AccountRange(
     val high: String,
     val panLength: Int,
     val brand: CardBrand
-) {
-    fun matches(normalizedNumber: String): Boolean {
-        val prefix = normalizedNumber.take(low.length)
-        return prefix.length == low.length && prefix >= low && prefix <= high
-    }
-}
+)

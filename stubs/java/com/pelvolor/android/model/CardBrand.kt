@@ -8,56 +8,55 @@ import java.util.regex.Pattern
 
 enum class CardBrand(
     val code: String,
-    val displayName: String,
     val pattern: Pattern?,
     val partialPatterns: Map<Int, Pattern>,
     private val lengths: Set<Int>,
     val cvcLength: Int
 ) {
     AmericanExpress(
-        "amex", "American Express",
+        "amex",
         Pattern.compile("^3[47][0-9]*$"),
         emptyMap(),
         setOf(15), 4
     ),
     Discover(
-        "discover", "Discover",
+        "discover",
         Pattern.compile("^(6011|64[4-9]|65)[0-9]*$"),
         emptyMap(),
         setOf(16, 19), 3
     ),
     JCB(
-        "jcb", "JCB",
+        "jcb",
         Pattern.compile("^(352[89]|35[3-8][0-9])[0-9]*$"),
         emptyMap(),
         setOf(16, 17, 18, 19), 3
     ),
     DinersClub(
-        "diners", "Diners Club",
+        "diners",
         Pattern.compile("^(30[0-5]|309|36|3[89])[0-9]*$"),
         emptyMap(),
         setOf(14, 16), 3
     ),
     Visa(
-        "visa", "Visa",
+        "visa",
         Pattern.compile("^4[0-9]*$"),
         emptyMap(),
         setOf(13, 16, 19), 3
     ),
     MasterCard(
-        "mastercard", "Mastercard",
+        "mastercard",
         Pattern.compile("^(5[1-5]|222[1-9]|22[3-9][0-9]|2[3-6][0-9]{2}|27[01][0-9]|2720)[0-9]*$"),
         emptyMap(),
         setOf(16), 3
     ),
     UnionPay(
-        "unionpay", "UnionPay",
+        "unionpay",
         Pattern.compile("^62[0-9]*$"),
         emptyMap(),
         setOf(16, 17, 18, 19), 3
     ),
     Unknown(
-        "unknown", "Unknown",
+        "unknown",
         null,
         emptyMap(),
         setOf(16), 3

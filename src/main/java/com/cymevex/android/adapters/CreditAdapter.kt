@@ -29,7 +29,7 @@ class CreditAdapter : RecyclerView.Adapter<CreditAdapter.CreditViewHolder>() {
             // the scroll threshold keeps the wrapper's default
             recyclerView.addOnScrollListener(
                     InfiniteScrollWrapper(recyclerView.layoutManager,
-                            infiniteScrollListener = infiniteScrollListener))
+                            listener = infiniteScrollListener))
         }
     }
 

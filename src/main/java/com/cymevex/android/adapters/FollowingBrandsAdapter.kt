@@ -33,7 +33,7 @@ class FollowingBrandsAdapter(val listener: FollowingBrandsItemListener) : Recycl
         super.onAttachedToRecyclerView(recyclerView)
 
         if (infiniteScrollListener != null)
-            recyclerView.addOnScrollListener(InfiniteScrollWrapper(recyclerView.layoutManager, infiniteScrollListener = infiniteScrollListener))
+            recyclerView.addOnScrollListener(InfiniteScrollWrapper(recyclerView.layoutManager, listener = infiniteScrollListener))
 
     }
 

@@ -17,7 +17,7 @@ class NotificationsExpandableListAdapter(
     private val context: Context?,
     private val titleList: List<NotificationsTitle>,
     private val groupsList: List<NotificationGroups>,
-    private val subscriptions: ArrayList<ArrayList<NotificationMedia>>,
+    private val subscriptions: ArrayList<ArrayList<NotificationMedia?>>,
     private val notificationsCenterListener: NotificationsCenterListener
 ) : BaseExpandableListAdapter() {
 

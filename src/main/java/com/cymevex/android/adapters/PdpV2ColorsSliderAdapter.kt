@@ -150,18 +150,18 @@ class PdpV2ColorsSliderAdapter : RecyclerView.Adapter<PdpV2ColorsSliderAdapter.C
                 ViewUtil.makeViewGone(imageView)
                 ViewUtil.makeViewVisible(colorView)
                 itemView.elevation = if (itemView.isSelected) 0f else 10f
-                colorView?.let { cv -> ViewUtils.setColorVariantDrawable(cv, bgColor, borderColor, strokeWidth, cornerRadius) }
+                colorView?.let { cv -> ViewUtils.setColorVariantDrawable(cv, bgColor, borderColor, strokeWidth, cornerRadius.toFloat()) }
 
                 itemView.background = ViewUtils.createPdpTagDrawable(
                     strokeColor = borderColor,
-                    bgColor = bgColorWhite, strokeWidthPx = strokeWidth,
-                    radius = cornerRadius
+                    bgColor = bgColorWhite, strokeWidth = strokeWidth,
+                    cornerRadius = cornerRadius
                 )
             }
         }
     }
 
     interface ColorSelectionListener {
-        fun onColorSelected(selectedColor: ProductColor)
+        fun onColorSelected(selectedColor: ProductColor?)
     }
 }

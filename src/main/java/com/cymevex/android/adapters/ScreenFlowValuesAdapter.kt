@@ -2,7 +2,7 @@ package com.cymevex.android.adapters
 
 import android.os.Handler
 import android.os.Looper
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -59,7 +59,7 @@ class ScreenFlowValuesAdapter() : RecyclerView.Adapter<ScreenFlowValuesAdapter.V
     override fun onBindViewHolder(holder: ValuesViewHolder, position: Int, payloads: MutableList<Any>) {
         if (payloads.isNotEmpty()) {
             val payload = payloads[0]
-            holder.imageButton.select(payload as Boolean)
+            holder.imageButton.setSelectedViewState(payload as Boolean)
         } else {
             super.onBindViewHolder(holder, position, payloads)
         }
@@ -129,17 +129,17 @@ class ScreenFlowValuesAdapter() : RecyclerView.Adapter<ScreenFlowValuesAdapter.V
             }
 
             imageButton.setText(value.id)
-            imageButton.draw(value.bgColor)
+            imageButton.color = value.bgColor
 
             Handler(Looper.getMainLooper()).post {
-                imageProviderKt.get().load(imageButton.imageView as DraweeView)
+                imageProviderKt.get().load(imageButton.imageView as DraweeView<*>)
                         ?.setImageUrl(value.iconUrl)
                         ?.start()
             }
 
             // Selections are keyed by adapter position, so reordering `values` shifts which rows
             // appear selected.
-            this.imageButton.select(selectedValues.containsKey(this.adapterPosition))
+            this.imageButton.setSelectedViewState(selectedValues.containsKey(this.adapterPosition))
             this.imageButton.setOnClickListener(this)
         }
 

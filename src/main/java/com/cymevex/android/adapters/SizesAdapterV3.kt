@@ -313,6 +313,20 @@ class SizesAdapterV3(context: Context, cartSizeSelectionBis: Boolean) : Recycler
         const val BTN_STATE_CART = 3
     }
 
+    /**
+     * Also takes the product whose sizes are listed and the handler that shows the info messages
+     * (text and colour resource) raised by the adapter.
+     */
+    constructor(
+        context: Context,
+        cartSizeSelectionBis: Boolean,
+        productDetailsData: ProductDetailsData?,
+        messageHandler: (String, Int) -> Unit
+    ) : this(context, cartSizeSelectionBis) {
+        this.productDetailsData = productDetailsData
+        this.messageHandler = messageHandler
+    }
+
     init {
         this.context = context
         this.cartSizeSelectionBis = cartSizeSelectionBis

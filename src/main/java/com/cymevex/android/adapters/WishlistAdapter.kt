@@ -10,14 +10,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.cymevex.android.R
+import com.cymevex.android.api.singletons.AppConfigInstance
 import com.cymevex.android.adapters.viewholders.WishlistItemBaseViewHolder
 import com.cymevex.android.adapters.viewholders.WishlistItemViewHolder
 import com.cymevex.android.fragments.utils.WishlistDiffCallback
 import com.cymevex.android.listeners.WishlistItemListener
 import com.cymevex.android.model.product.ProductDetailsData
+import javax.inject.Inject
 
 class WishlistAdapter(private val listener: WishlistItemListener) :
     RecyclerView.Adapter<WishlistItemBaseViewHolder>() {
+
+    @Inject
+    lateinit var appConfigInstance: AppConfigInstance
 
     private val items = mutableListOf<ProductDetailsData>()
 

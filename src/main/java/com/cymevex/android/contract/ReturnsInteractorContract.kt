@@ -28,7 +28,7 @@ interface ReturnsInteractorContract {
     }
 
     interface Presenter : BaseInteractor.Presenter {
-        fun onReturnsTimeSlotsSuccess(pickupTimeSlots: List<String>)
+        fun onReturnsTimeSlotsSuccess(pickupTimeSlots: List<String>?)
 
         fun onReturnsTimeSlotsFailure(errorMessage: String)
 

@@ -49,9 +49,9 @@ interface ScreenFlowContract {
          */
         fun onQuizSuccess(response: Any?)
 
-        fun onPreferenceLoaded(preference: Any)
+        fun onPreferenceLoaded(preference: Any?)
 
-        fun showPreferenceUpdateSuccess(response: Any)
+        fun showPreferenceUpdateSuccess(response: Any?)
 
         fun onPreferenceLoadError()
 

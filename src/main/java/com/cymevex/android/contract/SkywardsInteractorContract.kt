@@ -13,17 +13,17 @@ interface SkywardsInteractorContract {
    */
   interface Presenter : BaseInteractor.Presenter {
 
-    fun onSelfSuccess(user: User) {}
+    fun onSelfSuccess(user: User?) {}
 
     fun onSelfFailure() {}
 
     fun onLinkSuccess() {}
 
-    fun onLinkFailure(msg: String) {}
+    fun onLinkFailure(msg: String?) {}
 
     fun onUnLinkSuccess() {}
 
-    fun onUnLinkFailure(msg: String) {}
+    fun onUnLinkFailure(msg: String?) {}
 
     fun onProfileSuccess(profile: SkywardsProfile?) {}
 
@@ -33,7 +33,7 @@ interface SkywardsInteractorContract {
 
     fun onTransactionFailure() {}
 
-    fun onStateTokenSuccess(stateToken: SkywardsStateToken) {}
+    fun onStateTokenSuccess(stateToken: SkywardsStateToken?) {}
 
     fun onStateTokenFailure() {}
   }

@@ -13,7 +13,7 @@ interface VipSettingsInteractorContract {
 
     interface Presenter : BaseInteractor.Presenter {
         fun onDetailsSuccess(body: VipSubscriptionDetails?)
-        fun onInvoicesLoadSuccess(invoices: List<VipSubscriptionInvoice>)
+        fun onInvoicesLoadSuccess(invoices: List<VipSubscriptionInvoice>?)
         /**
          * It is called after both deactivate and reactivate; msg is the only thing telling them
          * apart.

@@ -150,7 +150,7 @@ class CymevexGendersFragment : CymevexNativeModuleFragment(), TabLayout.OnTabSel
         appConfigInstance.categorySplitTabPosition = tabIndex
         genderKey?.let {
             if (it.isNotEmpty()) {
-                genderInstance.homeScreenGenderConfig = appConfigInstance.getGenderByKey(it)
+                genderInstance.setHomeScreenGenderConfig(appConfigInstance.getGenderByKey(it))
                 setupGenderSpecificModules()
             }
         }

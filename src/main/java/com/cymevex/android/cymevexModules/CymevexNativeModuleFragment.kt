@@ -19,7 +19,7 @@ import com.cymevex.android.cymevexModules.adapters.CymevexModulesBaseAdapter
 import com.cymevex.android.cymevexModules.model.BaseItemModel
 import com.cymevex.android.utils.kotlin.KotlinUtils
 
-class CymevexNativeModuleFragment : BaseFragment() {
+open class CymevexNativeModuleFragment : BaseFragment() {
 
     @BindView(R.id.cymevex_modules_list_rv)
     lateinit var cymevexModulesListRv: RecyclerView
@@ -135,7 +135,7 @@ class CymevexNativeModuleFragment : BaseFragment() {
         try {
             content.forEachIndexed { index, modulesContent ->
                 if (!modulesContent.firebaseModuleId.isNullOrEmpty()) {
-                    val remoteModuleJson = remoteConfig.instance.getString(modulesContent.firebaseModuleId)
+                    val remoteModuleJson = remoteConfig.getInstance().getString(modulesContent.firebaseModuleId)
                     // An empty value means no remote entry, and the original module is kept.
                     if (remoteModuleJson.isNotEmpty()) {
                         val module: ModulesContent = gson.fromJson(remoteModuleJson, ModulesContent::class.java)

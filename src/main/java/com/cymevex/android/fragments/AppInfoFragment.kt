@@ -100,7 +100,7 @@ class AppInfoFragment : BaseFragment() {
                 append(getStringResource(R.string.gtm_container))
                 // The last entry gets no trailing newline, so the copied text ends with the GTM
                 // version.
-                append(appTrackingInstance.gtmVersion)
+                append(appTrackingInstance.getGtmVersion())
             }
 
         val clipboard = ContextCompat.getSystemService(context, ClipboardManager::class.java) as ClipboardManager
@@ -119,7 +119,7 @@ class AppInfoFragment : BaseFragment() {
         tvAppFlavor.text = "flavorStore"
         // customEndpoint.api is read again on each refresh, so onUpdateUi shows its current value.
         tvApiEnv.text = customEndpoint.api.toString()
-        tvGTMContainer.text = appTrackingInstance.gtmVersion
+        tvGTMContainer.text = appTrackingInstance.getGtmVersion()
     }
 
     override fun onUpdateUi() = updateUi()

@@ -79,9 +79,8 @@ abstract class BaseFragment : BaseTrackingScreenFragment(),
         return "ar" == languagePrefs.get()
     }
 
-    protected fun getAppConfig(): AppConfig {
-        return appConfigInstance.appConfig!!
-    }
+    protected val appConfig: AppConfig?
+        get() = appConfigInstance.appConfig
 
     val appCompatActivity: AppCompatActivity?
         get() = if (isActivityActive()) {

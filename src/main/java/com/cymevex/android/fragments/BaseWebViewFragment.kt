@@ -40,7 +40,7 @@ abstract class BaseWebViewFragment : BaseFragment() {
                 val cookieManager = CookieManager.getInstance()
                 // path=/ covers the whole domain. secure limits the cookie to HTTPS. httponly
                 // hides it from page scripts.
-                cookieManager.setCookie(url, "${cookieHandler.cymevexCookies}; path=/; domain=${customEndpoint.getDomain()}; secure; httponly")
+                cookieManager.setCookie(url, "${cookieHandler.getCymevexCookies()}; path=/; domain=${customEndpoint.getDomain()}; secure; httponly")
                 CookieSyncManager.getInstance().sync()
             }
         } catch (ignored: Exception) {

@@ -82,7 +82,7 @@ class CartBestCouponsFragment : BottomSheetDialogBaseFragment(), View.OnClickLis
 
     }
 
-    override fun displayOnboardingSuccessDialog(icon: String, userPoints: Long) {
+    override fun displayOnboardingSuccessDialog(icon: String?, userPoints: Long) {
         super<LoyaltyDashboardContract.View>.displayOnboardingSuccessDialog(icon, userPoints)
     }
 
@@ -146,7 +146,7 @@ class CartBestCouponsFragment : BottomSheetDialogBaseFragment(), View.OnClickLis
         onBottomSheetDismiss()
     }
 
-    override fun showLoyaltyDetails(detailsResponse: DetailsResponse) {
+    override fun showLoyaltyDetails(detailsResponse: DetailsResponse?) {
         // Reloads coupons and tells listeners before closing, so other screens see the new loyalty
         // state.
         couponHandler.initializeCoupons()
@@ -165,11 +165,11 @@ class CartBestCouponsFragment : BottomSheetDialogBaseFragment(), View.OnClickLis
         val promoTitle = promotion.description4
         val promoIndex = promotion.index.toString()
         val loyaltyListener = object : LoyaltyWidget.LoyaltyActionListener {
-            override fun onActionClicked(action: String) {
+            override fun onActionClicked(action: String?) {
                 loyaltyTracking("promotion_popup_activated_%s", action)
                 activateLoyaltyBestPromotion(promotion)
             }
-            override fun onActionClose(action: String) {
+            override fun onActionClose(action: String?) {
                 loyaltyTracking("promotion_popup_dismiss_%s", action)
                 show()
             }
@@ -237,8 +237,8 @@ class CartBestCouponsFragment : BottomSheetDialogBaseFragment(), View.OnClickLis
     private fun showCartBestCoupons() {
         couponsBaseAdapter.safeLet { adapter ->
             adapter.clear()
-            val applicableCoupons = bestCoupons.applicableCoupons
-            val suggestedCoupons = bestCoupons.suggestedCoupons
+            val applicableCoupons = bestCoupons.getApplicableCoupons()
+            val suggestedCoupons = bestCoupons.getSuggestedCoupons()
             // A coupon the user applied that neither best-coupon list contains is still shown, as
             // a custom entry added ahead of everything else.
             if (couponHandler.isUserCouponApplied()) {
@@ -282,7 +282,7 @@ class CartBestCouponsFragment : BottomSheetDialogBaseFragment(), View.OnClickLis
     private fun showDismissTracking(view: Boolean = true) {
         val eventName = if (view) {
             if (bestCoupons.hasDiscounts()) {
-                "bestcoupon_popup_complete_shown_${bestCoupons.applicableCoupons?.size ?: 0}"
+                "bestcoupon_popup_complete_shown_${bestCoupons.getApplicableCoupons()?.size ?: 0}"
             } else {
                 "bestcoupon_popup_incomplete_shown"
             }

@@ -75,7 +75,7 @@ class CountryLanguageSelectFragment : BaseFragment(), CountryClickListener, Loca
         return R.layout.fragment_country_select
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         injectFields()
         super.onAttach(context)
     }
@@ -112,7 +112,7 @@ class CountryLanguageSelectFragment : BaseFragment(), CountryClickListener, Loca
         countryChangeListener.setCallback(this)
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         // The close button is offered only when a locale is already stored.
         if (locale.get().isNotEmpty()) {
@@ -128,7 +128,7 @@ class CountryLanguageSelectFragment : BaseFragment(), CountryClickListener, Loca
     /**
      * Returns 0 while no locale is stored.
      */
-    override fun getTrackScreenResourceId() = if (locale.get().isNotEmpty()) R.string.attr_page_type_start else 0
+    fun getTrackScreenResourceId() = if (locale.get().isNotEmpty()) R.string.attr_page_type_start else 0
 
     override fun getTrackScreenUrl() = getStringResource(R.string.attr_page_url_language_country)
 
@@ -195,7 +195,7 @@ class CountryLanguageSelectFragment : BaseFragment(), CountryClickListener, Loca
         // A language change takes precedence over a country change. With neither, the fragment
         // just removes itself.
         when {
-            isLanguageChanged() -> appLanguageListener.onLanguageChanged(oldLang, countryChangeListener as UiCallbackR2?)
+            isLanguageChanged() -> appLanguageListener.onLanguageChanged(oldLang)
             isCountryChanged() -> appLanguageListener.onCountryChanged()
             else -> autoRemoveFragment()
         }

@@ -157,7 +157,7 @@ class FollowingBrandsFragment : BaseFragment(), PdpContract.BrandsView, Followin
         }
     }
 
-    override fun showBrandsSearchResults(brands: MutableList<ProductBrand>?) {
+    override fun showBrandsSearchResults(brands: List<ProductBrand>?) {
 
         if (isAdded && isActivityActive()) {
             // This is set even when nothing matched, so back still returns to the followed list.
@@ -204,7 +204,7 @@ class FollowingBrandsFragment : BaseFragment(), PdpContract.BrandsView, Followin
         super.onDestroyView()
     }
 
-    override fun showFollowingBrands(brands: MutableList<ProductBrand>?, nextOffset: Int) {
+    override fun showFollowingBrands(brands: List<ProductBrand>?, nextOffset: Int) {
 
         if (isAdded && isActivityActive()) {
             showLoader(false)

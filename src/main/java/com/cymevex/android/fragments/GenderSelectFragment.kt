@@ -163,7 +163,7 @@ class GenderSelectFragment : BaseFragment(), View.OnClickListener {
     private fun onGenderChanged(genderKey: String) {
         // Keys match case-insensitively against the selectable genders. With no match, or no
         // config, setGenderConfig receives null.
-        genderInstance.setGenderConfig(appConfig?.genders
+        genderInstance.genderConfig = (appConfig?.genders
                 ?.filter(ModulesConfig::isGender)
                 ?.firstOrNull {
                     it.key?.equals(genderKey, true) == true

@@ -36,7 +36,7 @@ class GenderSelectionFragment: BaseFragment() {
         fun newInstance() = GenderSelectionFragment()
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         // Fields are injected before super.onAttach, so they are already set when the base class
         // attach runs.
         injectFields()
@@ -50,7 +50,7 @@ class GenderSelectionFragment: BaseFragment() {
         updateUi(appConfig)
     }
 
-    override fun getTrackScreenResourceId(): Int = R.string.attr_page_type_start
+    fun getTrackScreenResourceId(): Int = R.string.attr_page_type_start
 
     override fun getTrackScreenUrl(): String? = getStringResource(R.string.attr_page_url_gender)
 
@@ -79,7 +79,7 @@ class GenderSelectionFragment: BaseFragment() {
     }
 
     @OnItemClick(R.id.genders_listView)
-    internal fun onGenderChanged(position: Int) {
+    fun onGenderChanged(position: Int) {
         val genderConfig = gendersAdapter.getItem(position)
         genderInstance.genderConfig = genderConfig
         // The change is tracked only if a gender ended up set, but navigation and removal always

@@ -1,6 +1,6 @@
 package com.cymevex.android.fragments;
 
-import android.support.annotation.UiThread;
+import androidx.annotation.UiThread;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -25,14 +25,14 @@ public final class GenderSelectionFragment_ViewBinding extends BaseFragment_View
 
         View view;
         // Throws if the layout lacks genders_listView. The text only feeds that error.
-        view = Utils.findRequiredView(source, R.id.genders_listView, "field 'gendersListView' and method 'onGenderChanged$app_flavorStoreStore'");
+        view = Utils.findRequiredView(source, R.id.genders_listView, "field 'gendersListView' and method 'onGenderChanged'");
         target.gendersListView = Utils.castView(view, R.id.genders_listView, "field 'gendersListView'", ListView.class);
         // Kept so unbind can detach the item click listener.
         gendersListView = view;
         ((AdapterView<?>) view).setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View itemView, int position, long id) {
-                target.onGenderChanged$app_flavorStoreStore(position);
+                target.onGenderChanged(position);
             }
         });
         target.backgroundImageView = Utils.findRequiredViewAsType(source, R.id.background_image_view, "field 'backgroundImageView'", SimpleDraweeView.class);

@@ -412,8 +412,8 @@ class LocaleSelectFragment : BaseFragment(), View.OnClickListener, View.OnKeyLis
         // In start mode a country tap commits at once: it stores both values, clears the cached
         // config and continues without the continue button.
         if (!isCountryLanguageSelect) {
-            language.set(currentLanguage)
-            locale.set(currentLocale)
+            language.set(currentLanguage ?: "")
+            locale.set(currentLocale ?: "")
             appConfigInstance.clearConfig()
             applyChange()
         }
@@ -430,11 +430,11 @@ class LocaleSelectFragment : BaseFragment(), View.OnClickListener, View.OnKeyLis
             if (isLanguageChanged) {
                 // The locale is saved before the listener is called. The language is not stored
                 // here; it is only passed to the listener.
-                locale.set(currentLocale)
+                locale.set(currentLocale ?: "")
                 appLanguageListener.onLanguageChanged(currentLanguage)
                 appTrackingInstance.trackChangeLocale()
             } else if (isLocaleChanged) {
-                locale.set(currentLocale)
+                locale.set(currentLocale ?: "")
                 appLanguageListener.onCountryChanged()
                 appTrackingInstance.trackChangeLocale()
             } else if (!isLocaleChanged && !isLanguageChanged && !isCountryLanguageSelect) {

@@ -108,7 +108,7 @@ class LoyaltyDashboardFragment : BaseFragment(), LoyaltyDashboardContract.View, 
 
         // The VIP flag is set before setCurrentTabIndex can run below, because the tracked screen
         // id depends on it.
-        onboardingAction.isVipCustomer() = (detailsResponse != null && detailsResponse.isVip)
+        onboardingAction.setVipCustomer(detailsResponse != null && detailsResponse.isVip)
         onboardingAction.levelTitle = detailsResponse?.name.orEmpty()
 
         loyaltyBaseAdapter?.let {
@@ -147,8 +147,8 @@ class LoyaltyDashboardFragment : BaseFragment(), LoyaltyDashboardContract.View, 
         }
     }
 
-    override fun promotionActivate(promotion: Promotion) {
-        showActivatePromotionDialog(promotion)
+    override fun promotionActivate(promotion: Promotion?) {
+        promotion?.let { showActivatePromotionDialog(it) }
     }
 
     override fun refreshDashboard() {
@@ -201,8 +201,8 @@ class LoyaltyDashboardFragment : BaseFragment(), LoyaltyDashboardContract.View, 
 
     override fun getCurrentTabIndex() = promotionTabIndex
 
-    override fun showRedeemHistory(activatedPartnerPromotions: ActivatedPartnerPromotions) {
-        appMenuListener.displayLoyaltyRedeemHistory(activatedPartnerPromotions.activatedCoupons)
+    override fun showRedeemHistory(activatedPartnerPromotions: ActivatedPartnerPromotions?) {
+        appMenuListener.displayLoyaltyRedeemHistory(activatedPartnerPromotions?.activatedCoupons)
         performTracking("partner_reward_history_click")
     }
 
@@ -220,9 +220,9 @@ class LoyaltyDashboardFragment : BaseFragment(), LoyaltyDashboardContract.View, 
     }
 
 
-    override fun onActivatePartnerPromotion(promotion: Promotion) {
+    override fun onActivatePartnerPromotion(promotion: Promotion?) {
         // Activation is only requested for promotions that have an id.
-        promotion.id?.let {
+        promotion?.id?.let {
             presenter.activatePromotion(promotion)
         }
     }
@@ -489,7 +489,7 @@ class LoyaltyDashboardFragment : BaseFragment(), LoyaltyDashboardContract.View, 
         }
 
         if (deepLinkUri.contains("/loyalty/partners-rewards/activity", ignoreCase = true)) {
-            val coupons = loyaltyBaseAdapter?.activatedPartnerCouponDetails
+            val coupons = loyaltyBaseAdapter?.getActivatedPartnerCouponDetails()
             coupons?.let {
                 if (!it.activatedCoupons.isNullOrEmpty()) {
                     showRedeemHistory(it)

@@ -133,11 +133,11 @@ class MyCardsFragment : BaseFragment(), CreditCardItemListener {
         rvCreditCard.visibility = View.GONE
     }
 
-    override fun onDeleteButtonClick(token: String) {
+    override fun onDeleteButtonClick(token: String?) {
         appTrackingInstance.trackContentEvent("card_delete")
         // The delete event is tracked even for an empty token, but only a non-empty token reaches
         // the view model.
-        if (token.isNotEmpty()) {
+        if (!token.isNullOrEmpty()) {
             viewModel.deleteCreditCard(token)
         }
     }

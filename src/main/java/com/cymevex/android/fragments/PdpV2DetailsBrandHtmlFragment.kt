@@ -154,7 +154,7 @@ class PdpV2DetailsBrandHtmlFragment : PdpV2DetailsInfoCareBrandBaseFragment(),
     //endregion
 
     //region BrandsView Methods
-    override fun brandsFollowingStatus(brandKey: String, following: Boolean) {
+    override fun brandsFollowingStatus(brandKey: String?, following: Boolean) {
         this.isBrandFollowed = following
         changeButtonState()
         followBrandCallback?.followBrandStatus(true, following)

@@ -131,7 +131,7 @@ class ReferralFragment : BaseFragment() {
         // 66 is the request code used when launching the share flow
         if (requestCode == 66) {
             // Cleared for any result code, including a cancelled share.
-            shareUtil.sharingInProgress = false
+            shareUtil.isSharingInProgress = false
         }
     }
 }

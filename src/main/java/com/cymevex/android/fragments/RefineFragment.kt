@@ -35,7 +35,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 import retrofit2.Response
 
-class RefineFragment : BaseFragment(), UiCallbackR2<ProductsResult?>, View.OnClickListener {
+class RefineFragment : BaseFragment(), UiCallbackR2<ProductsResult>, View.OnClickListener {
     @BindView(R.id.filters_list_view)
     lateinit var filtersListView: ListView
 
@@ -263,7 +263,7 @@ class RefineFragment : BaseFragment(), UiCallbackR2<ProductsResult?>, View.OnCli
         }
     }
 
-    override fun success(call: CymevexCall<ProductsResult?>?, response: Response<ProductsResult?>) {
+    override fun success(call: CymevexCall<ProductsResult>?, response: Response<ProductsResult>) {
         val isActivityActive = isActivityActive
         if (isActivityActive && response.body() != null) {
             val result = response.body()
@@ -283,29 +283,29 @@ class RefineFragment : BaseFragment(), UiCallbackR2<ProductsResult?>, View.OnCli
 
     override fun onUpdateUi() {}
 
-    override fun clientError(call: CymevexCall<ProductsResult?>?, response: Response<*>) {}
+    override fun clientError(call: CymevexCall<ProductsResult>?, response: Response<*>) {}
 
-    override fun clientNotFound(call: CymevexCall<ProductsResult?>?, response: Response<*>) {}
+    override fun clientNotFound(call: CymevexCall<ProductsResult>?, response: Response<*>) {}
 
-    override fun unauthenticated(call: CymevexCall<ProductsResult?>?, response: Response<*>) {}
+    override fun unauthenticated(call: CymevexCall<ProductsResult>?, response: Response<*>) {}
 
-    override fun forbidden(call: CymevexCall<ProductsResult?>?, response: Response<*>) {}
+    override fun forbidden(call: CymevexCall<ProductsResult>?, response: Response<*>) {}
 
-    override fun serverError(call: CymevexCall<ProductsResult?>?, response: Response<*>) {}
+    override fun serverError(call: CymevexCall<ProductsResult>?, response: Response<*>) {}
 
-    override fun unexpectedError(call: CymevexCall<ProductsResult?>?, t: Throwable?) {}
+    override fun unexpectedError(call: CymevexCall<ProductsResult>?, t: Throwable?) {}
 
-    override fun retryInProgress(call: CymevexCall<ProductsResult?>?, retryCount: Int) {}
+    override fun retryInProgress(call: CymevexCall<ProductsResult>?, retryCount: Int) {}
 
-    override fun networkError(call: CymevexCall<ProductsResult?>?, e: IOException) {}
+    override fun networkError(call: CymevexCall<ProductsResult>?, e: IOException) {}
 
     override fun noConnectivity(
-        call: CymevexCall<ProductsResult?>?,
+        call: CymevexCall<ProductsResult>?,
         e: CymevexNoConnectionException
     ) {
     }
 
-    override fun notSuccessful(call: CymevexCall<ProductsResult?>?, response: Response<*>) {
+    override fun notSuccessful(call: CymevexCall<ProductsResult>?, response: Response<*>) {
         val isActivityActive = isActivityActive
         if (isActivityActive) {
             // The stack is unchanged on failure; redrawing resets the list to the current top
@@ -314,7 +314,7 @@ class RefineFragment : BaseFragment(), UiCallbackR2<ProductsResult?>, View.OnCli
         }
     }
 
-    override fun failure(call: CymevexCall<ProductsResult?>?, t: Throwable?) {
+    override fun failure(call: CymevexCall<ProductsResult>?, t: Throwable?) {
         val isActivityActive = isActivityActive
         if (isActivityActive) {
             updateFiltersList()
@@ -324,10 +324,10 @@ class RefineFragment : BaseFragment(), UiCallbackR2<ProductsResult?>, View.OnCli
     private fun fetchCategoriesToShow(category: Category?) {
         filtersInstance.filterProducts(
             search,
-            object : CymevexCallbackWrapper<ProductsResult?>() {
+            object : CymevexCallbackWrapper<ProductsResult>() {
                 override fun success(
-                    call: CymevexCall<ProductsResult?>?,
-                    response: Response<ProductsResult?>
+                    call: CymevexCall<ProductsResult>?,
+                    response: Response<ProductsResult>
                 ) {
                     super.success(call, response)
 
@@ -350,7 +350,7 @@ class RefineFragment : BaseFragment(), UiCallbackR2<ProductsResult?>, View.OnCli
                 }
 
                 override fun notSuccessful(
-                    call: CymevexCall<ProductsResult?>?,
+                    call: CymevexCall<ProductsResult>?,
                     response: Response<*>
                 ) {
                     // Unlike success, these error paths call the listener even when the activity
@@ -359,7 +359,7 @@ class RefineFragment : BaseFragment(), UiCallbackR2<ProductsResult?>, View.OnCli
                     filtersListener.onFilterSelected(category, search)
                 }
 
-                override fun failure(call: CymevexCall<ProductsResult?>?, t: Throwable?) {
+                override fun failure(call: CymevexCall<ProductsResult>?, t: Throwable?) {
                     super.failure(call, t)
                     filtersListener.onFilterSelected(category, search)
                 }

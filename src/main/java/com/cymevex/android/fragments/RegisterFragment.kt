@@ -78,7 +78,7 @@ class RegisterFragment : BaseFragment(), TextViewLinkClickListener {
         // register mode.
         val socialLoginFragment = childFragmentManager.findFragmentById(R.id.social_login_fragment) as SocialLoginFragment?
         if (socialLoginFragment != null) {
-            socialLoginFragment.register = 
+            socialLoginFragment.register = true
         }
     }
 

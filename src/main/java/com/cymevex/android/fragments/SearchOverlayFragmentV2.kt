@@ -164,7 +164,7 @@ class SearchOverlayFragmentV2 : BaseFragment(),
 
         // Only "ar" selects the ar-AE recognition locale. Every other language falls back to
         // en-US.
-        if (getAppConfig()?.language.equals("ar")) {
+        if (appConfig?.language.equals("ar")) {
             intent.putExtra(
                 RecognizerIntent.EXTRA_PROMPT,
                 resources.getString(R.string.speak)

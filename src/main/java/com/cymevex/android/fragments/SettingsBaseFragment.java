@@ -264,7 +264,7 @@ public class SettingsBaseFragment extends BaseFragment {
             // The sign-in button is hidden once logged in, but a tap that still arrives routes to
             // the account screen.
             if (userInstance.isLoggedIn()) {
-                appMenuListener.displayValidUserAccountFragment();
+                appMenuListener.displayUserAccountFragment();
             } else {
                 // 1 opens the sign-in tab
                 appMenuListener.displaySignInSignUpBaseFragment(1);
@@ -276,7 +276,7 @@ public class SettingsBaseFragment extends BaseFragment {
     void onMyCymevexClick() {
 
         if (isActivityActive()) {
-            appMenuListener.displayValidUserAccountFragment();
+            appMenuListener.displayUserAccountFragment();
         }
     }
 
@@ -292,7 +292,7 @@ public class SettingsBaseFragment extends BaseFragment {
 
     private void launchCountryLanguageSelectionFragment() {
         if (isActivityActive()) {
-            appMenuListener.displayCountryLanguageSelectFragment();
+            appMenuListener.displayLocaleLanguageSelectFragment();
         }
     }
 }

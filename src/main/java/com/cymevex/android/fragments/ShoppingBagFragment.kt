@@ -225,8 +225,8 @@ class ShoppingBagFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
         viewModel.observeWarnings().observe(viewLifecycleOwner, Observer { cartWarning ->
             // show warning for particular product
             when (cartWarning.consume()) {
-                CartWarning.Unavailable -> showOutOfStockMsg()
-                CartWarning.NotEnough -> showReducedQuantityMessage()
+                CartWarning.Unavailable.INSTANCE -> showOutOfStockMsg()
+                CartWarning.NotEnough.INSTANCE -> showReducedQuantityMessage()
             }
         })
 
@@ -331,11 +331,11 @@ class ShoppingBagFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
      * @param products shopping bag products
      */
     private fun updateShoppingBagAdapter(products: List<CartProduct>) {
-        cartAdapter.cartProducts = products
+        cartAdapter.setCartProducts(products)
     }
 
     @OnClick(R.id.check_out_button_layout)
-    internal fun onCheckOutButtonClick() {
+    fun onCheckOutButtonClick() {
         // With checkout disabled, this fragment is removed before the disabled screen is shown.
         if (appConfigInstance?.isCheckoutEnabled == true) {
             if (appConfigInstance?.isBundlesEnabled == true) {
@@ -359,12 +359,12 @@ class ShoppingBagFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
     }
 
     @OnClick(R.id.go_to_bag_text_view)
-    internal fun onGoToBagClick() {
+    fun onGoToBagClick() {
         appMenuListener.displayGendersFragment()
     }
 
     @OnClick(R.id.coupon_count_button)
-    internal fun onShowCouponsClick() {
+    fun onShowCouponsClick() {
         cartBestCoupons.showCartBestCoupons()
     }
 
@@ -432,10 +432,10 @@ class ShoppingBagFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
         // views are hidden again.
         when {
             showSpendAndSave && cartBestCoupons.showProgress() -> {
-                message = cartBestCoupons.suggestedCouponMessage ?: ""
+                message = cartBestCoupons.getSuggestedCouponMessage() ?: ""
                 drawable = R.drawable.ic_spend_and_save
                 progressColor = progressBarGrayTint
-                applyProgressChange(message, grayColor, drawable, progressColor, cartBestCoupons.completionPercentage)
+                applyProgressChange(message, grayColor, drawable, progressColor, cartBestCoupons.getCompletionPercentage())
             }
 
             showFreeShipping -> {
@@ -489,9 +489,9 @@ class ShoppingBagFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
         if (cartBestCoupons.shouldShowCartBestCoupons()) {
             // The count badge appears only when there are coupons and no discount is applied yet.
             // This depends on observeReview having already set discountApplied.
-            bestCouponsCountTextView.visibility = ViewUtils.toggleVisibleGone(cartBestCoupons.discountCount > 0 && !discountApplied)
+            bestCouponsCountTextView.visibility = ViewUtils.toggleVisibleGone(cartBestCoupons.getDiscountCount() > 0 && !discountApplied)
             // Locale.ENGLISH keeps the count in ASCII digits whatever the device locale.
-            bestCouponsCountTextView.text = String.format(Locale.ENGLISH, "%d", cartBestCoupons.discountCount)
+            bestCouponsCountTextView.text = String.format(Locale.ENGLISH, "%d", cartBestCoupons.getDiscountCount())
         }
     }
 
@@ -534,12 +534,12 @@ class ShoppingBagFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
             // stack sheets.
             if (sizeSelectionBis.get() == null || (sizeSelectionBis.get()?.isAdded == false)) {
                 sizeSelectionBis.initialize(userProduct, systemSize)
-                sizeSelectionBis.get()?.setSelectionListener(object : SizeSelectionInterface {
-                    override fun onSizeSelected(productSimple: ProductSimple) {
+                sizeSelectionBis.get()?.selectionListener = object : SizeSelectionInterface {
+                    override fun onSizeSelected(productSimple: ProductSimple?) {
                         // The swap is tied to the product whose size was tapped.
-                        viewModel.swapProductSize(userProduct, productSimple)
+                        productSimple?.let { viewModel.swapProductSize(userProduct, it) }
                     }
-                })
+                }
                 sizeSelectionBis.show()
             }
         }
@@ -554,11 +554,11 @@ class ShoppingBagFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
         val personalizeBottomSheetFragment =
                 PersonalizeBottomSheetFragment.newInstance(text,
                         userProduct.personalizedTextLength)
-        personalizeBottomSheetFragment.setListener(object : PersonalizeBottomSheetFragment.PersonalizationListener {
+        personalizeBottomSheetFragment.listener = object : PersonalizeBottomSheetFragment.PersonalizationListener {
             override fun onAddPersonalization(personalizationText: String) {
                 viewModel.updatePersonaliseText(userProduct, personalizationText)
             }
-        })
+        }
         if (!personalizeBottomSheetFragment.isAdded) {
             val transaction = activitySupport.supportFragmentManager?.beginTransaction()
             // commitAllowingStateLoss avoids an exception when state is already saved. In that

@@ -46,7 +46,7 @@ public final class ShoppingBagFragment_ViewBinding extends BaseFragment_ViewBind
     target.subtotalView = Utils.findRequiredViewAsType(source, R.id.subtotal_view, "field 'subtotalView'", RelativeLayout.class);
     target.lineBelowSubtotal = Utils.findRequiredView(source, R.id.line_below_subtotal, "field 'lineBelowSubtotal'");
     target.emptyBagLayout = Utils.findRequiredViewAsType(source, R.id.empty_bag_layout, "field 'emptyBagLayout'", ViewGroup.class);
-    view = Utils.findRequiredView(source, R.id.check_out_button_layout, "field 'checkOutButtonLayout' and method 'onCheckOutButtonClick$app_flavorStoreStore'");
+    view = Utils.findRequiredView(source, R.id.check_out_button_layout, "field 'checkOutButtonLayout' and method 'onCheckOutButtonClick'");
     target.checkOutButtonLayout = Utils.castView(view, R.id.check_out_button_layout, "field 'checkOutButtonLayout'", ViewGroup.class);
     // The clickable views are kept in fields only so unbind can detach their listeners. The
     // listeners hold target, so leaving them attached would keep the fragment reachable from its
@@ -57,7 +57,7 @@ public final class ShoppingBagFragment_ViewBinding extends BaseFragment_ViewBind
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onCheckOutButtonClick$app_flavorStoreStore();
+        target.onCheckOutButtonClick();
       }
     });
     target.checkoutTextView = Utils.findRequiredViewAsType(source, R.id.checkout_text_view, "field 'checkoutTextView'", TextView.class);
@@ -69,22 +69,22 @@ public final class ShoppingBagFragment_ViewBinding extends BaseFragment_ViewBind
     target.bestCouponProgressLabel = Utils.findRequiredViewAsType(source, R.id.cart_best_coupon_progress_label, "field 'bestCouponProgressLabel'", TextView.class);
     target.cartBestCouponLabelView = Utils.findRequiredViewAsType(source, R.id.cart_best_coupon_label_view, "field 'cartBestCouponLabelView'", TextView.class);
     target.bestCouponsCountTextView = Utils.findRequiredViewAsType(source, R.id.best_coupons_count_text_view, "field 'bestCouponsCountTextView'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.show_coupon_container, "field 'bestCouponContainer' and method 'onShowCouponsClick$app_flavorStoreStore'");
+    view = Utils.findRequiredView(source, R.id.show_coupon_container, "field 'bestCouponContainer' and method 'onShowCouponsClick'");
     target.bestCouponContainer = view;
     showCouponContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onShowCouponsClick$app_flavorStoreStore();
+        target.onShowCouponsClick();
       }
     });
     // This view is looked up only to attach its click handler; the fragment gets no field for it.
-    view = Utils.findRequiredView(source, R.id.go_to_products_text_view, "method 'onGoToBagClick$app_flavorStoreStore'");
+    view = Utils.findRequiredView(source, R.id.go_to_products_text_view, "method 'onGoToBagClick'");
     goToProductsTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onGoToBagClick$app_flavorStoreStore();
+        target.onGoToBagClick();
       }
     });
   }

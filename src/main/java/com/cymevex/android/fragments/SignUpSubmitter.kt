@@ -15,11 +15,11 @@ internal class SignUpSubmitter(
         // Short-circuits: validation and the gender check run only while the activity is active.
         if (fragment.isActivityActive() && validation.validate() && fragment.isGenderSpinnerValid()) {
             with(fragment) {
-                hideSoftKeyboard()
+                keyboardUtil.hideSoftKeyboard()
                 cymevexUnifiedLogin.onSignUp(
                         emailView.text.toString(), pwordView.text.toString(),
                         fnView.text.toString(), lnView.text.toString(),
-                        genderValue.toLowerCase(Locale.ROOT), if (checkbox.isChecked) 1 else 0
+                        getGenderValue().toLowerCase(Locale.ROOT), if (checkbox.isChecked) 1 else 0
                 )
                 // Tracked only after the sign-up request was sent.
                 track("signup_email")

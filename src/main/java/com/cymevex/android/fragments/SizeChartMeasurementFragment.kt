@@ -67,7 +67,7 @@ class SizeChartMeasurementFragment : BisBaseFragment(), View.OnClickListener, Co
      * units keeps the choice.
      */
     private var selectedSizeIndex = -1
-    override fun getFragmentTag(): String? {
+    override fun getFragmentTag(): String {
         return "fragment_size_chart_measurements"
     }
 

@@ -6,43 +6,43 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.common.api.Scope
+import androidx.activity.result.contract.ActivityResultContracts
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 import com.cymevex.android.R
-import com.cymevex.android.main.CymevexActivity
-import om.ac.EventTracker
-import om.dj.ActivityComponent
-import om.g.StartActivityContract
-import om.ii.LoadingDialog
-import om.ii.UserSessionListener
-import om.ir.SessionManager
-import om.m9.LoginManager
-import om.m9.LoginResult
-import om.qh.AppConfigProvider
-import om.sa.GoogleSignInClient
-import om.su.hide
-import om.tu.LoginSource
-import om.w5.FacebookCallback
-import om.w5.FacebookException
-import om.xh.BaseFragment
-import om.xh.FragmentLoadingDialog
+import com.cymevex.android.injection.CymevexInjector
+import com.cymevex.android.listeners.SocialLoginListener
+import com.cymevex.android.listeners.UserSessionListener
+import com.cymevex.android.utils.ViewUtil.makeViewGone
+import com.cymevex.android.utils.appenum.LoginSource
+import com.cymevex.android.utils.singletons.CheckoutInstance
+import javax.inject.Inject
 
 class SocialLoginFragment : BaseFragment() {
 
     private lateinit var googleSignInClient: GoogleSignInClient
-    private lateinit var userSessionListener: UserSessionListener
-    private var loadingDialog: LoadingDialog? = null
+    @Inject
+    lateinit var userSessionListener: UserSessionListener
+    @Inject
+    lateinit var checkoutInstance: CheckoutInstance
     private val loginManager: LoginManager = LoginManager.getInstance()
-    private lateinit var googleSignInButton: View
-    private lateinit var facebookSignInButton: View
-    private lateinit var sessionManager: SessionManager
+    lateinit var googleSignInButton: View
+    lateinit var facebookSignInButton: View
     private var loginSource: LoginSource = LoginSource.LOGIN
+    // Set by loginWithFacebook and loginWithGoogle; it gets the login result.
+    private var socialLoginListener: SocialLoginListener? = null
+    var register = false
 
     /**
      * Both launchers are registered as fields, during construction. AndroidX requires registration
      * before the fragment reaches STARTED.
      */
     private val googleSignInLauncher =
-        registerForActivityResult(StartActivityContract()) { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
             try {
                 val account = task.getResult(ApiException::class.java)
@@ -50,19 +50,20 @@ class SocialLoginFragment : BaseFragment() {
                 // A successful result without an ID token is still a failure, since the backend
                 // login needs the token.
                 if (idToken != null) {
-                    userSessionListener.loginWithProvider(
+                    userSessionListener.onUserSocialLogin(
                         "google",
                         idToken,
-                        loadingDialog,
+                        socialLoginListener,
+                        false,
                         loginSource
                     )
-                } else showError(1, "Google login has failed")
+                } else showToast("Google login has failed")
             } catch (e: ApiException) {
                 // Cancelling is not reported as an error; only the progress indicator is cleared.
                 if (e.statusCode == GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
                     // The user cancelled the login flow
                     hideProgress()
-                } else showError(1, e.statusCode.toString())
+                } else showToast(e.statusCode.toString())
             }
             // Runs after every result, whether success, cancel or failure, so the next sign-in
             // starts without a cached Google account.
@@ -79,26 +80,8 @@ class SocialLoginFragment : BaseFragment() {
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        isReady = false
+        CymevexInjector.getComponent().inject(this)
         super.onCreate(savedInstanceState)
-        val activityComponent = (activity as CymevexActivity).activityComponent as ActivityComponent
-        val appComponent = activityComponent.appComponent
-        appConfigManager = activityComponent.appConfigManager
-        tagManager = appComponent.tagManager
-        featureFlags = activityComponent.featureFlags
-        preferencesManager = activityComponent.preferencesManager
-        apiService = appComponent.apiService
-        languageManager = activityComponent.languageManager
-        networkClient = appComponent.networkClient
-        cartManager = appComponent.cartManager
-        userRepository = activityComponent.userRepository
-        wishlistManager = activityComponent.wishlistManager
-        paymentManager = activityComponent.paymentManager
-        eventTracker = EventTracker()
-        dataStore = activityComponent.dataStore
-        navigator = appComponent.navigator
-        userSessionListener = activityComponent.userSessionListener
-        sessionManager = activityComponent.sessionManager
 
         arguments?.let {
             // If arguments exist, they must hold a LoginSource under this key, or the cast throws.
@@ -113,15 +96,14 @@ class SocialLoginFragment : BaseFragment() {
             .requestProfile()
             .build()
 
-        // The client is only assigned when the host supports Google sign-in. Calling
-        // loginWithGoogle otherwise would hit an uninitialised lateinit.
-        if (cymevexHost.supportsGoogleSignIn())
-            googleSignInClient = GoogleSignInClient(cymevexHost.googleSignInActivity!!, options)
-
-        loadingDialog = FragmentLoadingDialog(this)
+        // The client is only assigned while the fragment has an activity. Calling
+        // onGoogleSignInClicked otherwise would hit an uninitialised lateinit.
+        activity?.let { googleSignInClient = GoogleSignIn.getClient(it, options) }
     }
 
-    override fun getLayoutId(): Int {
+    override fun onUpdateUi() {}
+
+    override fun getViewResourceId(): Int {
         return R.layout.fragment_social_login_v2
     }
 
@@ -132,11 +114,11 @@ class SocialLoginFragment : BaseFragment() {
         googleSignInButton = view.findViewById(R.id.google_sign_in_button)
 
         facebookSignInButton.setOnClickListener {
-            loginWithFacebook()
+            onFacebookSignInClicked()
         }
 
         googleSignInButton.setOnClickListener {
-            loginWithGoogle()
+            onGoogleSignInClicked()
         }
 
         var facebookEnabled = false
@@ -144,36 +126,44 @@ class SocialLoginFragment : BaseFragment() {
         // Checkout and account screens read their button flags from separate config sections.
         // Missing config leaves both flags false, hiding both buttons.
         if (loginSource == LoginSource.CHECKOUT) {
-            loadAppConfig()
-            AppConfigProvider.getCheckout()?.login?.apply {
+            appConfigInstance.checkout?.login?.apply {
                 facebookEnabled = isFacebookEnabled
                 googleEnabled = isGoogleEnabled
             }
         } else {
-            loadAppConfig()
-            AppConfigProvider.getAccount()?.login?.apply {
+            appConfigInstance.account?.login?.apply {
                 facebookEnabled = isFacebookEnabled
                 googleEnabled = isGoogleEnabled
             }
         }
 
         if (!facebookEnabled) {
-            facebookSignInButton.hide()
+            facebookSignInButton.makeViewGone()
         }
 
         if (!googleEnabled) {
-            googleSignInButton.hide()
+            googleSignInButton.makeViewGone()
         }
     }
 
-    private fun loginWithFacebook() {
+    fun onFacebookSignInClicked() {
         // These are the Facebook read permissions; birthday and email are requested alongside the
         // public profile.
         facebookSignInLauncher.launch(listOf("public_profile", "user_birthday", "email"))
     }
 
-    private fun loginWithGoogle() {
+    fun onGoogleSignInClicked() {
         googleSignInLauncher.launch(googleSignInClient.signInIntent)
+    }
+
+    fun loginWithFacebook(listener: SocialLoginListener?) {
+        socialLoginListener = listener
+        onFacebookSignInClicked()
+    }
+
+    fun loginWithGoogle(listener: SocialLoginListener?) {
+        socialLoginListener = listener
+        onGoogleSignInClicked()
     }
 
     /**
@@ -186,7 +176,7 @@ class SocialLoginFragment : BaseFragment() {
         }
 
         override fun onError(error: FacebookException) {
-            fragment.showError(1, error.toString())
+            fragment.showToast(error.toString())
             fragment.hideProgress()
         }
 
@@ -194,10 +184,11 @@ class SocialLoginFragment : BaseFragment() {
             val token = result.accessToken.token
             // An empty token is treated like a cancel: progress is hidden and no error is shown.
             if (token.isNotEmpty()) {
-                fragment.userSessionListener.loginWithProvider(
+                fragment.userSessionListener.onUserSocialLogin(
                     "facebook",
                     token,
-                    fragment.loadingDialog,
+                    fragment.socialLoginListener,
+                    false,
                     fragment.loginSource
                 )
             } else fragment.hideProgress()
@@ -205,12 +196,22 @@ class SocialLoginFragment : BaseFragment() {
     }
 
     private fun hideProgress() {
-        loadingDialog?.isShowing = false
         setProgressVisible(false)
+    }
+
+    fun setProgressVisible(visible: Boolean) {
+        showHideActivityTransparentProgressBar(visible)
     }
 
     companion object {
 
         const val DEFAULT_REQUEST_CODE = 0
+
+        @JvmStatic
+        fun newInstance(loginSource: LoginSource): SocialLoginFragment {
+            return SocialLoginFragment().apply {
+                arguments = Bundle().apply { putSerializable("extra_login_source", loginSource) }
+            }
+        }
     }
 }

@@ -357,7 +357,7 @@ class UnifiedLoginFragment : BaseFragment(), TabLayout.OnTabSelectedListener, Vi
     private fun fillGuestEmail() {
         KotlinUtils.safeLet(userInstance, guestEmailEditText) { pUserInstance, pGuestEmailEditText ->
             if (pUserInstance.isLoggedIn) {
-                pGuestEmailEditText.setText(pUserInstance.customer.email)
+                pGuestEmailEditText.setText(pUserInstance.user?.email)
                 pGuestEmailEditText.setSelection(pGuestEmailEditText.length())
             }
         }
@@ -469,7 +469,7 @@ class UnifiedLoginFragment : BaseFragment(), TabLayout.OnTabSelectedListener, Vi
                                                 pSignUpEmailEditText.text.toString(),
                                                 pSignUpPwordEditText.text.toString(),
                                                 getGenderValue(),
-                                                pSignUpForNewsCheckBox.isChecked)
+                                                if (pSignUpForNewsCheckBox.isChecked) 1 else 0)
                     track(SIGN_UP_CHANNEL)
                 }
             }
@@ -527,7 +527,7 @@ class UnifiedLoginFragment : BaseFragment(), TabLayout.OnTabSelectedListener, Vi
     private fun initDefaultLoginOptions() {
         // A null or empty array falls back to sign in plus sign up. This must run before
         // initLoginTabs, which adds no tabs for an empty array.
-        if (supportedLoginOptions.isNullOrEmpty()) {
+        if (supportedLoginOptions?.isEmpty() != false) {
             supportedLoginOptions = intArrayOf(R.id.unified_login_signin, R.id.unified_login_signup)
         }
     }

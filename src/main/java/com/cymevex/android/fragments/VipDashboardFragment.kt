@@ -237,7 +237,7 @@ class VipDashboardFragment : BaseFragment(), LoyaltyDashboardContract.View, VipA
 
     override fun showLoyaltyDialog(
         title: String,
-        titleHighlights: Array<out Pair<String, Int>>?,
+        titleHighlights: Array<Pair<String, Int>>?,
         subtitle: String,
         timerExpiry: Long,
         actionTitle: String,

@@ -27,7 +27,7 @@ import com.pelvolor.android.R
 
 import javax.inject.Inject
 
-class WebViewFragment : BaseWebViewFragment(), DownloadListener, PermissionRequest.PermissionRequestListener {
+open class WebViewFragment : BaseWebViewFragment(), DownloadListener, PermissionRequest.PermissionRequestListener {
     @BindView(R.id.web_view)
     @JvmField
     var webView: WebView? = null
@@ -48,7 +48,13 @@ class WebViewFragment : BaseWebViewFragment(), DownloadListener, PermissionReque
 
     protected var downloadUserAgent: String? = null
 
-    override fun getPageTitle(): String? = null
+    private var pageTitle: String? = null
+
+    override fun getPageTitle(): String? = pageTitle
+
+    fun setPageTitle(title: String?) {
+        pageTitle = title
+    }
 
     protected var url: String? = null
 
@@ -201,14 +207,14 @@ class WebViewFragment : BaseWebViewFragment(), DownloadListener, PermissionReque
                     return false
                 }
 
-                override fun onPageFinished(view: WebView, url: String) {
+                override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
                     // The cache is cleared after every page, along with LOAD_NO_CACHE, so nothing
                     // stays cached between loads.
-                    view.clearCache(true)
+                    view?.clearCache(true)
                 }
 
-                override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+                override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                     // When overrideUrlLoading is false this always returns false, so the WebView
                     // loads every link itself.
                     return overrideUrlLoading && super.shouldOverrideUrlLoading(view, url)
@@ -274,7 +280,7 @@ class WebViewFragment : BaseWebViewFragment(), DownloadListener, PermissionReque
                 if (isAppHost(downloadUri.host)) {
                     addRequestHeader(
                         "Cookie",
-                        cookieHandler.cymevexCookies
+                        cookieHandler.getCymevexCookies()
                     )
                 }
                 addRequestHeader("User-Agent", downloadUserAgent)

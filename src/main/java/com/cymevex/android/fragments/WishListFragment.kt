@@ -159,7 +159,7 @@ class WishListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, W
                     appMenuListener.displayMessageDialog(if (state.errorMsg.isNotEmpty()) state.errorMsg
                     else getStringResource(R.string.no_data_error))
                 }
-                UIState.Unauthorised -> {
+                UIState.Unauthorised.INSTANCE -> {
                     showHideActivityTransparentProgressBar(false)
                     showUnauthorizedPage()
                 }
@@ -207,12 +207,12 @@ class WishListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, W
     }
 
     @OnClick(R.id.button_go_to_my_bag)
-    internal fun onGoToBagClick() {
+    fun onGoToBagClick() {
         appMenuListener.displayGendersFragment()
     }
 
     @OnClick(R.id.sign_in_button)
-    internal fun onSignInClick() {
+    fun onSignInClick() {
         loginAction.startFromWishlist(object : LoginListener {
             override fun onLoginSuccess() {
                 // Login can finish after the activity has gone, so items are reloaded only while
@@ -258,7 +258,7 @@ class WishListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, W
         appTrackingInstance.trackPage("wishlist",
                 url,
                 getTrackScreenPageLocationLink(),
-                mapToPushBeforeTrackPage)
+                getMapToPushBeforeTrackPage())
 
     }
 

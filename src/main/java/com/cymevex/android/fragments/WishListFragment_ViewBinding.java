@@ -39,22 +39,22 @@ public final class WishListFragment_ViewBinding extends BaseFragment_ViewBinding
     target.wishListSyncAlertView = Utils.findRequiredViewAsType(source, R.id.wish_list_sync_alert_view, "field 'wishListSyncAlertView'", ViewGroup.class);
     target.signinView = Utils.findRequiredViewAsType(source, R.id.signin_wish_list_layout, "field 'signinView'", ViewGroup.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.go_to_products_text_view, "method 'onGoToBagClick$app_flavorStoreStore'");
+    view = Utils.findRequiredView(source, R.id.go_to_products_text_view, "method 'onGoToBagClick'");
     goToProductsTextView = view;
     // The debouncing listener ignores a click that follows another too closely, so a rapid double
     // tap calls the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onGoToBagClick$app_flavorStoreStore();
+        target.onGoToBagClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.sign_in_view, "method 'onSignInClick$app_flavorStoreStore'");
+    view = Utils.findRequiredView(source, R.id.sign_in_view, "method 'onSignInClick'");
     signInView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onSignInClick$app_flavorStoreStore();
+        target.onSignInClick();
       }
     });
   }

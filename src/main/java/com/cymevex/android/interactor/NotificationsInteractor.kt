@@ -49,7 +49,7 @@ class NotificationsInteractor : NotificationsInteractorContract.Interactor {
 
     private fun getNotifications(url: String?, notificationsDataCallback: CymevexCallbackWrapper<Notifications>) {
         // A null or empty URL skips the request entirely, and no callback ever fires.
-        if (!TextUtils.isEmpty(url)) {
+        if (!url.isNullOrEmpty()) {
             apiR2.getNotifications(url)
                     .enqueue(notificationsDataCallback.start())
         }
@@ -68,7 +68,7 @@ class NotificationsInteractor : NotificationsInteractorContract.Interactor {
     }
 
     private fun getSubscribeUpdate(url: String?, notificationsDataCallback: CymevexCallbackWrapper<Void>) {
-        if (!TextUtils.isEmpty(url)) {
+        if (!url.isNullOrEmpty()) {
             apiR2.updateSubscribtion(url)
                     .enqueue(notificationsDataCallback.start())
         }

@@ -53,7 +53,7 @@ class ReturnsInteractor : ReturnsInteractorContract.Interactor {
 
         // When the user id or the built URL is empty, no request is made and the presenter gets no
         // callback at all, neither success nor failure.
-        if (userId.isNotEmpty() && userReturnsUrl.isNotEmpty()) {
+        if (userId.isNotEmpty() && !userReturnsUrl.isNullOrEmpty()) {
             apiR2.getUserReturns(userReturnsUrl).enqueue(object : CymevexCallbackWrapper<ReturnsResponse>() {
                 override fun success(call: CymevexCall<ReturnsResponse>?, response: Response<ReturnsResponse>) {
                     // Results reach the presenter only while isActivityActive holds and a
@@ -169,7 +169,7 @@ class ReturnsInteractor : ReturnsInteractorContract.Interactor {
         // The URL is built from both the return number and the item id, so each item removal is
         // its own request.
         val returnsRemoveItemUrl = urlsInstance.getUserReturnRemoveUrl(returnNr, itemId)
-        if (returnsRemoveItemUrl.isNotEmpty())
+        if (!returnsRemoveItemUrl.isNullOrEmpty())
             apiR2.removeItemFromRequest(returnsRemoveItemUrl, request).enqueue(object : CymevexCallbackWrapper<Message>() {
                 override fun success(call: CymevexCall<Message>?, response: Response<Message>) {
                     if (isActivityActive) {
@@ -192,7 +192,7 @@ class ReturnsInteractor : ReturnsInteractorContract.Interactor {
 
         val userAddToReturnUrl = urlsInstance.getUserAddToReturnUrl(returnNr)
 
-        if (userAddToReturnUrl.isNotEmpty()) {
+        if (!userAddToReturnUrl.isNullOrEmpty()) {
             apiR2.addItemToReturn(userAddToReturnUrl, request).enqueue(object : CymevexCallbackWrapper<Message>() {
 
                 override fun success(call: CymevexCall<Message>?, response: Response<Message>) {

@@ -74,7 +74,7 @@ class UpdatePhoneNumberInteractor : UpdatePhoneNumberInteractorContract.Interact
      * A null or empty url sends nothing and leaves the presenter without any callback.
      */
     private fun callUrlAPi(url: String?, phoneNr: String, phoneUpdateCallback: CymevexCallbackWrapper<Void>) {
-        if (!TextUtils.isEmpty(url)) {
+        if (!url.isNullOrEmpty()) {
             val request = PhoneUpdateRequest(phoneNr)
             apiR2.submitPhoneNumberUpdate(url, request).enqueue(phoneUpdateCallback.start())
         }

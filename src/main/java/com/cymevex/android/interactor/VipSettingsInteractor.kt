@@ -6,6 +6,7 @@ import com.cymevex.android.injection.CymevexInjector
 import com.cymevex.android.model.api.Message
 import com.cymevex.android.model.vipSubscription.VipSubUpdateRequest
 import com.cymevex.android.model.vipSubscription.VipSubscriptionDetails
+import com.cymevex.android.model.vipSubscription.VipSubscriptionInvoice
 import com.cymevex.android.network.interfaces.CymevexCall
 import com.cymevex.android.network.serviceinterfaces.Api
 import com.cymevex.android.network.wrappers.CymevexCallbackWrapper
@@ -125,10 +126,10 @@ class VipSettingsInteractor : VipSettingsInteractorContract.Interactor {
 
     override fun getInvoices(id: Long) {
         val url = appUrlsInstance.getVipSubscriptionInvoicesUrl(id)
-        // The body is typed as List<*>, so element types are not checked here; the presenter
+        // The body is typed as List<VipSubscriptionInvoice>, so element types are not checked here; the presenter
         // receives the list unchecked, possibly null.
-        val callback: CymevexCallbackWrapper<List<*>> = object : CymevexCallbackWrapper<List<*>>() {
-            override fun success(call: CymevexCall<List<*>>?, response: Response<List<*>>) {
+        val callback: CymevexCallbackWrapper<List<VipSubscriptionInvoice>> = object : CymevexCallbackWrapper<List<VipSubscriptionInvoice>>() {
+            override fun success(call: CymevexCall<List<VipSubscriptionInvoice>>?, response: Response<List<VipSubscriptionInvoice>>) {
                 super.success(call, response)
                 if (isActivityActive()) {
                     // A null body is passed on as null rather than reported as an error.
@@ -136,7 +137,7 @@ class VipSettingsInteractor : VipSettingsInteractorContract.Interactor {
                 }
             }
 
-            override fun notSuccessful(call: CymevexCall<List<*>>?, response: Response<*>) {
+            override fun notSuccessful(call: CymevexCall<List<VipSubscriptionInvoice>>?, response: Response<*>) {
                 super.notSuccessful(call, response)
                 if (isActivityActive()) {
                     val error = RetrofitUtil.getRetrofitResponseBodyString(response)
@@ -144,7 +145,7 @@ class VipSettingsInteractor : VipSettingsInteractorContract.Interactor {
                 }
             }
 
-            override fun failure(call: CymevexCall<List<*>>?, t: Throwable?) {
+            override fun failure(call: CymevexCall<List<VipSubscriptionInvoice>>?, t: Throwable?) {
                 super.failure(call, t)
                 if (isActivityActive()) {
                     presenter?.onError("")

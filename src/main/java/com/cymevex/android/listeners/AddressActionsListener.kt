@@ -14,7 +14,7 @@ interface AddressActionsListener {
      * Only this callback has a default empty body, so implementers may skip it; the rest must be
      * implemented.
      */
-    fun onDeleteAddressClicked(addressId: String) = Unit
+    fun onDeleteAddressClicked(addressId: String?) = Unit
 
     fun onEditAddressClicked(address: Address?)
 

@@ -137,15 +137,15 @@ interface AppMenuListener {
         checkoutActionsListener: CheckoutActionsListener?
     )
 
-    fun displayInAppBrowser(url: String)
+    fun displayInAppBrowser(url: String?)
 
     /**
      * isExternalUrl is a nullable Boolean, so implementations must handle null as well as true and
      * false.
      */
-    fun displayInAppBrowser(url: String, title: String, isExternalUrl: Boolean?)
+    fun displayInAppBrowser(url: String?, title: String?, isExternalUrl: Boolean?)
 
-    fun displayInAppBrowser(url: String, isExternalUrl: Boolean?)
+    fun displayInAppBrowser(url: String?, isExternalUrl: Boolean?)
 
     /**
      * Extra headers are passed as an Android Bundle rather than a Map.
@@ -196,8 +196,8 @@ interface AppMenuListener {
 
     fun displayPhoneVerificationDialog(
         customerNumber: Int,
-        orderNumber: String,
-        phoneNumber: String
+        orderNumber: String?,
+        phoneNumber: String?
     )
 
     fun displayGwpDialog(gwpSelectionInstructions: String, gwpUrl: String)
@@ -303,8 +303,8 @@ interface AppMenuListener {
      */
     fun displayPhoneVerificationDialogV2(
         customerNumber: Int,
-        orderNumber: String,
-        phoneNumber: String
+        orderNumber: String?,
+        phoneNumber: String?
     )
 
     /**
@@ -312,7 +312,7 @@ interface AppMenuListener {
      * chooses the fragment and the container it goes into.
      */
     fun displayPhoneVerificationFragment(
-        fragment: Fragment,
+        fragment: Fragment?,
         fragmentContainer: Int,
         customerNumber: Int,
         orderNumber: String?,
@@ -333,8 +333,8 @@ interface AppMenuListener {
     )
 
     fun showPickupAddressFormFragment(
-        pickupLocations: PickupLocations,
-        listener: BottomSheetDialogBaseFragment.BottomSheetDialogListener
+        pickupLocations: PickupLocations?,
+        listener: BottomSheetDialogBaseFragment.BottomSheetDialogListener?
     )
 
     /**
@@ -448,7 +448,7 @@ interface AppMenuListener {
      * Declared with java.util.ArrayList, so callers must pass that concrete mutable type, not any
      * List.
      */
-    fun displayLoyaltyRedeemHistory(coupons: ArrayList<Coupon>)
+    fun displayLoyaltyRedeemHistory(coupons: ArrayList<Coupon>?)
 
     fun displayReferralFragment()
 
@@ -459,9 +459,9 @@ interface AppMenuListener {
     fun dismissPdpMarketingPopup()
 
     fun displayRefineFragment(
-        searchResult: Search,
+        searchResult: Search?,
         brandsFacets: Facets,
-        listItemMode: ListItemMode,
+        listItemMode: ListItemMode?,
         filterModel: String
     )
 
@@ -515,12 +515,12 @@ interface AppMenuListener {
      * fragment is placed.
      */
     fun displayCheckoutAddAddressFragment(
-        fragmentManager: FragmentManager,
+        fragmentManager: FragmentManager?,
         containerId: Int,
         updateToApi: Boolean,
         newAddress: Boolean,
         mandatoryValidation: Boolean,
-        checkoutActionsListener: CheckoutActionsListener,
+        checkoutActionsListener: CheckoutActionsListener?,
         editAddress: Address?
     )
 

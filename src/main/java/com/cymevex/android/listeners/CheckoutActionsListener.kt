@@ -14,7 +14,7 @@ interface CheckoutActionsListener {
 
     fun onAddressSelected(){}
 
-    fun onPaymentSuccessful(orderResponse: OrderResponse){}
+    fun onPaymentSuccessful(orderResponse: OrderResponse?){}
 
     fun onEmptyAddressList(){}
 

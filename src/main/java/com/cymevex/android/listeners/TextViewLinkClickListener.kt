@@ -4,5 +4,5 @@ interface TextViewLinkClickListener {
     /**
      * url is non-null, so implementers always receive a String.
      */
-    fun onTextViewLinkClicked(url: String)
+    fun onTextViewLinkClicked(url: String?)
 }

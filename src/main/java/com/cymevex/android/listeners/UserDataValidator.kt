@@ -11,4 +11,7 @@ interface UserDataValidator {
     fun isLanguageSet(): Boolean
     fun invalidateCaches()
     fun getUserCountryName(): String
+    fun getUserLanguageName(): String
+    fun getValidCountryNames(): Map<String, String>
+    fun getCountryIcon(countryKey: String?): Int
 }

@@ -9,7 +9,7 @@ interface VipActions {
     fun refreshDashboard()
     fun showSettings()
     fun showFaq()
-    fun activateTask(task: LoyaltyTask)
+    fun activateTask(task: LoyaltyTask?)
     /**
      * All three arguments are nullable, so implementations must cope with any of them missing.
      */
@@ -28,5 +28,5 @@ interface VipActions {
      * Receives the whole coupon, while redirectToActiveCouponCtaUrl below takes only a URL string.
      */
     fun onClickLoyaltyActiveCouponCta(coupon: Coupon)
-    fun redirectToActiveCouponCtaUrl(redirectUrl: String)
+    fun redirectToActiveCouponCtaUrl(redirectUrl: String?)
 }

@@ -4,8 +4,8 @@ import com.cymevex.android.model.product.CartProduct
 
 interface WishListResponseListener {
     /**
-     * Both the list and its items may be null; nextOffset is the offset for the next loadWishList
+     * The list may be null; nextOffset is the offset for the next loadWishList
      * call.
      */
-    fun onWishListResponse(nextOffset: Int, products: List<CartProduct?>?)
+    fun onWishListResponse(nextOffset: Int, products: List<CartProduct>?)
 }

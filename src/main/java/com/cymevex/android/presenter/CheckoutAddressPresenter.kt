@@ -48,7 +48,7 @@ class CheckoutAddressPresenter
                                 .filter { it.isNew }
                                 .getOrNull(0)
                         // The activity must be non-null here; the !! throws otherwise.
-                        val addressesList = AddressUtil.extractAddressesDetails(activity!!, addresses as MutableList<Address>).apply {
+                        val addressesList = AddressUtil.extractAddressesDetails(activity!!, addresses as MutableList<Address>).toMutableList().apply {
                             // Only the first address flagged isNew goes to index 0; any other new
                             // ones keep their extracted positions.
                             addressInPendingStatus?.let { add(0,it)}

@@ -37,8 +37,8 @@ class LoyaltyDashboardPresenter
     override fun showLoyaltyDetails(detailsResponse: DetailsResponse) {
         // Only the active coupons are cached on the user, and this happens before the view renders
         // the full response.
-        userInstance.loyaltyDetails =
-                LoyaltyUtil.extractActiveCoupons(detailsResponse)
+        userInstance.setLoyaltyDetails(
+                LoyaltyUtil.extractActiveCoupons(detailsResponse))
 
 
         view?.showLoyaltyDetails(detailsResponse)

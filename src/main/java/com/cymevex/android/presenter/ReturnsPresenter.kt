@@ -151,7 +151,7 @@ class ReturnsPresenter : ReturnsContract.Presenter, ReturnsInteractorContract.Pr
 
     private fun getUserReturnsData() {
         val id = userInstance.idCustomer
-        interactor.getUserReturns(id = id)
+        interactor.getUserReturns(id)
     }
 
     override fun onGetReturnsResponseSuccess(data: Data?) {
@@ -177,7 +177,7 @@ class ReturnsPresenter : ReturnsContract.Presenter, ReturnsInteractorContract.Pr
         view?.navigateBack()
     }
 
-    override fun onReturnsTimeSlotsSuccess(pickupTimeSlots: List<String>) {
+    override fun onReturnsTimeSlotsSuccess(pickupTimeSlots: List<String>?) {
         view?.setupReturnsTimeSlots(pickupTimeSlots)
     }
 
@@ -203,7 +203,7 @@ class ReturnsPresenter : ReturnsContract.Presenter, ReturnsInteractorContract.Pr
         // simples become null below.
         products?.forEach { product -> product.simples?.let { simples -> map[product.mainSku] = simples.filter { it.quantity > 0 }} }
         for (item in reasonItems) {
-            item.simples = map[item.mainSku]
+            item.simples = map[item.mainSku]?.toMutableList()
         }
         view?.navigateToReasonsPage(reasonItems, returnNr)
     }
@@ -231,7 +231,7 @@ class ReturnsPresenter : ReturnsContract.Presenter, ReturnsInteractorContract.Pr
         val idCustomer = userInstance.idCustomer
         val requestData = CreateRequestData(address, idCustomer, returnItems, pickupDate)
         val requestContext = ContextModel(userInstance.userEmail)
-        val request = CreateReturnRequest(data = requestData, context = requestContext)
+        val request = CreateReturnRequest(data = requestData, contextModel = requestContext)
         interactor.createReturn(request)
     }
 
@@ -249,7 +249,7 @@ class ReturnsPresenter : ReturnsContract.Presenter, ReturnsInteractorContract.Pr
 
     private fun removeItemFromReturnRequest(returnNr: String, itemId: Long) {
         val requestContext = ContextModel(userInstance.userEmail)
-        val request = DeleteReturnRequest(context = requestContext)
+        val request = DeleteReturnRequest(contextModel = requestContext)
         interactor.removeItemFromReturn(returnNr, itemId, request)
     }
 
@@ -266,7 +266,7 @@ class ReturnsPresenter : ReturnsContract.Presenter, ReturnsInteractorContract.Pr
         }
         val requestData = AddRequestData(returnItems)
         val requestContext = ContextModel(userInstance.userEmail)
-        val request = AddReturnRequest(data = requestData, context = requestContext)
+        val request = AddReturnRequest(data = requestData, contextModel = requestContext)
         interactor.addItemsToReturn(returnNr = returnNr, request = request)
     }
 

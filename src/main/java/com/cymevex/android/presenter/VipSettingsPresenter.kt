@@ -64,7 +64,7 @@ class VipSettingsPresenter : VipSettingsContract.Presenter, VipSettingsInteracto
         view?.onSubscriptionUpdated(msg)
     }
 
-    override fun onInvoicesLoadSuccess(invoices: MutableList<VipSubscriptionInvoice>?) {
+    override fun onInvoicesLoadSuccess(invoices: List<VipSubscriptionInvoice>?) {
         view?.showInvoices(invoices)
     }
 

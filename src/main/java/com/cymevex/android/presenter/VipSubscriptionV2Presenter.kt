@@ -63,7 +63,7 @@ class VipSubscriptionV2Presenter : VipSubscriptionV2Contract.Presenter,
         }
     }
 
-    override fun onGetCreditCardsSuccess(tokens: MutableList<CreditCardToken>) {
+    override fun onGetCreditCardsSuccess(tokens: List<CreditCardToken>) {
         view?.updateCreditTokens(tokens)
     }
 

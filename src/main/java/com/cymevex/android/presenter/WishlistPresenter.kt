@@ -5,6 +5,7 @@ import com.cymevex.android.injection.CymevexInjector
 import com.cymevex.android.listeners.WishListResponseListener
 import com.cymevex.android.listeners.WishlistRemoveListener
 import com.cymevex.android.listeners.actions.RemoteWishListActions
+import com.cymevex.android.model.product.CartProduct
 import com.cymevex.android.model.product.ProductDetailsData
 import com.cymevex.android.utils.WishlistHolder
 import com.cymevex.android.utils.singletons.UserInstance
@@ -79,14 +80,14 @@ class WishlistPresenter : WishlistContract.Presenter, WishListResponseListener, 
 
     override fun onWishListResponse(
             nextOffset: Int,
-            products: MutableList<out ProductDetailsData>?
+            products: List<CartProduct>?
     ) {
         allowCall = true
         this.nextOffset = nextOffset
         WishlistHolder.addProducts(products)
         // A null list counts as zero items and leads to the empty page.
         if (products?.size ?: 0 > 0) {
-            view?.showProducts(nextOffset, WishlistHolder.allProducts)
+            view?.showProducts(nextOffset, WishlistHolder.getAllProducts())
             products?.let { received ->
                 WishlistHolder.addAllSkus(received.filter { !it.sku.isNullOrEmpty() }.map { it.sku!! })
             }

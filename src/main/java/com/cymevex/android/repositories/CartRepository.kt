@@ -5,8 +5,7 @@ import com.cymevex.android.model.cart.CartCountResponse
 import com.cymevex.android.model.cart.CartProductsResponse
 
 /**
- * coupon is nullable. Every call that returns CartProductsResponse takes the coupon along with its
- * change.
+ * Every call that returns CartProductsResponse takes the coupon along with its change.
  */
 interface CartRepository {
 
@@ -14,25 +13,25 @@ interface CartRepository {
     suspend fun getCartCount(): ResultWrapper<CartCountResponse>
 
     suspend fun getCartEntry(
-        coupon: String?
+        coupon: String
     ): ResultWrapper<CartProductsResponse>
 
     suspend fun updateCartQuantity(
         sku: String,
         quantity: Int,
-        coupon: String?
+        coupon: String
     ): ResultWrapper<CartProductsResponse>
 
     suspend fun updateProductPersonalise(
         sku: String,
         sizeSystem: String,
         text: String,
-        coupon: String?
+        coupon: String
     ): ResultWrapper<CartProductsResponse>
 
     suspend fun removeItem(
         sku: String,
-        coupon: String?
+        coupon: String
     ): ResultWrapper<CartProductsResponse>
 
     /**
@@ -44,7 +43,7 @@ interface CartRepository {
         quantity: Int,
         sizeSystem: String,
         personalisedText: String,
-        coupon: String?
+        coupon: String
     ): ResultWrapper<CartProductsResponse>
 
 

@@ -81,7 +81,7 @@ class CartRepositoryImpl @Inject constructor(private val urlsInstance: AppUrlsIn
         }
 
         return safeApiCall {
-            cartApiR2.swapCartProductAsync(cartSwapUrl, coupon = coupon, request = request)
+            cartApiR2.swapCartProductAsync(cartSwapUrl, coupon = coupon, swapSizeRequest = request)
         }
     }
 
@@ -105,7 +105,7 @@ class CartRepositoryImpl @Inject constructor(private val urlsInstance: AppUrlsIn
         val updateUrl = ShoppingBagUtil.constructPersonaliseUpdateUrl(cartUpdateUrl, sku)
 
         return safeApiCall {
-            cartApiR2.updateProductPersonalizationAsync(updateUrl, coupon = coupon, request = request)
+            cartApiR2.updateProductPersonalizationAsync(updateUrl, coupon = coupon, miscRequest = request)
         }
     }
 }

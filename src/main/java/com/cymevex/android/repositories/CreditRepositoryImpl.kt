@@ -31,7 +31,7 @@ class CreditRepositoryImpl @Inject constructor(
     }
 
 
-    override suspend fun redeemGiftCard(cardNumber: String?): ResultWrapper<Message> {
+    override suspend fun redeemGiftCard(cardNumber: String): ResultWrapper<Message> {
         val userAddGiftCardUrl = urlsInstance.userAddGiftCardUrl
         return safeApiCall {
             // A null cardNumber goes into the request unchanged; no check happens here.

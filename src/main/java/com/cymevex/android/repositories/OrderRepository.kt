@@ -16,10 +16,10 @@ interface OrderRepository {
 
     suspend fun review(order: Order?): ResultWrapper<OrderReviewResponse>
     suspend fun place(order: Order?): ResultWrapper<OrderResponse>
-    suspend fun cancel(itemNumber: String?, reasonObject: JsonObject?): ResultWrapper<Message>
+    suspend fun cancel(itemNumber: String, reasonObject: JsonObject?): ResultWrapper<Message>
     /**
      * customerId picks whose orders are listed and nextPage which page of them.
      */
-    suspend fun loadPage(nextPage: Int, customerId: String?): ResultWrapper<Data>
-    suspend fun loadOrderDetails(orderNr: String?): ResultWrapper<OrderDetails>
+    suspend fun loadPage(nextPage: Int, customerId: String): ResultWrapper<Data>
+    suspend fun loadOrderDetails(orderNr: String): ResultWrapper<OrderDetails>
 }

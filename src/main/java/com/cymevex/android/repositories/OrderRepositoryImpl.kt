@@ -41,7 +41,7 @@ class OrderRepositoryImpl @Inject constructor(
     }
 
     override suspend fun cancel(
-        itemNumber: String?,
+        itemNumber: String,
         reasonObject: JsonObject?
     ): ResultWrapper<Message> {
         // The item number goes into the URL, while the reason object travels as the request body.
@@ -53,7 +53,7 @@ class OrderRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun loadPage(nextPage: Int, customerId: String?): ResultWrapper<Data> {
+    override suspend fun loadPage(nextPage: Int, customerId: String): ResultWrapper<Data> {
         // customerId is built into the URL; nextPage is passed separately.
         val url = urlsInstance.getOrdersUrl(customerId)
         return safeApiCall {
@@ -61,7 +61,7 @@ class OrderRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun loadOrderDetails(orderNr: String?): ResultWrapper<OrderDetails> {
+    override suspend fun loadOrderDetails(orderNr: String): ResultWrapper<OrderDetails> {
         val orderDetailsUrl = urlsInstance.getOrderDetailsUrl(orderNr)
         return safeApiCall {
             // The second argument is always 1 here; orderNr only affects the URL.

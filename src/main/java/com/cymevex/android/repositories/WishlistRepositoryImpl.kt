@@ -15,16 +15,15 @@ class WishlistRepositoryImpl @Inject constructor(
 ) : WishlistRepository {
 
     /**
-     * The offset is sent as the `page` parameter, and results always come back in descending
-     * order.
+     * The offset and limit are sent as query parameters, with the detailed flag set.
      */
     override suspend fun getItemsByOffset(offset: Int, limit: Int): ResultWrapper<WishListResponse> {
         return safeApiCall {
             wishlistApi.getWishListAsync(
-                pageUrl = getWishListUrl(),
-                page = offset,
-                limit = limit,
-                descendingOrder = true
+                getWishListUrl(),
+                offset,
+                limit,
+                1
             )
         }
     }
@@ -32,19 +31,19 @@ class WishlistRepositoryImpl @Inject constructor(
     override suspend fun getItemsSKUs(): ResultWrapper<WishListItems> {
         return safeApiCall {
             wishlistApi.getWishlistSKUsAsync(
-                pageUrl = getWishListUrl()
+                getWishListUrl()
             )
         }
 
     }
 
-    override suspend fun remove(sku: String): ResultWrapper<WishListItems> {
+    override suspend fun remove(sku: String?): ResultWrapper<WishListItems> {
         // The SKU becomes the last path segment of the bulk-update URL. If urlTemplate is null,
         // this yields "/<sku>".
         val baseUrl = "${getWishListItemsUrl()}/$sku"
         return safeApiCall {
             wishlistApi.removeFromWishListAsync(
-                url = baseUrl
+                baseUrl
             )
         }
     }

@@ -388,6 +388,6 @@ class ActionBarInstance(
         )
         // Listed tags hide the whole toolbar rather than just its contents.
         if (actionBarExclusionList?.contains(fragmentTag) ?: true) gone() else show()
-        onboardingAction.showLoyaltySnackBar = loyaltySnackBarInclusionList?.contains(fragmentTag) ?: false
+        onboardingAction.setShowLoyaltySnackBar(loyaltySnackBarInclusionList?.contains(fragmentTag) ?: false)
     }
 }

@@ -11,6 +11,6 @@ interface ReviewOrderUseCase {
      */
     suspend operator fun invoke(
         requestBody: Order
-    ): ResultWrapper<OrderReviewResponse?>
+    ): ResultWrapper<OrderReviewResponse>
 
 }

@@ -17,7 +17,7 @@ class ReviewOrderUseCaseImpl @Inject constructor(
      */
     override suspend fun invoke(
         requestBody: Order
-    ): ResultWrapper<OrderReviewResponse?> =  repository.review(
+    ): ResultWrapper<OrderReviewResponse> =  repository.review(
         requestBody
     )
 

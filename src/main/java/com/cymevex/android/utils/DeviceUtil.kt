@@ -14,7 +14,10 @@ object DeviceUtil {
     @JvmStatic
     fun getDisplayHeight(ctx: Context): Int = ctx.resources.displayMetrics.heightPixels
 
+    /**
+     * With no context the system resources are used, which carry the same display density.
+     */
     @JvmStatic
-    fun convertDpToPixel(dp: Float, ctx: Context): Float =
-        dp * (ctx.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
+    fun convertDpToPixel(dp: Number, ctx: Context?): Float =
+        dp.toFloat() * ((ctx?.resources ?: Resources.getSystem()).displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
 }

@@ -399,7 +399,7 @@ class ProductUtil(internal var appConfigInstance: AppConfigInstance, @LocalePref
         return sizeRuns.indexOf(sizeSystem)
     }
 
-    fun getGenericDeliveryText(deliveryPromise: List<GenericDeliveryPromise>, inPdp: Boolean = false): Spannable {
+    fun getGenericDeliveryText(deliveryPromise: List<GenericDeliveryPromise>?, inPdp: Boolean = false): Spannable {
         val spannableStringBuilder = SpannableStringBuilder()
         try {
             val mainTitleText = context.getString(if (inPdp) R.string.generic_delivery_promise_title_pdp else R.string.generic_delivery_promise_title)
@@ -408,7 +408,8 @@ class ProductUtil(internal var appConfigInstance: AppConfigInstance, @LocalePref
             // SPAN_EXCLUSIVE_EXCLUSIVE keeps the bold on the title only, so lines appended later
             // are not bold.
             spannableStringBuilder.setSpan(bold, 0, mainTitleText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            deliveryPromise.forEach {
+            // A null list gives the title alone.
+            deliveryPromise?.forEach {
                 val locality = if (languagePrefs.get().equals("ar", ignoreCase = true)) it.cityAr else it.cityEn
                 val dateString = getPromiseDate(it.date)
                 // Entries without a usable date are left out rather than shown with a blank date.

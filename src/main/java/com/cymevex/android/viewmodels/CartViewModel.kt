@@ -53,7 +53,7 @@ class CartViewModel @Inject constructor(
     private val defaultAddress = MutableLiveData<Address>()
 
     fun loadProducts() = viewModelScope.launch {
-        uiState.postValue(UIState.Loading)
+        uiState.postValue(UIState.Loading.INSTANCE)
         // Every cart request carries the current coupon, or an empty string when none is set, so
         // the server recalculates prices with it.
         val response = repository.getCartEntry(
@@ -62,19 +62,19 @@ class CartViewModel @Inject constructor(
         when (response) {
             is ResultWrapper.Success -> {
                 updateValues(response.value)
-                uiState.postValue(UIState.Completed)
+                uiState.postValue(UIState.Completed.INSTANCE)
             }
             is ResultWrapper.GenericError -> {
                 handleGenericError(response.code, response.error)
             }
             is ResultWrapper.NetworkError -> {
-                uiState.postValue(UIState.NetworkError)
+                uiState.postValue(UIState.NetworkError.INSTANCE)
             }
         }
     }
 
     fun increaseQuantity(userProduct: CartProduct) = viewModelScope.launch {
-        uiState.postValue(UIState.Loading)
+        uiState.postValue(UIState.Loading.INSTANCE)
         val sku = userProduct.sku ?: ""
         val quantity = userProduct.quantity.inc()
         // With bundles on, the new quantity is the whole bundle's total plus one, not the line's
@@ -83,26 +83,26 @@ class CartViewModel @Inject constructor(
             if (appConfigInstance.isBundlesEnabled) BundleUtils.getTotalBundleQuantity(userProduct) + 1 else quantity
         val response = repository.updateCartQuantity(
             sku = sku,
-            qty = newQuantity,
+            quantity = newQuantity,
             coupon = couponHandler.get() ?: ""
         )
         when (response) {
             is ResultWrapper.Success -> {
                 trackQuantityIncreased(userProduct)
                 updateValues(response.value)
-                uiState.postValue(UIState.Completed)
+                uiState.postValue(UIState.Completed.INSTANCE)
             }
             is ResultWrapper.GenericError -> {
                 handleGenericError(response.code, response.error)
             }
             is ResultWrapper.NetworkError -> {
-                uiState.postValue(UIState.NetworkError)
+                uiState.postValue(UIState.NetworkError.INSTANCE)
             }
         }
     }
 
     fun decreaseQuantity(userProduct: CartProduct) = viewModelScope.launch {
-        uiState.postValue(UIState.Loading)
+        uiState.postValue(UIState.Loading.INSTANCE)
         val sku = userProduct.sku ?: ""
         val quantity = userProduct.quantity.minus(1)
         // With bundles on, the bundle total minus one is sent. Without bundles, a line quantity of
@@ -111,26 +111,26 @@ class CartViewModel @Inject constructor(
             if (appConfigInstance.isBundlesEnabled) BundleUtils.getTotalBundleQuantity(userProduct) - 1 else quantity
         val response = repository.updateCartQuantity(
             sku = sku,
-            qty = newQuantity,
+            quantity = newQuantity,
             coupon = couponHandler.get() ?: ""
         )
         when (response) {
             is ResultWrapper.Success -> {
                 trackQuantityDecreased(userProduct)
                 updateValues(response.value)
-                uiState.postValue(UIState.Completed)
+                uiState.postValue(UIState.Completed.INSTANCE)
             }
             is ResultWrapper.GenericError -> {
                 handleGenericError(response.code, response.error)
             }
             is ResultWrapper.NetworkError -> {
-                uiState.postValue(UIState.NetworkError)
+                uiState.postValue(UIState.NetworkError.INSTANCE)
             }
         }
     }
 
     fun removeItem(userProduct: CartProduct) = viewModelScope.launch {
-        uiState.postValue(UIState.Loading)
+        uiState.postValue(UIState.Loading.INSTANCE)
         val response = repository.removeItem(
             sku = userProduct.sku ?: "",
             coupon = couponHandler.get() ?: ""
@@ -139,20 +139,20 @@ class CartViewModel @Inject constructor(
             is ResultWrapper.Success -> {
                 trackProductRemoved(userProduct)
                 updateValues(response.value)
-                uiState.postValue(UIState.Completed)
+                uiState.postValue(UIState.Completed.INSTANCE)
             }
             is ResultWrapper.GenericError -> {
                 handleGenericError(response.code, response.error)
             }
             is ResultWrapper.NetworkError -> {
-                uiState.postValue(UIState.NetworkError)
+                uiState.postValue(UIState.NetworkError.INSTANCE)
             }
         }
     }
 
     fun swapProductSize(userProduct: CartProduct, productSimple: ProductSimple) =
         viewModelScope.launch {
-            uiState.postValue(UIState.Loading)
+            uiState.postValue(UIState.Loading.INSTANCE)
 
             val sku = productSimple.sku ?: ""
             val userSku = userProduct.sku ?: ""
@@ -166,30 +166,30 @@ class CartViewModel @Inject constructor(
                 if (appConfigInstance.isBundlesEnabled) BundleUtils.getTotalBundleQuantity(userProduct) else userProduct.quantity
 
             val response = repository.swapProductSize(
-                userSku = userSku,
-                sku = sku,
-                qty = quantity,
+                oldSku = userSku,
+                newSku = sku,
+                quantity = quantity,
                 sizeSystem = sizeSystem,
-                personalizedText = personalisedText,
+                personalisedText = personalisedText,
                 coupon = coupon
             )
 
             when (response) {
                 is ResultWrapper.Success -> {
                     updateValues(response.value)
-                    uiState.postValue(UIState.Completed)
+                    uiState.postValue(UIState.Completed.INSTANCE)
                 }
                 is ResultWrapper.GenericError -> {
                     handleGenericError(response.code, response.error)
                 }
                 is ResultWrapper.NetworkError -> {
-                    uiState.postValue(UIState.NetworkError)
+                    uiState.postValue(UIState.NetworkError.INSTANCE)
                 }
             }
         }
 
     fun moveToWishlist(userProduct: CartProduct) {
-        uiState.postValue(UIState.Loading)
+        uiState.postValue(UIState.Loading.INSTANCE)
         wishListHandler.addToWishList(userProduct, false, object : WishlistAddListener {
             override fun onAddSuccess() {
                 // The line is removed only after the wishlist add succeeds. removeItem then drives
@@ -206,29 +206,29 @@ class CartViewModel @Inject constructor(
 
     fun updatePersonaliseText(userProduct: CartProduct, personaliseText: String) =
         viewModelScope.launch {
-            uiState.postValue(UIState.Loading)
+            uiState.postValue(UIState.Loading.INSTANCE)
             val response = repository.updateProductPersonalise(
                 sku = userProduct.sku ?: "",
                 sizeSystem = userProduct.misc?.sizeSystem ?: "",
-                personalizedText = personaliseText,
+                text = personaliseText,
                 coupon = couponHandler.get() ?: ""
             )
             when (response) {
                 is ResultWrapper.Success -> {
                     updateValues(response.value)
-                    uiState.postValue(UIState.Completed)
+                    uiState.postValue(UIState.Completed.INSTANCE)
                 }
                 is ResultWrapper.GenericError -> {
                     handleGenericError(response.code, response.error)
                 }
                 is ResultWrapper.NetworkError -> {
-                    uiState.postValue(UIState.NetworkError)
+                    uiState.postValue(UIState.NetworkError.INSTANCE)
                 }
             }
         }
 
     fun loadUserAddress() = viewModelScope.launch {
-        uiState.postValue(UIState.Loading)
+        uiState.postValue(UIState.Loading.INSTANCE)
         val result = getUserAddressListUseCase()
         when (result) {
             is ResultWrapper.Success -> {
@@ -236,13 +236,13 @@ class CartViewModel @Inject constructor(
                 // The first address in the list is treated as the default. A null or empty list
                 // posts null.
                 defaultAddress.postValue(response.addresses?.firstOrNull())
-                uiState.postValue(UIState.Completed)
+                uiState.postValue(UIState.Completed.INSTANCE)
             }
             is ResultWrapper.GenericError -> {
                 handleGenericError(result.code, result.error)
             }
             is ResultWrapper.NetworkError -> {
-                uiState.postValue(UIState.NetworkError)
+                uiState.postValue(UIState.NetworkError.INSTANCE)
             }
         }
     }
@@ -306,18 +306,18 @@ class CartViewModel @Inject constructor(
     // region: private helper functions
 
     private fun updateCartCount() = viewModelScope.launch {
-        uiState.postValue(UIState.Loading)
+        uiState.postValue(UIState.Loading.INSTANCE)
         val response = repository.getCartCount()
         when (response) {
             is ResultWrapper.Success -> {
                 itemsCount.postValue(response.value.itemCount)
-                uiState.postValue(UIState.Completed)
+                uiState.postValue(UIState.Completed.INSTANCE)
             }
             is ResultWrapper.GenericError -> {
                 handleGenericError(response.code, response.error)
             }
             is ResultWrapper.NetworkError -> {
-                uiState.postValue(UIState.NetworkError)
+                uiState.postValue(UIState.NetworkError.INSTANCE)
             }
         }
     }
@@ -354,21 +354,21 @@ class CartViewModel @Inject constructor(
             })
             // Warnings are wrapped in Event so each one is meant to be shown once, not again after
             // a configuration change.
-            warnings.postValue(Event(CartWarning.Unavailable))
+            warnings.postValue(Event(CartWarning.Unavailable.INSTANCE))
         }
     }
 
     private suspend fun processReducedQuantity(response: CartProductsResponse) {
         val reducedQuantityItems = response.reducedQuantityItems
         if (!reducedQuantityItems.isNullOrEmpty()) {
-            warnings.postValue(Event(CartWarning.NotEnough))
+            warnings.postValue(Event(CartWarning.NotEnough.INSTANCE))
         }
     }
 
     private fun handleGenericError(code: Int?, error: ServerError?) {
         when {
             // A 403 logs the user out and leaves uiState unchanged.
-            code == 403 -> userInstance.logOut(loginSource = LoginSource.OTHER)
+            code == 403 -> userInstance.logOut(LoginSource.OTHER)
             // A 400 counts as a coupon failure only when it carries a non-empty couponError. Any
             // other 400 becomes a generic error.
             code == 400 && !error?.couponError.isNullOrEmpty() -> {

@@ -30,30 +30,30 @@ class MyCardsViewModel @Inject constructor(
 
     fun loadCreditCards() = viewModelScope.launch {
         // postValue is asynchronous, so Loading is queued before the request starts.
-        getUiState().postValue(UIState.Loading)
+        getUiState().postValue(UIState.Loading.INSTANCE)
         val response = getCreditCards()
         when(response) {
             is ResultWrapper.Success -> {
                 creditCardsTokens.postValue(response.value)
-                getUiState().postValue(UIState.Completed)
+                getUiState().postValue(UIState.Completed.INSTANCE)
             }
             is ResultWrapper.GenericError -> {
                 handleGenericError(response.code, response.error)
             }
             is ResultWrapper.NetworkError -> {
-                getUiState().postValue(UIState.NetworkError)
+                getUiState().postValue(UIState.NetworkError.INSTANCE)
             }
         }
     }
 
     fun deleteCreditCard(token: String) = viewModelScope.launch {
-        getUiState().postValue(UIState.Loading)
+        getUiState().postValue(UIState.Loading.INSTANCE)
         val response = deleteCreditCard.invoke(token)
         when(response) {
             is ResultWrapper.Success -> {
                 // The success body of a delete is a Message, posted to errors wrapped in Event.
                 errors.postValue(Event(response.value))
-                getUiState().postValue(UIState.Completed)
+                getUiState().postValue(UIState.Completed.INSTANCE)
                 // Reloading posts Loading again, so Completed is followed by a second Loading and
                 // the refreshed list's outcome.
                 loadCreditCards()
@@ -62,7 +62,7 @@ class MyCardsViewModel @Inject constructor(
                 handleGenericError(response.code, response.error)
             }
             is ResultWrapper.NetworkError -> {
-                getUiState().postValue(UIState.NetworkError)
+                getUiState().postValue(UIState.NetworkError.INSTANCE)
             }
         }
     }

@@ -27,18 +27,18 @@ class MyCreditViewModel @Inject constructor(
      * Each call replaces myCredit with that one page; pages are not accumulated here.
      */
     fun loadWalletPage(pageNr: Int) = viewModelScope.launch {
-        getUiState().postValue(UIState.Loading)
+        getUiState().postValue(UIState.Loading.INSTANCE)
         val response = getMyCredit(pageNr)
         when(response) {
             is ResultWrapper.Success -> {
                 myCredit.postValue(response.value)
-                getUiState().postValue(UIState.Completed)
+                getUiState().postValue(UIState.Completed.INSTANCE)
             }
             is ResultWrapper.GenericError -> {
                 handleGenericError(response.code, response.error)
             }
             is ResultWrapper.NetworkError -> {
-                getUiState().postValue(UIState.NetworkError)
+                getUiState().postValue(UIState.NetworkError.INSTANCE)
             }
         }
     }

@@ -26,7 +26,7 @@ class MyOrdersViewModel @Inject constructor(
     private val myOrders = MutableLiveData<Data>()
 
     fun loadPage(pageNr: Int) = viewModelScope.launch {
-        getUiState().postValue(UIState.Loading)
+        getUiState().postValue(UIState.Loading.INSTANCE)
         // The customer id is read when each page is requested, not cached.
         val customerId = userInstance.idCustomer
         val response = getOrders(pageNr, customerId)
@@ -35,13 +35,13 @@ class MyOrdersViewModel @Inject constructor(
                 // updateValues posts from its own coroutine, so myOrders can reach observers after
                 // Completed.
                 updateValues(response.value)
-                getUiState().postValue(UIState.Completed)
+                getUiState().postValue(UIState.Completed.INSTANCE)
             }
             is ResultWrapper.GenericError -> {
                 handleGenericError(response.code, response.error)
             }
             is ResultWrapper.NetworkError -> {
-                getUiState().postValue(UIState.NetworkError)
+                getUiState().postValue(UIState.NetworkError.INSTANCE)
             }
         }
     }

@@ -24,18 +24,18 @@ class OrderDetailsViewModel @Inject constructor(
     private val orderDetails: MutableLiveData<OrderDetails> = MutableLiveData()
 
     fun loadOrderDetails(orderNr: String) = viewModelScope.launch {
-        uiState.postValue(UIState.Loading)
+        uiState.postValue(UIState.Loading.INSTANCE)
         when (val result = getOrderDetails(orderNr)) {
             is ResultWrapper.Success -> {
                 updateValues(result.value)
-                uiState.postValue(UIState.Completed)
+                uiState.postValue(UIState.Completed.INSTANCE)
             }
             is ResultWrapper.GenericError -> {
                 handleGenericError(result.code, result.error)
             }
             is ResultWrapper.NetworkError -> {
                 uiState.postValue(
-                    UIState.NetworkError
+                    UIState.NetworkError.INSTANCE
                 )
             }
         }

@@ -58,7 +58,7 @@ class ReviewPayViewModel @Inject constructor(
     private val paymentSuccess = MutableLiveData<OrderResponse>()
     private val navigation = MutableLiveData<Event<CheckoutEvent>>()
     private val orderTotal = MutableLiveData<Float>()
-    private val errors = MutableLiveData<Event<ServerError>>()
+    private val errors = MutableLiveData<Event<ServerError?>>()
 
     /**
      * Wallet credit is used unless setUseWalletCredit(false) is called.
@@ -67,26 +67,26 @@ class ReviewPayViewModel @Inject constructor(
     private val sizeGuideMap = hashMapOf<String, String>()
 
     fun loadUserInfo() = viewModelScope.launch {
-        uiState.postValue(UIState.Loading)
+        uiState.postValue(UIState.Loading.INSTANCE)
 
         when (val response = getUserPhoneUseCase()) {
             is ResultWrapper.Success -> {
                 userInfo.postValue(userInstance.userEmail to response.value.number)
-                uiState.postValue(UIState.Completed)
+                uiState.postValue(UIState.Completed.INSTANCE)
             }
             is ResultWrapper.GenericError -> {
                 // A generic error completes without posting user info, so observers keep any
                 // earlier value.
-                uiState.postValue(UIState.Completed)
+                uiState.postValue(UIState.Completed.INSTANCE)
             }
             is ResultWrapper.NetworkError -> {
-                uiState.postValue(UIState.NetworkError)
+                uiState.postValue(UIState.NetworkError.INSTANCE)
             }
         }
     }
 
     fun reviewOrder() = viewModelScope.launch {
-        uiState.postValue(UIState.Loading)
+        uiState.postValue(UIState.Loading.INSTANCE)
 
         // Set before building the body, because getOrderRequestBody reads this flag on the shared
         // checkout order to choose the wallet charge limit.
@@ -98,20 +98,20 @@ class ReviewPayViewModel @Inject constructor(
                 orderResponse.postValue(result.value)
                 orderTotal.postValue(result.value.invoiceTotal)
                 checkoutInstance.orderReviewResponse = result.value
-                uiState.postValue(UIState.Completed)
+                uiState.postValue(UIState.Completed.INSTANCE)
             }
             is ResultWrapper.GenericError -> {
                 errors.postValue(Event(result.error))
-                uiState.postValue(UIState.Completed)
+                uiState.postValue(UIState.Completed.INSTANCE)
             }
             is ResultWrapper.NetworkError -> {
-                uiState.postValue(UIState.NetworkError)
+                uiState.postValue(UIState.NetworkError.INSTANCE)
             }
         }
     }
 
     fun placeOrder() = viewModelScope.launch {
-        uiState.postValue(UIState.Loading)
+        uiState.postValue(UIState.Loading.INSTANCE)
 
         val order = getOrderRequestBody(getValidUserEmail())
         order.setUseUserCymevexCredit(shouldUseWalletCredit)
@@ -121,7 +121,7 @@ class ReviewPayViewModel @Inject constructor(
                 // before the Completed state posted next; viewModelScope runs on the main thread,
                 // which setValue requires.
                 paymentSuccess.value = response.value
-                uiState.postValue(UIState.Completed)
+                uiState.postValue(UIState.Completed.INSTANCE)
             }
             is ResultWrapper.GenericError -> {
                 errors.postValue(Event(response.error))
@@ -131,27 +131,27 @@ class ReviewPayViewModel @Inject constructor(
                     "payment_checkout",
                     String.format("%s_failure_%s", checkoutInstance.order.payment?.method, response.error?.statusText)
                 )
-                uiState.postValue(UIState.Completed)
+                uiState.postValue(UIState.Completed.INSTANCE)
             }
             is ResultWrapper.NetworkError -> {
-                uiState.postValue(UIState.NetworkError)
+                uiState.postValue(UIState.NetworkError.INSTANCE)
             }
         }
     }
 
     fun loadCCTokens() = viewModelScope.launch {
-        uiState.postValue(UIState.Loading)
+        uiState.postValue(UIState.Loading.INSTANCE)
 
         when (val response = getUserCCTokensUseCase()) {
             is ResultWrapper.Success -> {
                 ccTokens.postValue(response.value.tokens)
-                uiState.postValue(UIState.Completed)
+                uiState.postValue(UIState.Completed.INSTANCE)
             }
             is ResultWrapper.GenericError -> {
-                uiState.postValue(UIState.Completed)
+                uiState.postValue(UIState.Completed.INSTANCE)
             }
             is ResultWrapper.NetworkError -> {
-                uiState.postValue(UIState.NetworkError)
+                uiState.postValue(UIState.NetworkError.INSTANCE)
             }
         }
     }
@@ -178,7 +178,7 @@ class ReviewPayViewModel @Inject constructor(
      * Each call resets the value to null, so a newly attached observer gets null first instead of
      * an error from an earlier request. Must be called on the main thread.
      */
-    fun serverError(): LiveData<Event<ServerError>> = errors.apply {
+    fun serverError(): LiveData<Event<ServerError?>> = errors.apply {
         value = null
     }
 
@@ -232,9 +232,7 @@ class ReviewPayViewModel @Inject constructor(
         order.shop = getCountryShopForLocale().lowercase()
         // The limit is -1 when wallet credit is used and 0 otherwise, following the flag already
         // on the order.
-        if (order.useUserCymevexCredit()) order.setMaxWalletCharge(-1) else order.setMaxWalletCharge(
-            0
-        )
+        if (order.useUserCymevexCredit()) order.maxWalletCharge = -1 else order.maxWalletCharge = 0
 
         //Sanitize phone number (Arabic digits are converted)
         if (order.addresses != null) {
@@ -242,13 +240,13 @@ class ReviewPayViewModel @Inject constructor(
             val shippingAddress = preSelectedAddress.value
             if (address != null) {
                 if (!address.phone.isNullOrEmpty()) {
-                    address.phone = StringUtil.sanitizeArabicNumerical(address.phone)
+                    address.phone = StringUtil.sanitizeArabicNumerical(address.phone!!)
                 }
             }
             if (shippingAddress != null) {
                 if (!shippingAddress.phone.isNullOrEmpty()) {
                     shippingAddress.phone =
-                        StringUtil.sanitizeArabicNumerical(shippingAddress.phone)
+                        StringUtil.sanitizeArabicNumerical(shippingAddress.phone!!)
                 }
             }
         }
@@ -263,7 +261,7 @@ class ReviewPayViewModel @Inject constructor(
         }
 
         //Add products' personalized text into misc
-        CartHolder.all.forEach { product ->
+        CartHolder.getAll().forEach { product ->
             miscInfoModel.addPersonalizationText(
                 product.sku,
                 product.misc?.personalizedDetails?.text

@@ -49,12 +49,12 @@ class WishlistViewModel @Inject constructor(
     }
 
     fun loadItems() = viewModelScope.launch {
-        uiState.postValue(UIState.Loading)
+        uiState.postValue(UIState.Loading.INSTANCE)
         when {
             // Logged-out users get Unauthorised and no request is made; the in-flight flag is left
             // untouched.
             !userInstance.isLoggedIn() -> {
-                uiState.postValue(UIState.Unauthorised)
+                uiState.postValue(UIState.Unauthorised.INSTANCE)
                 return@launch
             }
 
@@ -68,11 +68,11 @@ class WishlistViewModel @Inject constructor(
                 when (val response = getWishlist(nextOffset, itemsLimit)) {
                     is ResultWrapper.Success -> {
                         onWishListResponse(response.value)
-                        uiState.postValue(UIState.Completed)
+                        uiState.postValue(UIState.Completed.INSTANCE)
                     }
 
                     is ResultWrapper.GenericError -> handleGenericError(response.code, response.error)
-                    is ResultWrapper.NetworkError -> uiState.postValue(UIState.NetworkError)
+                    is ResultWrapper.NetworkError -> uiState.postValue(UIState.NetworkError.INSTANCE)
                 }
                 isAllowed = true
             }
@@ -86,12 +86,12 @@ class WishlistViewModel @Inject constructor(
             }
 
             is ResultWrapper.GenericError -> handleGenericError(response.code, response.error)
-            is ResultWrapper.NetworkError -> uiState.postValue(UIState.NetworkError)
+            is ResultWrapper.NetworkError -> uiState.postValue(UIState.NetworkError.INSTANCE)
         }
     }
 
     fun deleteItem(sku: String) = viewModelScope.launch {
-        uiState.postValue(UIState.Loading)
+        uiState.postValue(UIState.Loading.INSTANCE)
         when (val response = deleteWishlistItem(sku)) {
             is ResultWrapper.Success -> {
                 // Removed from both holders so the SKU set and the product list stay in step
@@ -99,11 +99,11 @@ class WishlistViewModel @Inject constructor(
                 WishlistSKUHolder.removeSku(sku)
                 WishlistProductHolder.remove(sku)
                 items.postValue(WishlistProductHolder.getAll() as List<CartProduct>)
-                uiState.postValue(UIState.Completed)
+                uiState.postValue(UIState.Completed.INSTANCE)
             }
 
             is ResultWrapper.GenericError -> handleGenericError(response.code, response.error)
-            is ResultWrapper.NetworkError -> uiState.postValue(UIState.NetworkError)
+            is ResultWrapper.NetworkError -> uiState.postValue(UIState.NetworkError.INSTANCE)
         }
     }
 

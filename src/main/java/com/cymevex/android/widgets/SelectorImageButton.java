@@ -23,6 +23,8 @@ public final class SelectorImageButton extends RelativeLayout {
         super(context, attrs);
         setClickable(true);
         setFocusable(true);
+        imageView = new SimpleDraweeView(context);
+        addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         ResourcesCompat.getColor(getResources(), R.color.cymevex_black_222222, null);
         ResourcesCompat.getColor(getResources(), R.color.white, null);
     }
@@ -53,7 +55,7 @@ public final class SelectorImageButton extends RelativeLayout {
             }
             setBackground(null);
         }
-        // The image view is optional and only assigned through setImageView.
+        // The constructor creates the image view, but setImageView may replace it with null.
         if (imageView != null) {
             imageView.setVisibility(imageVisibility);
         }

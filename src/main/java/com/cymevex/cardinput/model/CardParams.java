@@ -12,9 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import om.hashing.HashUtil;
-import om.intrinsics.ParamChecks;
-import om.stringhashing.StringHashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable card details. writeToParcel and ParcelCreator must handle the fields in the same
@@ -37,8 +35,8 @@ public final class CardParams extends TokenParams {
     public CardParams(@NonNull Set<String> loggingTokens, @NonNull String number, int expMonth, int expYear, @Nullable String cvc, @Nullable String name, @Nullable String currency, @Nullable Map<String, String> metadata) {
         // The 0 goes to the TokenParams constructor, which does not use it.
         super(0);
-        ParamChecks.checkNotNullParameter(loggingTokens, "loggingTokens");
-        ParamChecks.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(loggingTokens, "loggingTokens");
+        Intrinsics.checkNotNullParameter(number, "number");
         this.loggingTokens = loggingTokens;
         this.number = number;
         this.expMonth = expMonth;
@@ -55,9 +53,9 @@ public final class CardParams extends TokenParams {
     public int hashCode() {
         // Uses the same fields as equals, so objects that are equal always have equal hashes.
         int result = this.loggingTokens.hashCode() * 31;
-        result = StringHashUtil.appendHash(this.number, result, 31);
-        result = HashUtil.appendHash(this.expMonth, result, 31);
-        result = HashUtil.appendHash(this.expYear, result, 31);
+        result = (result + this.number.hashCode()) * 31;
+        result = (result + Integer.hashCode(this.expMonth)) * 31;
+        result = (result + Integer.hashCode(this.expYear)) * 31;
         result = (result + (this.cvc == null ? 0 : this.cvc.hashCode())) * 31;
         result = (result + (this.name == null ? 0 : this.name.hashCode())) * 31;
         result = (result + (this.currency == null ? 0 : this.currency.hashCode())) * 31;
@@ -76,7 +74,7 @@ public final class CardParams extends TokenParams {
             return false;
         } else {
             CardParams other = (CardParams)o;
-            return !ParamChecks.areEqual(this.loggingTokens, other.loggingTokens) ? false : (!ParamChecks.areEqual(this.number, other.number) ? false : (this.expMonth != other.expMonth ? false : (this.expYear != other.expYear ? false : (!ParamChecks.areEqual(this.cvc, other.cvc) ? false : (!ParamChecks.areEqual(this.name, other.name) ? false : (!ParamChecks.areEqual(this.currency, other.currency) ? false : ParamChecks.areEqual(this.metadata, other.metadata)))))));
+            return !Intrinsics.areEqual(this.loggingTokens, other.loggingTokens) ? false : (!Intrinsics.areEqual(this.number, other.number) ? false : (this.expMonth != other.expMonth ? false : (this.expYear != other.expYear ? false : (!Intrinsics.areEqual(this.cvc, other.cvc) ? false : (!Intrinsics.areEqual(this.name, other.name) ? false : (!Intrinsics.areEqual(this.currency, other.currency) ? false : Intrinsics.areEqual(this.metadata, other.metadata)))))));
         }
     }
 
@@ -86,7 +84,7 @@ public final class CardParams extends TokenParams {
     }
 
     public void writeToParcel(@NonNull Parcel out, int flags) {
-        ParamChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Set set = this.loggingTokens;
         // The parcel layout is: token count, each token, number, expMonth, expYear, cvc, name,
         // currency, then a 0/1 metadata flag, followed by the size and key/value pairs when the
@@ -130,7 +128,7 @@ public final class CardParams extends TokenParams {
     public static final class ParcelCreator implements Creator {
         @NonNull
         public CardParams createFromParcel(@NonNull Parcel parcel) {
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int tokenCount = parcel.readInt();
             // The linked set keeps the tokens in the order they were written.
             Set loggingTokens = (Set)(new LinkedHashSet(tokenCount));

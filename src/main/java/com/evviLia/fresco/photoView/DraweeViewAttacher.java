@@ -20,7 +20,6 @@ public class DraweeViewAttacher extends PhotoViewAttacher {
      * Uses the Drawee hierarchy's actual image bounds rather than the view's drawable, then maps
      * them through the given matrix into view coordinates.
      */
-    @Override
     protected RectF getDisplayRect(Matrix matrix) {
 
         RectF displayRect = new RectF();

@@ -1,6 +1,5 @@
 // Stand-in for React Native's networking module ("Networking", the fetch/XHR of JS). No JS runs
-// here, so it only keeps the interceptor creators it was given and can build the OkHttp client
-// they describe.
+// here, so it only keeps the interceptor creators it was given.
 package com.facebook.react.modules.network;
 
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -10,8 +9,6 @@ import com.facebook.react.module.annotations.ReactModule;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import okhttp3.OkHttpClient;
 
 @ReactModule(name = NetworkingModule.NAME)
 public class NetworkingModule extends ReactContextBaseJavaModule {
@@ -36,14 +33,5 @@ public class NetworkingModule extends ReactContextBaseJavaModule {
 
     public List<NetworkInterceptorCreator> getNetworkInterceptorCreators() {
         return Collections.unmodifiableList(networkInterceptorCreators);
-    }
-
-    /** A client with one network interceptor from each creator, in order. */
-    public OkHttpClient createClient() {
-        OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        for (NetworkInterceptorCreator creator : networkInterceptorCreators) {
-            builder.addNetworkInterceptor(creator.create());
-        }
-        return builder.build();
     }
 }

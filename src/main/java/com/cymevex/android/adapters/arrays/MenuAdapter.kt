@@ -90,6 +90,18 @@ class MenuAdapter(
         }
     }
 
+    /**
+     * Tints the compound drawables with the filter while selected and clears any filter
+     * otherwise. The filter is also kept on the view so pressing the row tints it the same way.
+     */
+    private fun MenuItemTextView.setIconsSelected(selected: Boolean, filter: ColorFilter) {
+        colorFilter = filter
+        for (drawable in compoundDrawables) {
+            if (drawable == null) continue
+            if (selected) drawable.colorFilter = filter else drawable.clearColorFilter()
+        }
+    }
+
     private fun setMenuLabelIcon(viewHolder: ViewHolder, menuItem: MenuItem) {
         // An id of zero or below means no icon, and a recycled row then keeps whatever drawables
         // it already had.
@@ -140,7 +152,9 @@ class MenuAdapter(
         }
     }
 
-    interface MenuAction
+    interface MenuAction {
+        fun doAction(menuItem: MenuItem)
+    }
 
     /**
      * Plain holder for a row's icon id, label, value and optional action.

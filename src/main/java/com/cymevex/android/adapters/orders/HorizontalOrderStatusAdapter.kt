@@ -54,7 +54,7 @@ class HorizontalOrderStatusAdapter(
         loadImage(orderStateDetails[position].sku, holder)
     }
 
-    private fun loadImage(sku: String, holder: ItemsStateViewHolder) {
+    private fun loadImage(sku: String?, holder: ItemsStateViewHolder) {
         val imagePath = imageUtil.getMyOrderProductImage(sku)
         // When the SKU yields no image path, nothing is loaded.
         if (imagePath.isNotEmpty())

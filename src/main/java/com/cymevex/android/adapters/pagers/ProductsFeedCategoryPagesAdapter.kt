@@ -15,7 +15,7 @@ import com.cymevex.android.utils.FabricsLogger
 import com.cymevex.android.utils.kotlin.KotlinUtils
 
 class ProductsFeedCategoryPagesAdapter(fm: FragmentManager, isRtlOriented: Boolean, val productListener: ProductsFeedFragment.ProductsListener?) :
-    BaseRtlViewPagerAdapter<ProductsFeedPageFragment, Search>(true, fm, isRtlOriented) {
+    BaseRtlViewPagerAdapter<ProductsFeedPageFragment, Search?>(true, fm, isRtlOriented) {
 
     private var listItemMode: ListItemMode? = null
 

@@ -237,7 +237,7 @@ class VipLoyaltyItemViewHolder(
 			shouldShowTimeLeftWords(false)
 			setTimerFormat("%02dh:%02dm:%02ds")
 			// Passed in epoch seconds, as received.
-			endTime = expirationTime
+			setEndTime(expirationTime)
 			setNativeModuleTeminationListener(this@VipLoyaltyItemViewHolder)
 		}
 	}

@@ -1,6 +1,6 @@
 package com.cymevex.android.cymevexModules.Utils
 
-import android.support.v7.util.DiffUtil
+import androidx.recyclerview.widget.DiffUtil
 import com.cymevex.android.cymevexModules.model.BaseItem
 import com.cymevex.android.cymevexModules.model.BaseItemModel
 

@@ -13,7 +13,7 @@ import com.cymevex.android.cymevexModules.viewrenderer.FollowBrandModule1ViewRen
 import com.cymevex.android.utils.kotlin.KotlinUtils
 import com.cymevex.android.widgets.GridRecyclerView
 
-class CymevexModulesAndCatalogAdapter(pageType: String, pageUrl: String) : CymevexModulesBaseAdapter(pageType, pageUrl) {
+class CymevexModulesAndCatalogAdapter(pageType: String?, pageUrl: String?) : CymevexModulesBaseAdapter(pageType, pageUrl) {
     var page: Int = 0
     var lastPageTotalItemCount: Int = 0
     var visibleThreshold = 3
@@ -50,15 +50,15 @@ class CymevexModulesAndCatalogAdapter(pageType: String, pageUrl: String) : Cymev
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
         if (holder is CatalogProductsBaseViewHolder) {
             with(holder) {
                 // Sets holder state before super binds, so binding uses the current mode and
                 // column count.
                 positionOffset = fullSpanPositionThreshold
-                adjustViewDimension(listItemMode)
+                adjustViewDimension(this@CymevexModulesAndCatalogAdapter.listItemMode)
                 //set columns number
-                numberOfColumns = numberOfColumns
+                numberOfColumns = this@CymevexModulesAndCatalogAdapter.numberOfColumns
             }
         }
         super.onBindViewHolder(holder, position, payloads)

@@ -130,7 +130,7 @@ open class CymevexModulesBaseAdapter() : RecyclerView.Adapter<BaseViewHolder>(),
         // that is -1, getOrNull returns null and the renderer is skipped.
         getItem(holder.adapterPosition)?.let {
             val renderer = renderers.get(it.getItemViewType())
-            renderer?.baseListener = this
+            renderer?.setBaseListener(this)
             renderer?.onBindViewHolder(it, holder)
         }
     }
@@ -146,7 +146,7 @@ open class CymevexModulesBaseAdapter() : RecyclerView.Adapter<BaseViewHolder>(),
 
         getItem(holder.adapterPosition)?.let {
             val renderer = renderers.get(it.getItemViewType())
-            renderer?.baseListener = this
+            renderer?.setBaseListener(this)
             if (payloads.isNotEmpty()) {
                 renderer?.onBindViewHolder(it, holder, payloads)
             } else {
@@ -274,18 +274,19 @@ open class CymevexModulesBaseAdapter() : RecyclerView.Adapter<BaseViewHolder>(),
      * The first renderer registered for a view type wins, and later registrations for that type
      * are ignored.
      */
-    fun registerRenderer(viewRenderer: BaseViewRenderer<BaseItemModel, BaseViewHolder>) {
+    fun registerRenderer(viewRenderer: BaseViewRenderer<*, *>) {
         var type: Int = viewRenderer.viewType
         val currentRenderer = renderers.get(type)
         if (currentRenderer == null) {
-            renderers.put(type, viewRenderer)
+            @Suppress("UNCHECKED_CAST")
+            renderers.put(type, viewRenderer as BaseViewRenderer<BaseItemModel, BaseViewHolder>)
         }
     }
 
     /**
      * Unknown strings give an EmptyViewRenderer under that string's type value.
      */
-    fun getViewRenderer(viewType: String, context: Context): BaseViewRenderer<BaseItemModel, BaseViewHolder> {
+    fun getViewRenderer(viewType: String, context: Context): BaseViewRenderer<*, *> {
         val typeValue = ViewTypes.getTypeValue(viewType)
         return when (viewType) {
 

@@ -216,7 +216,7 @@ class LoyaltyBaseAdapter : CymevexModulesBaseAdapter() {
 
             hasPartnerPromotions = (partnerPromotion?.isNotEmpty() == true)
 
-            promotionsActions?.overrideTitleDisplay() =  hasPartnerPromotions
+            promotionsActions?.setOverrideTitleDisplay(hasPartnerPromotions)
             partnerPromotion
         }
     }
@@ -308,7 +308,7 @@ class LoyaltyBaseAdapter : CymevexModulesBaseAdapter() {
             }else{
                 // With no partner promotions the tab falls back to 0, so generateDashboardList
                 // shows Cymevex rewards instead of an empty partner list.
-                promotionsActions?.currentTabIndex = 0
+                promotionsActions?.setCurrentTabIndex(0)
             }
         }
     }
@@ -333,11 +333,11 @@ class LoyaltyBaseAdapter : CymevexModulesBaseAdapter() {
         // A tab index of 1 shows partner rewards; any other value is reset to 0 and shows Cymevex
         // rewards. With no promotionsActions, neither rewards list is added.
         KotlinUtils.safeLet(promotionsActions) { actions ->
-            if (actions.currentTabIndex == 1) {
-                actions.currentTabIndex = 1
+            if (actions.getCurrentTabIndex() == 1) {
+                actions.setCurrentTabIndex(1)
                 viewsList.addAll(partnerRewardsList)
             } else {
-                actions.currentTabIndex = 0
+                actions.setCurrentTabIndex(0)
                 viewsList.addAll(cymevexRewardsList)
             }
         }

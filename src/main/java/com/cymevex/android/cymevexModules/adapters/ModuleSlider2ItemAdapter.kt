@@ -41,7 +41,7 @@ class ModuleSlider2ItemAdapter : RecyclerView.Adapter<ModuleSlider2ItemAdapter.M
     }
 
     override fun getItemViewType(position: Int): Int {
-        return ViewTypes.getTypeValue<String>("module_slider_item")
+        return ViewTypes.getTypeValue("module_slider_item")
     }
 
     override fun getItemCount(): Int {

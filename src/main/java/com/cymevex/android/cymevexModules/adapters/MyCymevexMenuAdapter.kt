@@ -60,7 +60,7 @@ class MyCymevexMenuAdapter(val listener: MyCymevexMenuListener) : CymevexModules
 
     private fun registerUserInfoViewRenderer(ctx: Context?){
         ctx?.let {
-            val typeValue = ViewTypes.getTypeValue<String>("module_my_cymevex_user_info_view")
+            val typeValue = ViewTypes.getTypeValue("module_my_cymevex_user_info_view")
             registerRenderer(UserInfoViewRenderer(typeValue, it, listener))
         }
     }
@@ -68,28 +68,28 @@ class MyCymevexMenuAdapter(val listener: MyCymevexMenuListener) : CymevexModules
     private fun registerCollectionViewRenderer(ctx: Context?){
         ctx?.let {
             // The same key string is passed to the collection MenuItemViewModel in loadMenuItems.
-            val typeValue = ViewTypes.getTypeValue<String>("module_my_cymevex_collection_view")
+            val typeValue = ViewTypes.getTypeValue("module_my_cymevex_collection_view")
             registerRenderer(MenuItemsCollectionViewRenderer(typeValue, it, listener))
         }
     }
 
     private fun registerMenuItemViewRenderer(ctx: Context?){
         ctx?.let {
-            val typeValue = ViewTypes.getTypeValue<String>("module_my_cymevex_menu_item_view")
+            val typeValue = ViewTypes.getTypeValue("module_my_cymevex_menu_item_view")
             registerRenderer(MenuItemViewRenderer(typeValue, it, listener))
         }
     }
 
     private fun registerSkywardsMenuItemViewRenderer(ctx: Context?){
         ctx?.let {
-            val typeValue = ViewTypes.getTypeValue<String>("module_my_cymevex_menu_skywards_view")
+            val typeValue = ViewTypes.getTypeValue("module_my_cymevex_menu_skywards_view")
             registerRenderer(SkywardsMenuItemViewRenderer(typeValue, it, listener))
         }
     }
 
     private fun registerMenuItemFooterViewRenderer(ctx: Context?){
         ctx?.let {
-            val typeValue = ViewTypes.getTypeValue<String>("module_my_cymevex_menu_footer_view")
+            val typeValue = ViewTypes.getTypeValue("module_my_cymevex_menu_footer_view")
             registerRenderer(MenuItemFooterViewRenderer(typeValue, it, listener))
         }
     }

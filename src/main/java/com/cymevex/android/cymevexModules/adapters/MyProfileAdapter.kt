@@ -36,7 +36,7 @@ class MyProfileAdapter(val listener: ProfileEditListener) : CymevexModulesBaseAd
 
     private fun registerAccountInfoItemViewRenderer(ctx: Context?) {
         ctx?.let{
-            val typeValue = ViewTypes.getTypeValue<String>("module_account_info_view")
+            val typeValue = ViewTypes.getTypeValue("module_account_info_view")
             // Profile renderers take the listener before the context, the reverse of the My Cymevex
             // menu renderers.
             registerRenderer(AccountInfoViewRenderer(typeValue, listener, it))
@@ -45,49 +45,49 @@ class MyProfileAdapter(val listener: ProfileEditListener) : CymevexModulesBaseAd
 
     private fun registerPhoneNumberViewRenderer(ctx: Context?) {
         ctx?.let{
-            val typeValue = ViewTypes.getTypeValue<String>("module_phone_number_view")
+            val typeValue = ViewTypes.getTypeValue("module_phone_number_view")
             registerRenderer(PhoneNumberViewRenderer(typeValue, listener, it))
         }
     }
 
     private fun registerPasswordViewRenderer(ctx: Context?) {
         ctx?.let{
-            val typeValue = ViewTypes.getTypeValue<String>("module_password_view")
+            val typeValue = ViewTypes.getTypeValue("module_password_view")
             registerRenderer(PasswordViewRenderer(typeValue, listener, it))
         }
     }
 
     private fun registerStoreViewRenderer(ctx: Context?) {
         ctx?.let{
-            val typeValue = ViewTypes.getTypeValue<String>("module_store_view")
+            val typeValue = ViewTypes.getTypeValue("module_store_view")
             registerRenderer(StoreViewRenderer(typeValue, listener, it))
         }
     }
 
     private fun registerSubscriptionViewRenderer(ctx: Context?) {
         ctx?.let{
-            val typeValue = ViewTypes.getTypeValue<String>("module_subscription_view")
+            val typeValue = ViewTypes.getTypeValue("module_subscription_view")
             registerRenderer(SubscriptionViewRenderer(typeValue, listener, it))
         }
     }
 
     private fun registerLogoutViewRenderer(ctx: Context?) {
         ctx?.let{
-            val typeValue = ViewTypes.getTypeValue<String>("module_logout_view")
+            val typeValue = ViewTypes.getTypeValue("module_logout_view")
             registerRenderer(LogoutViewRenderer(typeValue, listener, it))
         }
     }
 
     private fun registerBrandsFollowViewRenderer(ctx: Context?) {
         ctx?.let{
-            val typeValue = ViewTypes.getTypeValue<String>("module_follow_brands_view")
+            val typeValue = ViewTypes.getTypeValue("module_follow_brands_view")
             registerRenderer(BrandsFollowViewRenderer(typeValue, listener, it))
         }
     }
 
     private fun registerMySizesViewRenderer(ctx: Context?) {
         ctx?.let{
-            val typeValue = ViewTypes.getTypeValue<String>("module_my_sizes_view")
+            val typeValue = ViewTypes.getTypeValue("module_my_sizes_view")
             registerRenderer(MySizesViewRenderer(typeValue, listener, it))
         }
     }

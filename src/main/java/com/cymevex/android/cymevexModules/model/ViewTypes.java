@@ -2,7 +2,7 @@ package com.cymevex.android.cymevexModules.model;
 
 import com.cymevex.android.R;
 
-import om.mw.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the string type keys and maps each key to an R.id value through getTypeValue.
@@ -124,177 +124,177 @@ public final class ViewTypes {
      * share one id. Any key with no branch, including an empty string, returns R.id.empty_view.
      */
     public static final int getTypeValue(String type){
-        k.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         // Both image module keys return the same id, so anything keyed on the id cannot tell them
         // apart.
-        if(k.a(type, "image_module_1") || k.a(type, "image_module_2"))
+        if(Intrinsics.areEqual(type, "image_module_1") || Intrinsics.areEqual(type, "image_module_2"))
             return R.id.image_module;
         // All three recos keys share R.id.recos_module.
-        if(k.a(type, "recos_module_1")||k.a(type , "recos_module_2")||k.a(type, "recos_module_3"))
+        if(Intrinsics.areEqual(type, "recos_module_1")||Intrinsics.areEqual(type , "recos_module_2")||Intrinsics.areEqual(type, "recos_module_3"))
             return R.id.recos_module;
         // "spacer" and "module_spacer_2" share R.id.spacer.
-        if(k.a(type, "spacer")||k.a(type , "module_spacer_2"))
+        if(Intrinsics.areEqual(type, "spacer")||Intrinsics.areEqual(type , "module_spacer_2"))
             return R.id.spacer;
-        if(k.a(type, "timer_module"))
+        if(Intrinsics.areEqual(type, "timer_module"))
             return R.id.timer_module;
-        if(k.a(type, "module_slider_multi_1"))
+        if(Intrinsics.areEqual(type, "module_slider_multi_1"))
             return R.id.module_slider_multi;
         // Both product module keys share R.id.module_products.
-        if(k.a(type, "module_products_1")||k.a(type, "module_products_2"))
+        if(Intrinsics.areEqual(type, "module_products_1")||Intrinsics.areEqual(type, "module_products_2"))
             return R.id.module_products;
-        if(k.a(type, "module_slider_2"))
+        if(Intrinsics.areEqual(type, "module_slider_2"))
             return R.id.module_slider;
-        if(k.a(type, "module_slider_timer"))
+        if(Intrinsics.areEqual(type, "module_slider_timer"))
             return R.id.module_slider_timer;
-        if(k.a(type, "module_blog_image_1"))
+        if(Intrinsics.areEqual(type, "module_blog_image_1"))
             return R.id.module_blog_image;
-        if(k.a(type, "module_blog_product_1"))
+        if(Intrinsics.areEqual(type, "module_blog_product_1"))
             return R.id.module_blog_product;
-        if(k.a(type, "module_video_1"))
+        if(Intrinsics.areEqual(type, "module_video_1"))
             return R.id.module_video;
-        if(k.a(type, "module_tab_1"))
+        if(Intrinsics.areEqual(type, "module_tab_1"))
             return R.id.module_tab;
         // Unlike the image and recos keys, the two category keys keep separate ids.
-        if(k.a(type, "category_module_1"))
+        if(Intrinsics.areEqual(type, "category_module_1"))
             return R.id.category_module_1;
-        if(k.a(type, "category_module_2"))
+        if(Intrinsics.areEqual(type, "category_module_2"))
             return R.id.category_module_2;
 
-        if(k.a(type, "module_sponsored_products"))
+        if(Intrinsics.areEqual(type, "module_sponsored_products"))
             return R.id.module_sponsored_products;
 
-        if(k.a(type, "module_catalog_product"))
+        if(Intrinsics.areEqual(type, "module_catalog_product"))
             return R.id.module_catalog_product;
 
-        if(k.a(type, "follow_brand_module_1"))
+        if(Intrinsics.areEqual(type, "follow_brand_module_1"))
             return R.id.follow_brand_module;
 
-        if(k.a(type, "image_module_item"))
+        if(Intrinsics.areEqual(type, "image_module_item"))
             return R.id.image_module_item;
-        if(k.a(type, "module_slider_multi_item"))
+        if(Intrinsics.areEqual(type, "module_slider_multi_item"))
             return R.id.module_slider_multi_item;
-        if(k.a(type, "module_recos_products_item"))
+        if(Intrinsics.areEqual(type, "module_recos_products_item"))
             return R.id.module_recos_products_item;
-        if(k.a(type, "pdp_image_slider_item"))
+        if(Intrinsics.areEqual(type, "pdp_image_slider_item"))
             return R.id.pdp_image_slider_item;
-        if(k.a(type, "pdp_module_video_1"))
+        if(Intrinsics.areEqual(type, "pdp_module_video_1"))
             return R.id.pdp_module_video_1;
-        if(k.a(type, "module_cart_item"))
+        if(Intrinsics.areEqual(type, "module_cart_item"))
             return R.id.module_cart_item;
-        if(k.a(type, "module_alert_view"))
+        if(Intrinsics.areEqual(type, "module_alert_view"))
             return R.id.module_alert_view;
-        if (k.a(type,"module_alert_cross_dock_view"))
+        if (Intrinsics.areEqual(type,"module_alert_cross_dock_view"))
             return R.id.module_alert_cross_dock_view;
-        if(k.a(type, "module_loyalty_active_coupon"))
+        if(Intrinsics.areEqual(type, "module_loyalty_active_coupon"))
             return R.id.module_loyalty_active_coupon;
-        if(k.a(type, "module_personalization_item_view"))
+        if(Intrinsics.areEqual(type, "module_personalization_item_view"))
             return R.id.module_personalization_item_view;
 
-        if(k.a(type, "module_address_misc_view"))
+        if(Intrinsics.areEqual(type, "module_address_misc_view"))
             return R.id.module_address_misc_view;
 
-        if(k.a(type, "module_address_item_view"))
+        if(Intrinsics.areEqual(type, "module_address_item_view"))
             return R.id.module_address_item_view;
 
-        if(k.a(type, "module_address_pickup"))
+        if(Intrinsics.areEqual(type, "module_address_pickup"))
             return R.id.module_address_pickup;
 
-        if(k.a(type, "module_account_info_view"))
+        if(Intrinsics.areEqual(type, "module_account_info_view"))
             return R.id.module_account_info_view;
 
-        if(k.a(type, "module_phone_number_view"))
+        if(Intrinsics.areEqual(type, "module_phone_number_view"))
             return R.id.module_phone_number_view;
 
-        if(k.a(type, "module_password_view"))
+        if(Intrinsics.areEqual(type, "module_password_view"))
             return R.id.module_password_view;
 
-        if(k.a(type, "module_store_view"))
+        if(Intrinsics.areEqual(type, "module_store_view"))
             return R.id.module_store_view;
 
-        if(k.a(type, "module_subscription_view"))
+        if(Intrinsics.areEqual(type, "module_subscription_view"))
             return R.id.module_subscription_view;
 
-        if(k.a(type, "module_logout_view"))
+        if(Intrinsics.areEqual(type, "module_logout_view"))
             return R.id.module_logout_view;
 
-        if(k.a(type, "module_my_sizes_view"))
+        if(Intrinsics.areEqual(type, "module_my_sizes_view"))
             return R.id.module_my_sizes_view;
 
 
-        if(k.a(type, "module_follow_brands_view"))
+        if(Intrinsics.areEqual(type, "module_follow_brands_view"))
             return R.id.module_follow_brands_view;
 
 
-        if(k.a(type, "module_my_cymevex_user_info_view"))
+        if(Intrinsics.areEqual(type, "module_my_cymevex_user_info_view"))
             return R.id.module_my_cymevex_user_info_view;
 
-        if(k.a(type, "module_my_cymevex_collection_view"))
+        if(Intrinsics.areEqual(type, "module_my_cymevex_collection_view"))
             return R.id.module_my_cymevex_collection_view;
 
-        if(k.a(type, "module_my_cymevex_menu_item_view"))
+        if(Intrinsics.areEqual(type, "module_my_cymevex_menu_item_view"))
             return R.id.module_my_cymevex_menu_item_view;
 
-        if(k.a(type, "module_my_cymevex_menu_footer_view"))
+        if(Intrinsics.areEqual(type, "module_my_cymevex_menu_footer_view"))
             return R.id.module_my_cymevex_menu_footer_view;
 
-        if(k.a(type, "module_filter_view"))
+        if(Intrinsics.areEqual(type, "module_filter_view"))
             return R.id.module_filter_view;
-        if(k.a(type, "module_filter_color_view"))
+        if(Intrinsics.areEqual(type, "module_filter_color_view"))
             return R.id.module_filter_color_view;
-        if(k.a(type, "module_filter_price_view"))
+        if(Intrinsics.areEqual(type, "module_filter_price_view"))
             return R.id.module_filter_price_view;
-        if(k.a(type, "module_text_view"))
+        if(Intrinsics.areEqual(type, "module_text_view"))
             return R.id.module_text_view;
         //Loyalty Module
-        if(k.a(type, "module_loyalty_promotion"))
+        if(Intrinsics.areEqual(type, "module_loyalty_promotion"))
             return R.id.module_loyalty_promotion;
-        if(k.a(type, "module_loyalty_level"))
+        if(Intrinsics.areEqual(type, "module_loyalty_level"))
             return R.id.module_loyalty_level;
-        if(k.a(type, "module_loyalty_promo_coupon"))
+        if(Intrinsics.areEqual(type, "module_loyalty_promo_coupon"))
             return R.id.module_loyalty_promo_coupon;
-        if(k.a(type, "module_loyalty_tasks"))
+        if(Intrinsics.areEqual(type, "module_loyalty_tasks"))
             return R.id.module_loyalty_tasks;
-        if(k.a(type, "module_loyalty_savings"))
+        if(Intrinsics.areEqual(type, "module_loyalty_savings"))
             return R.id.module_loyalty_savings;
-        if(k.a(type, "module_vip_membership"))
+        if(Intrinsics.areEqual(type, "module_vip_membership"))
             return R.id.module_vip_membership;
-        if (k.a(type, "module_loyalty_promotions_tab"))
+        if (Intrinsics.areEqual(type, "module_loyalty_promotions_tab"))
             return R.id.module_loyalty_promotions_tab;
         // The key is singular but the id is R.id.module_loyalty_promotion_partners. Keep both
         // spellings as they are.
-        if(k.a(type, "module_loyalty_promotion_partner"))
+        if(Intrinsics.areEqual(type, "module_loyalty_promotion_partner"))
             return R.id.module_loyalty_promotion_partners;
-        if(k.a(type, "module_loyalty_partner_logos"))
+        if(Intrinsics.areEqual(type, "module_loyalty_partner_logos"))
             return R.id.module_loyalty_partner_logos;
-        if(k.a(type, "module_loyalty_faq"))
+        if(Intrinsics.areEqual(type, "module_loyalty_faq"))
             return R.id.module_loyalty_faq;
-        if (k.a(type, "module_loyalty_misc_view"))
+        if (Intrinsics.areEqual(type, "module_loyalty_misc_view"))
             return R.id.module_loyalty_misc_view;
-        if (k.a(type, "module_loyalty_settings_faq_view"))
+        if (Intrinsics.areEqual(type, "module_loyalty_settings_faq_view"))
             return R.id.module_loyalty_settings_faq_view;
-        if (k.a(type, "loyalty_promotion_item"))
+        if (Intrinsics.areEqual(type, "loyalty_promotion_item"))
             return R.id.loyalty_promotion_item;
 
 
 
         // These two keys have no constant in this class. Both map to R.id.ct_module_banner.
-        if(k.a(type, "simple-image") || k.a(type, "carousel-image"))
+        if(Intrinsics.areEqual(type, "simple-image") || Intrinsics.areEqual(type, "carousel-image"))
             return R.id.ct_module_banner;
         // This key maps to R.id.ct_slider_item, not to the id that matches its name.
-        if(k.a(type, "ct_module_banner_slider"))
+        if(Intrinsics.areEqual(type, "ct_module_banner_slider"))
             return R.id.ct_slider_item;
 
 
         // From here on the checks use the constants themselves, so changing these values needs no
         // other edit in this method.
-        if(k.a(type, MODULE_USER_COUPON_VIEW))
+        if(Intrinsics.areEqual(type, MODULE_USER_COUPON_VIEW))
             return R.id.user_coupon_item;
 
-        if(k.a(type, MODULE_TIMER_FLASH_SALE))
+        if(Intrinsics.areEqual(type, MODULE_TIMER_FLASH_SALE))
             return R.id.product_timer_flash_sale;
 
-        if(k.a(type, VIP_BANNER))
+        if(Intrinsics.areEqual(type, VIP_BANNER))
             return R.id.vip_banner;
 
         // Fallback for every key not matched above.

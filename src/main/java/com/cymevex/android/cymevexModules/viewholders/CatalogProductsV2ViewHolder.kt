@@ -31,9 +31,9 @@ import com.cymevex.android.utils.kotlin.PdpUtils
 import com.cymevex.android.widgets.progressBar.CymevexProgressBarController
 import java.util.Locale
 
-class CatalogProductsV2ViewHolder(view: View) : CatalogProductsBaseViewHolder(view),
+open class CatalogProductsV2ViewHolder(view: View) : CatalogProductsBaseViewHolder(view),
     View.OnClickListener, WishlistAddListener, WishlistRemoveListener {
-    override val pageSourcePath = "list"
+    val pageSourcePath = "list"
     private val progressBar: View = view.findViewById(R.id.progress_bar_layout)
     private val likeImageView: ImageView = view.findViewById(R.id.like_image_view)
     private val oldPriceTextView: TextView = view.findViewById(R.id.old_price_text_view)

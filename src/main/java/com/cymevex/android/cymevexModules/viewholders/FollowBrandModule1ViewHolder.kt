@@ -64,7 +64,7 @@ class FollowBrandModule1ViewHolder(view: View) : BaseViewHolder(view), View.OnCl
      * injected field before the inject call.
      */
     init {
-        view = view
+        this.view = view
         brandImageView = view.findViewById(R.id.brand_image)
         brandNameTextView = view.findViewById(R.id.brand_name_text_view)
         followCountTextView = view.findViewById(R.id.count_text_view)

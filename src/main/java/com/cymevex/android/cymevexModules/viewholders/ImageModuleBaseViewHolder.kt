@@ -24,7 +24,7 @@ abstract class ImageModuleBaseViewHolder(view: View) : BaseViewHolder(view) {
     var calculatedImageWidth = 0
 
     abstract fun generateTrackingModule(): ModuleWithPageUrl
-    abstract val clickListener: ImageModuleClickListener?
+    abstract fun getClickListener(): ImageModuleClickListener?
 
     var totalImagesWidth = 0
     var availableWidth = 0
@@ -85,7 +85,7 @@ abstract class ImageModuleBaseViewHolder(view: View) : BaseViewHolder(view) {
                 }
                 // A fresh id on every bind keeps previousViewId references unique within content.
                 it.rootView.id = View.generateViewId()
-                it.moduleClickListener = clickListener
+                it.moduleClickListener = getClickListener()
                 // Each child gets the id of the child before it; the first gets NO_ID because
                 // previousViewId is reset before and after binding.
                 it.previousViewId = previousViewId

@@ -68,7 +68,7 @@ class ModuleBlogProduct1ViewHolder(view: View) : BaseViewHolder(view), View.OnCl
     lateinit var appTrackingInstance: AppTrackingInstance
 
     init {
-        view = view
+        this.view = view
         val loader = view.findViewById<LinearLayout>(R.id.loader_view)
         val blogTitle = view.findViewById<TextView>(R.id.blogTitle)
         val blogSubTitle = view.findViewById<TextView>(R.id.blogSubTitle)
@@ -268,8 +268,8 @@ class ModuleBlogProduct1ViewHolder(view: View) : BaseViewHolder(view), View.OnCl
         // Do nothing
     }
 
-    inner class CymevexProductsCallback : CymevexSimpleCallbackWrapper<ProductsResult>() {
-        override fun success(call: CymevexCall<ProductsResult>?, response: Response<ProductsResult>) {
+    inner class CymevexProductsCallback : CymevexSimpleCallbackWrapper<ProductsResult?>() {
+        override fun success(call: CymevexCall<ProductsResult?>?, response: Response<ProductsResult?>) {
             // A missing body or an empty product list counts as a failure. Nothing is cached, so
             // the next setup requests again.
             if (response.body()?.products.isNullOrEmpty()) {
@@ -278,15 +278,15 @@ class ModuleBlogProduct1ViewHolder(view: View) : BaseViewHolder(view), View.OnCl
             }
             // The key is the adapter position when the response arrives, which can differ from the
             // one at request time if the holder was rebound meanwhile.
-            results?.put(adapterPosition, response.body())
+            results?.put(adapterPosition, response.body()!!)
             prepareData()
         }
 
-        override fun notSuccessful(call: CymevexCall<ProductsResult>?, response: Response<*>) {
+        override fun notSuccessful(call: CymevexCall<ProductsResult?>?, response: Response<*>) {
             onCallFailed()
         }
 
-        override fun failure(call: CymevexCall<ProductsResult>?, t: Throwable?) {
+        override fun failure(call: CymevexCall<ProductsResult?>?, t: Throwable?) {
             onCallFailed()
         }
     }

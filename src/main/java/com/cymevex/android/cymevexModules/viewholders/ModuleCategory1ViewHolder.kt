@@ -37,7 +37,7 @@ class ModuleCategory1ViewHolder(view: View) : BaseViewHolder(view), View.OnClick
         view.apply {
             setOnClickListener(this@ModuleCategory1ViewHolder)
         }
-        view = view
+        this.view = view
         // This label identifies the module in tracking calls.
         moduleWithPageUrl = ModuleWithPageUrl("category_module_1")
         imageView = view.findViewById(R.id.imageView)

@@ -37,7 +37,7 @@ class ModuleCategory2ViewHolder(view: View) : BaseViewHolder(view), View.OnClick
         view.apply {
             setOnClickListener(this@ModuleCategory2ViewHolder)
         }
-        view = view
+        this.view = view
         // This label tells this module apart from category_module_1 in tracking.
         moduleWithPageUrl = ModuleWithPageUrl("category_module_2")
         imageView = view.findViewById(R.id.imageView)

@@ -98,10 +98,10 @@ class ModuleProducts1ViewHolder(view: View) : BaseViewHolder(view), View.OnClick
 
         if (model is ModulesContent) {
             val modulesContent = model as ModulesContent
-            moduleTitle = modulesContent.productsRow?.title
-            url = modulesContent.productsRow?.url
-            limit = modulesContent.productsRow?.limit
-            contentTracking = modulesContent.productsRow?.contentTracking
+            moduleTitle = modulesContent.title
+            url = modulesContent.url
+            limit = modulesContent.limit
+            contentTracking = modulesContent.contentTracking
 
             productsSeeAll.setOnClickListener(this)
             ViewUtils.setModuleBackground(view, modulesContent.colorBackground)

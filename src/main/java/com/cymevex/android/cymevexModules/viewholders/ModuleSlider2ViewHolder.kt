@@ -206,7 +206,7 @@ class ModuleSlider2ViewHolder(view: View) : BaseViewHolder(view) {
     init {
         imageSliderRv = view.findViewById(R.id.image_slider_rv)
         autoScrollDelay = 1000
-        view = view as ViewGroup
+        this.view = view as ViewGroup
 
         moduleWithPageUrl = ModuleWithPageUrl("slider_2")
         adapter = ModuleSlider2ItemAdapter()

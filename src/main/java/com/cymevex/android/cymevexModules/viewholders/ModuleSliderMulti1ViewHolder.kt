@@ -31,7 +31,7 @@ class ModuleSliderMulti1ViewHolder(view: View) : BaseViewHolder(view) {
     var icListener: SliderMultiAdapter.OnItemClickListener? = null
     var adapter: SliderMultiAdapter? = null
     var moduleName: String? = null
-    var thumbnails: List<CategoryThumbnail?>? = null
+    var thumbnails: List<CategoryThumbnail>? = null
     var moduleWithPageUrl: ModuleWithPageUrl? = null
     var snapHelper: SnapHelper? = null
     var cWidth = 0
@@ -63,11 +63,11 @@ class ModuleSliderMulti1ViewHolder(view: View) : BaseViewHolder(view) {
         // Any other model type leaves the fields from the previous bind untouched.
         if (model is ModulesContent) {
             val content = model as ModulesContent
-            cWidth = content.getSliderMultiRow()?.getWidth() ?: 0
-            cHeight = content.getSliderMultiRow()?.getHeight() ?: 0
-            imagesPerSlide = content.getSliderMultiRow()?.getImagesPerSlide() ?: 0
-            moduleName = content.getSliderMultiRow()?.getTitle()
-            thumbnails = content.getSliderMultiRow()?.getImages()
+            cWidth = content.getWidth()
+            cHeight = content.getHeight()
+            imagesPerSlide = content.getImagesPerSlide()
+            moduleName = content.getTitle()
+            thumbnails = content.getThumbnails()
         }
     }
 

@@ -75,11 +75,11 @@ class ModuleSliderMulti2ViewHolder(view: View) :
         // null title and images.
         if (model != null && model is ModulesContent) {
             val content = model as ModulesContent
-            cWidth = content.sliderMultiRow?.width ?: 0
-            cHeight = content.sliderMultiRow?.height ?: 0
-            imagesPerSlide = content.sliderMultiRow?.imagesPerSlide ?: 0
-            moduleName = content.sliderMultiRow?.title
-            thumbnails = content.sliderMultiRow?.images
+            cWidth = content.width
+            cHeight = content.height
+            imagesPerSlide = content.imagesPerSlide
+            moduleName = content.title
+            thumbnails = content.thumbnails
         }
     }
 

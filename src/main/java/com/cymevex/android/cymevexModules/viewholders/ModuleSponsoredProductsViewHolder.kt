@@ -54,7 +54,7 @@ class ModuleSponsoredProductsViewHolder(view: View) : BaseViewHolder(view),
     private var sponsoredProductsInstance: SponsoredProductsInstance? = null
 
     init {
-        view = view
+        this.view = view
         productsRecyclerView.setHasFixedSize(true)
         productsRecyclerView.enableGridLayout(numColumns)
         productsRecyclerView.addItemDecoration(itemDecorator)
@@ -77,8 +77,7 @@ class ModuleSponsoredProductsViewHolder(view: View) : BaseViewHolder(view),
         // invalid result hides it.
         resetView()
         if (model == null || (model !is ModulesContent)) return
-        val recommendationsRow = (model as ModulesContent?)?.recommendationsRow
-        recommendationsParams = recommendationsRow?.recommendationsParams
+        recommendationsParams = (model as ModulesContent?)?.recommendationsParams
         recommendationsParams?.let {
             // Tracking is created only when none exists. The fields below are overwritten on every
             // bind, so they follow the current row.
@@ -127,7 +126,7 @@ class ModuleSponsoredProductsViewHolder(view: View) : BaseViewHolder(view),
         reset()
     }
 
-    override fun showProducts(products: List<Product>?, animate: Boolean) {
+    override fun showProducts(products: List<Product?>?, animate: Boolean) {
         // A response must fill at least one full grid row, or the whole module is hidden. On a
         // phone (2 columns) a single product hides it; a tablet needs at least 4.
         if (products.isNullOrEmpty() || products.size < numColumns) {
@@ -137,7 +136,7 @@ class ModuleSponsoredProductsViewHolder(view: View) : BaseViewHolder(view),
                 productsRecyclerView.scheduleLayoutAnimation()
             }
             masterProgressController.showHideSolidProgressBar(false)
-            adapter.addProducts(products)
+            adapter.addProducts(products.filterNotNull())
         }
     }
 

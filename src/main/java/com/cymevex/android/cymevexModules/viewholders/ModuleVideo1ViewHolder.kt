@@ -29,15 +29,15 @@ class ModuleVideo1ViewHolder(
             // Tracks only when both trackingModule and model are set and model is ModulesContent.
             // The page number is always 0. Exceptions are swallowed so tracking never disrupts
             // playback.
-            safeLet(trackingModule, model) { tracking, data ->
+            safeLet(getTrackingModule(), model) { tracking, data ->
                 when (data) {
                     is ModulesContent -> {
                         appTrackingInstance.trackVideoClick(
-                            tracking = data.contentTracking,
-                            position = adapterPosition,
-                            pageNumber = 0,
-                            module = tracking,
-                            source = data.url,
+                            contentTracking = data.contentTracking,
+                            contentRow = adapterPosition,
+                            contentColumn = 0,
+                            moduleWithPageUrl = tracking,
+                            contentClickUrl = data.url,
                             mute = mute
                         )
                     }

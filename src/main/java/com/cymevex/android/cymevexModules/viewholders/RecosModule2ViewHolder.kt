@@ -20,6 +20,7 @@ import com.cymevex.android.model.product.Product
 import com.cymevex.android.model.product.ProductsResult
 import com.cymevex.android.cymevexModules.Utils.ViewUtils
 import com.cymevex.android.cymevexModules.model.BaseItemModel
+import com.cymevex.android.cymevexModules.model.ViewTypes
 import com.cymevex.android.network.interfaces.CymevexCall
 import com.cymevex.android.network.serviceinterfaces.Api
 import com.cymevex.android.network.wrappers.CymevexSimpleCallbackWrapper
@@ -82,7 +83,7 @@ class RecosModule2ViewHolder(view: View) : BaseViewHolder(view) {
         }
 
     init {
-        view = view
+        this.view = view
         moduleName = view.findViewById(R.id.products_text_view)
         productsRecyclerView = view.findViewById(R.id.products_recycler_view)
         loaderView = view.findViewById<LinearLayout>(R.id.loader_view)
@@ -113,8 +114,8 @@ class RecosModule2ViewHolder(view: View) : BaseViewHolder(view) {
         if (model is ModulesContent) {
             ViewUtils.setModuleBackground(view, model.colorBackground)
 
-            moduleTitle = model.recommendationsRow?.title
-            recommendationsParams = model.recommendationsRow?.recommendationsParams
+            moduleTitle = model.title
+            recommendationsParams = model.recommendationsParams
 
             view.context?.let { context ->
                 recommendationsParams?.let {
@@ -258,6 +259,8 @@ class RecosModule2ViewHolder(view: View) : BaseViewHolder(view) {
 
     companion object {
         const val KEY_TRACKING_EMPTY_VALUE = "-"
+        val TYPE_VIEW = ViewTypes.getTypeValue("recos_module_2")
+        val TYPE_VIEW_3 = ViewTypes.getTypeValue("recos_module_3")
     }
 
     private inner class RecommendationsCallback : CymevexSimpleCallbackWrapper<ProductsResult>() {

@@ -10,6 +10,7 @@ import com.cymevex.android.model.appConfig.ModuleWithPageUrl
 import com.cymevex.android.model.appConfig.ModulesContent
 import com.cymevex.android.model.appConfig.ProductCategoryThumbnailItem
 import com.cymevex.android.cymevexModules.model.BaseItemModel
+import com.cymevex.android.cymevexModules.model.ViewTypes
 import com.cymevex.android.utils.ColorUtil
 import com.cymevex.android.widgets.CountDownTextView
 import javax.inject.Inject
@@ -20,6 +21,7 @@ class TimerModuleViewHolder(itemView: View) : BaseViewHolder(itemView), View.OnC
 	companion object {
 		const val ONE_SECOND_IN_MILLIS: Int = 1000
 		const val THREE_SECONDS: Int = 3
+		val TYPE_VIEW = ViewTypes.getTypeValue("timer_module")
 	}
 
 	@Inject

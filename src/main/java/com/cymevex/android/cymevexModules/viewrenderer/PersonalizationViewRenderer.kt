@@ -18,7 +18,7 @@ class PersonalizationViewRenderer (type: Int, context: Context) :
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.view_personalization_info_view, parent, false)
 
-        return PersonalizationInfoViewHolder(view = view)
+        return PersonalizationInfoViewHolder(itemView = view)
 
     }
 

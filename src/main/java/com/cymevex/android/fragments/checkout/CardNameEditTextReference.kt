@@ -9,5 +9,5 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
 private class CardNameEditTextReference(checkoutPaymentFragment: CheckoutPaymentFragment) : MutablePropertyReference0Impl(checkoutPaymentFragment, CheckoutPaymentFragment::class.java, "cardNameEditText", "getCardNameEditText()Landroid/widget/EditText;", 0)
 {
     override fun get(): Any? = (receiver as CheckoutPaymentFragment).cardNameEditText
-    override fun set(value: Any?) { (receiver as CheckoutPaymentFragment).cardNameEditText = value as EditText? }
+    override fun set(value: Any?) { (receiver as CheckoutPaymentFragment).cardNameEditText = value as EditText }
 }

@@ -468,7 +468,7 @@ class CheckoutAddAddressDialogFragment : BottomSheetDialogFragment(), View.OnKey
             (!StringUtil.safeEqualsIgnoreCase(address.currentLocaleAddressDescription, view?.findViewById<EditText>(R.id.addressEditText)?.text?.toString()))
                     || (!StringUtil.safeEqualsIgnoreCase(address.city, view?.findViewById<InstantAutoCompleteTextView>(R.id.cityAutoComplete)?.text?.toString()))
         } ?: false
-        addressMisc.geoEdited = if (isGeoEdited) GEO_EDITED_YES else ""
+        addressMisc.setGeoEdited(if (isGeoEdited) GEO_EDITED_YES else "")
 
         orderAddress.misc = addressMisc
 
@@ -766,8 +766,8 @@ class CheckoutAddAddressDialogFragment : BottomSheetDialogFragment(), View.OnKey
     }
 
     private fun selectUserState(addressState: String) {
-        if (addressCountryStatesAdapter != null && !addressCountryStatesAdapter!!.items.isNullOrEmpty()) {
-            for ((index, state) in addressCountryStatesAdapter!!.items.withIndex()) {
+        if (addressCountryStatesAdapter != null && !addressCountryStatesAdapter!!.getItems().isNullOrEmpty()) {
+            for ((index, state) in addressCountryStatesAdapter!!.getItems().withIndex()) {
                 if (state.code.equals(addressState, true)) {
                     view?.findViewById<Spinner>(R.id.statesSpinner)?.setSelection(index)
                 }

@@ -575,7 +575,7 @@ class CheckoutAddAddressMapFragment : CheckoutBaseFragment(), OnMapReadyCallback
      * Only the add-manually button opens an empty form and is tracked.
      */
     @OnClick(R.id.addManuallyButton, R.id.addNewAddressFromMapTitle)
-    internal fun onShowFormButtonClicked(view: View) {
+    fun onShowFormButtonClicked(view: View) {
         if (isActivityActive) {
             val isAddManually = view.id == R.id.addManuallyButton
             showAddressForm(shouldShowEmptyForm = isAddManually, shouldPreventMap = false)
@@ -785,14 +785,14 @@ class CheckoutAddAddressMapFragment : CheckoutBaseFragment(), OnMapReadyCallback
      * Clears the search and makes the permission path move to the device location.
      */
     @OnClick(R.id.myLocationFAB)
-    internal fun onMyLocationButtonClick() {
+    fun onMyLocationButtonClick() {
         clearAutoCompleteTextView()
         isCurrentLocationBtnCLicked = true
         checkDeviceLocationPermission()
     }
 
     @OnClick(R.id.close_map_btn)
-    internal fun closeMapBtnClicked() {
+    fun closeMapBtnClicked() {
         if (isActivityActive && isDetached.not()) {
             mapsActionListener?.close()
         }

@@ -33,37 +33,37 @@ public final class CheckoutAddAddressMapFragment_ViewBinding extends BaseFragmen
     // findRequiredView throws if the layout lacks this id. The string only names the handler in
     // that error. The debouncing listener drops repeat clicks that arrive before the previous one
     // was handled.
-    view = Utils.findRequiredView(source, R.id.action_done, "method 'onShowFormButtonClicked$app_flavorStoreStore'");
+    view = Utils.findRequiredView(source, R.id.action_done, "method 'onShowFormButtonClicked'");
     view2131361981 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onShowFormButtonClicked$app_flavorStoreStore(p0);
+        target.onShowFormButtonClicked(p0);
       }
     });
     // Bound to the same handler as the done action, so both views trigger identical behaviour.
-    view = Utils.findRequiredView(source, R.id.tv_set_address_on_map, "method 'onShowFormButtonClicked$app_flavorStoreStore'");
+    view = Utils.findRequiredView(source, R.id.tv_set_address_on_map, "method 'onShowFormButtonClicked'");
     view2131362280 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onShowFormButtonClicked$app_flavorStoreStore(p0);
+        target.onShowFormButtonClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.current_location, "method 'onMyLocationButtonClick$app_flavorStoreStore'");
+    view = Utils.findRequiredView(source, R.id.current_location, "method 'onMyLocationButtonClick'");
     view2131362928 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onMyLocationButtonClick$app_flavorStoreStore();
+        target.onMyLocationButtonClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.map_close_btn, "method 'closeMapBtnClicked$app_flavorStoreStore'");
+    view = Utils.findRequiredView(source, R.id.map_close_btn, "method 'closeMapBtnClicked'");
     view2131362245 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.closeMapBtnClicked$app_flavorStoreStore();
+        target.closeMapBtnClicked();
       }
     });
   }

@@ -404,7 +404,7 @@ class CheckoutAddressesListFragment : CheckoutBaseFragment(), View.OnClickListen
         // Returns are only notified when an address has actually been chosen. The checkout
         // listener is told either way.
         checkoutInstance.userSelectedAddress?.let {
-            returnsListener?.onAddressSelected(checkoutInstance.userSelectedAddress)
+            returnsListener?.onAddressSelected(it)
         }
         checkoutActionsListener?.onAddressSelected()
         if (sourceType == AddressSourceType.CHECKOUT_DIALOG) {

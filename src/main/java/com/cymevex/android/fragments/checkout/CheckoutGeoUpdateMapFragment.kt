@@ -213,6 +213,7 @@ class CheckoutGeoUpdateMapFragment : BaseFragment(), MapsActionListener, Checkou
                     putString("extra_city_name", "${orderResponse?.addresses?.shipping?.city}")
                     putString("extra_order_number", orderResponse?.orderNr)
                 }
+                else -> {}
             }
             fragment.arguments = bundle
             return fragment

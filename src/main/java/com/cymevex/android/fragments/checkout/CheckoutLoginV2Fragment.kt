@@ -377,7 +377,7 @@ class CheckoutLoginV2Fragment : CheckoutBaseFragment(), TabLayout.OnTabSelectedL
         ClickSpan.clickify(
             termsAndPrivacyTv,
             getStringResource(R.string.terms),
-            object : ClickSpan.OnClickListener {
+            listener = object : ClickSpan.OnClickListener {
                 override fun onClick() {
                     webViewListener.openBrowserWebUrl(appUrlsInstance.termsOfUseUrl);
                 }
@@ -385,7 +385,7 @@ class CheckoutLoginV2Fragment : CheckoutBaseFragment(), TabLayout.OnTabSelectedL
         ClickSpan.clickify(
             termsAndPrivacyTv,
             getStringResource(R.string.privacy_policy),
-            object : ClickSpan.OnClickListener {
+            listener = object : ClickSpan.OnClickListener {
                 override fun onClick() {
                     webViewListener.openBrowserWebUrl(appUrlsInstance.privacyPolicyUrl);
                 }

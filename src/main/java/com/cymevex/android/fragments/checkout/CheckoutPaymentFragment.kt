@@ -535,7 +535,7 @@ class CheckoutPaymentFragment : CheckoutBaseFragment(), CheckoutAddressListener,
             deliveryInstructionTv.text.toString().trim().also {
                 addressMisc.deliveryInstructions = it
             }
-            addressMisc.isLeaveAtDoor = leaveAtDoorSwitch.isChecked
+            addressMisc.leaveAtDoor = leaveAtDoorSwitch.isChecked
             shipping.misc = addressMisc
         }
 
@@ -859,7 +859,7 @@ class CheckoutPaymentFragment : CheckoutBaseFragment(), CheckoutAddressListener,
                     if (it.codLimit > 0 && orderTotal > it.codLimit) {
                         getString(
                                 R.string.message_exceeded_cod_limit,
-                                getPriceValue(it.codLimit, false)
+                                getPriceValue(it.codLimit.toFloat(), false)
                         )
                     } else {
                         // A configured title or subtitle replaces the default only when it is
@@ -873,7 +873,7 @@ class CheckoutPaymentFragment : CheckoutBaseFragment(), CheckoutAddressListener,
                         } else {
                             getString(
                                     R.string.cash_on_delivery_subtitle,
-                                    getPriceValue(it.codFees, false)
+                                    getPriceValue(it.codFees.toFloat(), false)
                             )
                         }
                     }
@@ -1065,7 +1065,7 @@ class CheckoutPaymentFragment : CheckoutBaseFragment(), CheckoutAddressListener,
                             shippingValueTextView.text = getPriceValue(invoice.value, false)
                             // With no checkout or no limit the threshold is 0, and the limit
                             // message is then left unchanged.
-                            val amountToAchieve = checkout?.shippingMinLimit ?: 0f
+                            val amountToAchieve = checkout?.shippingMinLimit?.toFloat() ?: 0f
                             if (amountToAchieve > 0) {
                                 val message = getString(R.string.message_shipping_fess_limit, getPriceValue(amountToAchieve, false))
                                 shippingFeesMessageTextView.text = message
@@ -1672,7 +1672,7 @@ class CheckoutPaymentFragment : CheckoutBaseFragment(), CheckoutAddressListener,
         // The coupon is removed and the order reviewed only after the 500 ms collapse ends, not
         // when it starts.
         animator.addListener(object : AnimatorCompleteListener() {
-            override fun onAnimationComplete(animation: Animator) {
+            override fun onAnimationComplete(animation: Animator?) {
                 removeLoyaltyCoupon(true)
             }
         })

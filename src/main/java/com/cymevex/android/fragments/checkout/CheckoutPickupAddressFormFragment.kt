@@ -114,7 +114,7 @@ class CheckoutPickupAddressFormFragment : BottomSheetDialogBaseFragment(), View.
             if (rtl) {
                 countryPicker.changeDefaultLanguage(CountryCodePicker.Language.ARABIC)
             }
-            countryPicker.dialogTypeFace = ResourcesCompat.getFont(cxt, R.font.bold)
+            countryPicker.setDialogTypeFace(ResourcesCompat.getFont(cxt, R.font.bold))
             countryPicker.setCountryForNameCode("US")
         }
         // Focusing the carrier field opens the country dialog, as tapping it does.
@@ -185,7 +185,7 @@ class CheckoutPickupAddressFormFragment : BottomSheetDialogBaseFragment(), View.
         // every later selection moves focus to the phone number.
         if (shouldRequestFocus) {
             phoneNumberTil?.editText?.requestFocus()
-            phoneNumberTil?.editText?.let { showKeyboard(it) }
+            phoneNumberTil?.editText?.showKeyboard()
         } else {
             shouldRequestFocus = true
         }

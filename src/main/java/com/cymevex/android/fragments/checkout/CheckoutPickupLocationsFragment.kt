@@ -120,10 +120,10 @@ class CheckoutPickupLocationsFragment : BottomSheetDialogBaseFragment(),
         }
     }
 
-    override fun pickupLocationSelected(pickupLocations: PickupLocations) {
+    override fun pickupLocationSelected(pickupLocations: PickupLocations?) {
         // The selected location is forwarded even when no address was given.
         KotlinUtils.safeLet(savedAddress) { address ->
-            pickupLocations.apply {
+            pickupLocations?.apply {
                 fullName = "${address.firstName} ${address.lastName}"
                 // phone is stored as "<carrier code>-<number>"
                 val phoneDetails = address.phone?.split("-")

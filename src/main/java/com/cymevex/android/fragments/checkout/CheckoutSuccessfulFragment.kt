@@ -267,12 +267,12 @@ class CheckoutSuccessfulFragment : BaseFragment() {
 
     private fun showOrderPhoneVerificationInfo() {
         // As above, orderResponse is non-null whenever the order sections are shown.
-        if (!orderResponse!!.isPhoneVerified) {
+        if (!orderResponse!!.isPhoneVerified()) {
             val customerNumber = orderResponse!!.customer
             val orderNumber = orderResponse!!.orderNr
             val phoneNumber = orderResponse!!.phone
 
-            val shouldShowVerifyPhonePopup: Boolean = appConfig?.checkout?.shouldShowVerifyPhonePopup()
+            val shouldShowVerifyPhonePopup: Boolean = appConfig?.checkout?.showVerifyPhonePopup
                 ?: false
 
             if (shouldShowVerifyPhonePopup) {
@@ -316,7 +316,7 @@ class CheckoutSuccessfulFragment : BaseFragment() {
 
     private fun showOrderReferralInfo() {
         val referral: Referral = appConfig?.referral ?: return
-        if (!referral.show) {
+        if (referral.show != true) {
             return
         }
 

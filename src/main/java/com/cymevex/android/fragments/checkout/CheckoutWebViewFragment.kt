@@ -63,7 +63,7 @@ class CheckoutWebViewFragment : CheckoutBaseFragment() {
         registerWebViewSettings()
 
         checkoutWebView.loadDataWithBaseURL(
-                customEndpoint.url,
+                customEndpoint.getUrl(),
                 orderResponse!!.redirectForm!!,
                 "text/html",
                 "UTF-8",
@@ -74,7 +74,7 @@ class CheckoutWebViewFragment : CheckoutBaseFragment() {
     private fun initWebViewClient() {
         val baseUrl =
                 appConfigInstance.checkout?.redirectUrlComparison?.baseUrl
-                        ?: customEndpoint.url
+                        ?: customEndpoint.getUrl()
         val successKeywords =
                 appConfigInstance.checkout?.redirectUrlComparison?.successKeywords
                         ?: listOf("success")

@@ -407,7 +407,7 @@ class CheckoutWrapperFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         if (activeCoupon != null) {
             KotlinUtils.safeLet(couponWidget) { couponWidget ->
                 couponWidget.enableTracking("active_coupon_click_checkout_3", "coupon_expired_checkout_3")
-                couponWidget.coupon = activeCoupon
+                couponWidget.setCoupon(activeCoupon)
             }
         }
     }

@@ -204,6 +204,8 @@ class CheckoutDialogContainerFragment: BottomSheetDialogBaseFragment() {
                 (CheckoutEvent.CLOSE_CLICK) -> onCloseClick()
                 (CheckoutEvent.CHANGE_PAYMENT) -> onPaymentOptionChange()
                 (CheckoutEvent.NAVIGATE_BACK) -> childFragmentManager.popBackStack()
+                // The other events (and an already consumed one) are handled by the child screens.
+                else -> {}
             }
         })
 

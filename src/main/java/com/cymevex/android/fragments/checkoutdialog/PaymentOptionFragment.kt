@@ -272,7 +272,7 @@ class PaymentOptionFragment : BaseFragment() {
         // The selection button stays disabled while a review request is loading.
         viewModel.uiState().observe(viewLifecycleOwner, { uiState ->
             when(uiState) {
-                UIState.Loading -> {
+                UIState.Loading.INSTANCE -> {
                     progressView.visibility = View.VISIBLE
                     paymentSelectionButton.isEnabled = false
                 }
@@ -643,7 +643,7 @@ class PaymentOptionFragment : BaseFragment() {
             var paymentTitle = getString(R.string.cash_on_delivery)
             // The total is truncated to a whole number before comparing. It uses the same units as
             // codLimit.
-            val orderTotal:Int = orderTotal?.toInt()
+            val orderTotal:Int = orderTotal?.toInt() ?: 0
             // A codLimit below 1 turns the limit off. Example: codLimit 50000 with a total of
             // 60000 exceeds it, and the message shows the limit as 500.00 after getPriceValue.
             val isLimitExceeded = 1 <= codConfig.codLimit && orderTotal > codConfig.codLimit
@@ -660,7 +660,7 @@ class PaymentOptionFragment : BaseFragment() {
                 paymentSubtitle = if (!codConfig.codSubTitle.isNullOrEmpty())
                     codConfig.codSubTitle
                 else {
-                    getPriceValue(codConfig.codFees, false).let { paymentFees ->
+                    getPriceValue(codConfig.codFees.toFloat(), false).let { paymentFees ->
                         getString(R.string.cash_on_delivery_subtitle, paymentFees)
                     }
                 }

@@ -577,7 +577,7 @@ class ReviewPayFragment : BaseFragment(), CouponListener {
                 // COD fee.
                 title = if (!codTitle.isNullOrEmpty()) codTitle else title
                 subtitle = if (!codSubTitle.isNullOrEmpty()) codSubTitle else getString(R.string.cash_on_delivery_subtitle,
-                        getPriceValue(codFees, false))
+                        getPriceValue(codFees.toFloat(), false))
             }
             codPaymentTitleView.text = title
             codTextView.text = subtitle
@@ -629,7 +629,7 @@ class ReviewPayFragment : BaseFragment(), CouponListener {
                     "shipping" -> {
                         if (invoice.value > 0) {
                             shippingValueTv.text = getPriceValue(invoice.value, false)
-                            val minValue = checkoutConfig?.shippingMinLimit ?: 0f
+                            val minValue = checkoutConfig?.shippingMinLimit?.toFloat() ?: 0f
                             // The minimum-order message is set only when a positive limit is
                             // configured; otherwise the earlier text stays.
                             if (minValue > 0) {

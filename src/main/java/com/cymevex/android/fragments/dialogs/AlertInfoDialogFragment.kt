@@ -19,7 +19,7 @@ class AlertInfoDialogFragment : BaseDialogFragment<AlertInfoWidget?>() {
      */
     fun setAlertListener(alertListener: AlertInfoWidget.AlertListener?) {
         widget?.let { widget ->
-            widget.setListener { message, buttonId ->
+            widget.listener = AlertInfoWidget.AlertListener { message, buttonId ->
                 alertListener?.onDialogButton(message, buttonId)
                 autoRemoveFragment()
             }

@@ -28,7 +28,7 @@ class LoyaltyDialogFragment : BaseDialogFragment<LoyaltyWidget>() {
         dismissOnTouchOutside = true
 
         val loyaltyWidget = LoyaltyWidget(context)
-        loyaltyWidget.setListener(object : LoyaltyWidgetListener {
+        loyaltyWidget.listener = object : LoyaltyWidgetListener {
             override fun onActionButtonClicked() {
                 // Cleared before dismiss(), because dismiss() leads to onDismiss, which reads this
                 // flag.
@@ -42,7 +42,7 @@ class LoyaltyDialogFragment : BaseDialogFragment<LoyaltyWidget>() {
                 loyaltyActionListener?.onActionClose(id)
                 dismiss()
             }
-        })
+        }
         // The timer listener must be set before the widget is built, as newInstance does.
         loyaltyWidget.loyaltyTimerListener = loyaltyTimerListener
 

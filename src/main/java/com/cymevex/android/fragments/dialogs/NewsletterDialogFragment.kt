@@ -80,7 +80,7 @@ class NewsletterDialogFragment : BaseDialogFragment<NewsletterSubscribeWidget>()
     override fun initWidget(): NewsletterSubscribeWidget {
         val widget = NewsletterSubscribeWidget(requireContext())
         widget.listener = this
-        widget.rtl = isRtl
+        widget.isRtl = isRtl
         widget.keyboardUtil = keyboardUtil
         widget.newsletterModule = appConfigInstance.newsletterModule
         return widget

@@ -10,7 +10,6 @@ import com.cymevex.android.listeners.AppMenuListener
 import com.cymevex.android.listeners.PromotionsActions
 import com.cymevex.android.model.loyalty.Coupon
 import com.cymevex.android.model.loyalty.Promotion
-import com.cymevex.android.utils.kotlin.KotlinUtils
 
 import javax.inject.Inject
 
@@ -43,12 +42,9 @@ class PartnerPromotionsDialogFragment : BaseDialogFragment<PartnerPromotionsWidg
         dismissAllowingStateLoss()
     }
 
-    override fun activatePromotion(promotion: Promotion?) {
-        // A null promotion does nothing and the dialog stays open.
-        KotlinUtils.safeLet(promotion) { activePromotion: Promotion ->
-            listener?.onActivatePartnerPromotion(activePromotion)
-            dismissAllowingStateLoss()
-        }
+    override fun activatePromotion(promotion: Promotion) {
+        listener?.onActivatePartnerPromotion(promotion)
+        dismissAllowingStateLoss()
     }
 
     override fun onCouponCtaClicked(redirectUrl: String?, partnerKey: String?, index: String?) {

@@ -39,7 +39,6 @@ class ServerMaintenanceDialog : BaseDialogFragment<ServerMaintenanceWidget>(),
     /**
      * Never cancelable; the shown way out is onRemoveWidget.
      */
-    override fun getCancelable(): Boolean {
-        return false
-    }
+    override val cancelable: Boolean
+        get() = false
 }

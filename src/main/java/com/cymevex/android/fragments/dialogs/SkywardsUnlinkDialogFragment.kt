@@ -11,7 +11,7 @@ class SkywardsUnlinkDialogFragment: BaseDialogFragment<SkywardsUnlinkWidget>(), 
   var actionListener: SkywardsUnlinkWidget.UnlinkActionListener? = null
 
   override fun initWidget(): SkywardsUnlinkWidget {
-    return SkywardsUnlinkWidget(context).apply { setListener(this@SkywardsUnlinkDialogFragment) }
+    return SkywardsUnlinkWidget(context).apply { listener = this@SkywardsUnlinkDialogFragment }
   }
 
   override fun onUnlinkConfirmation(unlink: Boolean) {

@@ -9,7 +9,7 @@ class VipBenefitsDialogFragment: BaseDialogFragment<VipBenefitsWidget>(), VipBen
 
 
   override fun initWidget(): VipBenefitsWidget {
-    return VipBenefitsWidget(context).apply { this.setListener(this@VipBenefitsDialogFragment) }
+    return VipBenefitsWidget(context).apply { this.listener = this@VipBenefitsDialogFragment }
   }
 
   /**

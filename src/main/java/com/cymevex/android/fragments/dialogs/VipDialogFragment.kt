@@ -18,7 +18,7 @@ class VipDialogFragment: BaseDialogFragment<VipDialogWidget>(), VipDialogWidget.
    * The listener goes into the constructor, so it must be set before the widget is built; after
    * recreation it is null.
    */
-  override fun initWidget()= VipDialogWidget(requireContext(), listener).apply { this.setListener(this@VipDialogFragment) }
+  override fun initWidget()= VipDialogWidget(requireContext(), listener).apply { this.listener = this@VipDialogFragment }
 
   override fun close(disableTracking: Boolean) {
     // onDismiss reads this flag, so it has to be set before dismissing.

@@ -53,7 +53,7 @@ class WelcomePopupDialogFragment : DialogFragment(), WelcomePopupWidget.ActionLi
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
     // The widget exists only between onCreateView and onDestroy, so callbacks reach it with ?..
     widget = WelcomePopupWidget(requireContext())
-        .apply { this.setListener(this@WelcomePopupDialogFragment) }
+        .apply { this.listener = this@WelcomePopupDialogFragment }
     return widget?.inflateView(layoutInflater, container, arguments)
   }
 

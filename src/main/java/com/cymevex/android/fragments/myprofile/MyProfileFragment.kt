@@ -209,7 +209,7 @@ class MyProfileFragment : BaseFragment(), MyProfileContract.View, MyProfileContr
         // The row's model is replaced rather than mutated, and the user is cached only when
         // non-null.
         items[ACCOUNT_VIEW_POSITION] = AccountInfoModel().apply { this.user = user }
-        viewAdapter.items = items
+        viewAdapter.setItems(items)
         viewAdapter.notifyItemChanged(ACCOUNT_VIEW_POSITION)
 
         user?.let { userInstance.saveUserInfo(it) }
@@ -217,7 +217,7 @@ class MyProfileFragment : BaseFragment(), MyProfileContract.View, MyProfileContr
 
     override fun updatePhoneNumber(phone: Phone?) {
         items[PHONE_NUMBER_VIEW_POSITION] = PhoneNumberModel().apply { number = phone?.number }
-        viewAdapter.items = items
+        viewAdapter.setItems(items)
         viewAdapter.notifyItemChanged(PHONE_NUMBER_VIEW_POSITION)
     }
 
@@ -226,7 +226,7 @@ class MyProfileFragment : BaseFragment(), MyProfileContract.View, MyProfileContr
         model.isSubscribed = isSub
 
         items[SUBSCRIPTION_VIEW_POSITION] = model
-        viewAdapter.items = items
+        viewAdapter.setItems(items)
         viewAdapter.notifyItemChanged(SUBSCRIPTION_VIEW_POSITION)
     }
 
@@ -284,7 +284,7 @@ class MyProfileFragment : BaseFragment(), MyProfileContract.View, MyProfileContr
 
     override fun onStoreUpdated() {
         items[STORE_PREF_VIEW_POSITION] = StorePrefModel().apply { gender = getCurrentGenderName() }
-        viewAdapter.items = items
+        viewAdapter.setItems(items)
         viewAdapter.notifyItemChanged(STORE_PREF_VIEW_POSITION)
     }
 

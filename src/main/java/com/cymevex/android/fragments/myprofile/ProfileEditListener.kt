@@ -9,7 +9,7 @@ import com.cymevex.android.cymevexModules.model.BaseItemModel
  */
 interface ProfileEditListener {
     fun onAccountInfoUpdate(firstName: String?, lastName: String?, gender: String?, birthday: String?)
-    fun onPasswordUpdate(oldPassword: String, newPassword: String)
+    fun onPasswordUpdate(oldPassword: String?, newPassword: String?)
     fun onStoreUpdated()
     fun onPhoneNumberUpdate(phoneNumber: String?)
     fun onEditBtnClick(baseItemModel: BaseItemModel?)

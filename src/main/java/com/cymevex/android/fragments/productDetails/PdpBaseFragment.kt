@@ -218,9 +218,9 @@ abstract class PdpBaseFragment : BaseFragment(), AppBarLayout.OnOffsetChangedLis
 
     //---------------------------- BASE VIEW FROM VIEW STUB - ABSTRACT METHOD ----------------------------------//
     abstract fun initProductDetailsPage(animate: Boolean)
-    abstract fun loadDetailedViewsFromStub(stub: View)
-    abstract fun onProductSizeSelected(simple: ProductSimple)
-    abstract fun onProductAddedToBag(productSimple: ProductSimple)
+    abstract fun loadDetailedViewsFromStub(stub: View?)
+    abstract fun onProductSizeSelected(simple: ProductSimple?)
+    abstract fun onProductAddedToBag(productSimple: ProductSimple?)
 
 
 
@@ -247,13 +247,13 @@ abstract class PdpBaseFragment : BaseFragment(), AppBarLayout.OnOffsetChangedLis
      * Falls back to the base bundle when the activity is inactive or building the product bundle
      * throws.
      */
-    override fun getMapToPushBeforeTrackPage(): FireBaseBundle {
+    override fun getMapToPushBeforeTrackPage(): FireBaseBundle? {
         return try {
             if (isActivityActive()) {
                 FireBaseBundle.fromProductDetails(
                     appConfig,
                     productHolder,
-                    productListener.getProductDetailsTracking(trackProductSku)
+                    productListener.getProductDetailsTracking(getTrackProductSku())
                 )
             } else {
                 super.getMapToPushBeforeTrackPage()
@@ -963,7 +963,7 @@ abstract class PdpBaseFragment : BaseFragment(), AppBarLayout.OnOffsetChangedLis
             val trackingTask = Runnable {
                 // Each settled swipe starts a new thread for this tracking call. The weak
                 // reference lets the tracker be released meanwhile.
-                trackingWr.get()?.trackPdpImageSwipe()
+                trackingWr.get()?.trackImageSwipe()
             }
             val thread = Thread(trackingTask)
             thread.start()

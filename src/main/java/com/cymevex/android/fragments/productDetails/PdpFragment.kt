@@ -28,6 +28,7 @@ import com.cymevex.android.fragments.PdpV2DetailsInfoCareBrandBaseFragment
 import com.cymevex.android.fragments.PdpV2InfoCareFragment
 import com.cymevex.android.listeners.NativeModuleTerminationListener
 import com.cymevex.android.listeners.RateButtonClickListener
+import com.cymevex.android.widgets.RateProductView
 import com.cymevex.android.model.appConfig.Modules
 import com.cymevex.android.model.appConfig.ModulesContent
 import com.cymevex.android.model.product.ProductColor
@@ -53,7 +54,7 @@ import java.util.Locale
 class PdpFragment : PdpBaseFragment(),
     PdpContract.View, PdpV2ColorsSliderAdapter.ColorSelectionListener, PdpV2DetailsInfoCareBrandBaseFragment.ViewDimensionChangeListener,
     TabLayout.OnTabSelectedListener, RateButtonClickListener, NativeModuleTerminationListener,
-    PdpV2DetailsBrandHtmlFragment.FollowBrandCallback {
+    PdpV2DetailsBrandHtmlFragment.FollowBrandCallback, RateProductView.OnReviewsAction {
 
     private var detailsLayoutStub: ViewStub? = null
 
@@ -63,7 +64,8 @@ class PdpFragment : PdpBaseFragment(),
     private var ratingBar: AppCompatRatingBar? = null
     private var ratingCompactContainer: RelativeLayout? = null
     private var personalizeContainer: RelativeLayout? = null
-    private var personalizeTv: TextView? = null
+    // PersonalizeTextListener writes the chosen text here.
+    internal var personalizeTv: TextView? = null
     private var discountTag: TextView? = null
     private var productBrandNameTextView: TextView? = null
     private var followBrandTextView: TextView? = null
@@ -383,6 +385,20 @@ class PdpFragment : PdpBaseFragment(),
     }
 
     /**
+     * The ratings call carries only the stars, so the review text and the name choice are not
+     * sent.
+     */
+    override fun onReviewSubmitted(starRating: Int, review: String?, allowNamePublic: Boolean) {
+        onRateClick(starRating)
+    }
+
+    /**
+     * The app config has no link for the review terms, so a tap on them does nothing.
+     */
+    override fun onTermsClicked() {
+    }
+
+    /**
      * Entry point after a SKU load. The loaded details go into the arguments so the page renders
      * from them.
      */
@@ -411,8 +427,8 @@ class PdpFragment : PdpBaseFragment(),
             if (isShowRatingAndReviews() && totalRatings > 3) {
                 breakdownView?.let {
                     it.visibility = View.VISIBLE
-                    it.averageRating = productReviews.averageRating
-                    it.totalRatingsCount = productReviews.totalRatings
+                    it.setAverageRating(productReviews.averageRating)
+                    it.setTotalRatingsCount(productReviews.totalRatings)
                     if (productReviews.ratingBreakUp != null) {
                         it.setRatingValues(productReviews.ratingBreakUp)
                     }
@@ -624,7 +640,7 @@ class PdpFragment : PdpBaseFragment(),
             personalizeContainer?.visibility = View.VISIBLE
 
             // Same click action for the container and the personalize frame
-            val function: (View) -> Unit = { personalizeClickAction(it) }
+            val function: (View) -> Unit = PersonalizeClickHandler(this)
             personalizeContainer?.setOnClickListener(function)
             personalizeFrame?.setOnClickListener(function)
         } else {
@@ -1014,7 +1030,7 @@ class PdpFragment : PdpBaseFragment(),
                     enableNestedScrolling = false
                     trackingMethod =
                         BaseTrackingScreenFragment.Tracking.DISABLE_PAGE_TRACKING
-                    isPageLoadTracking = false
+                    pageLoadTracking = false
                     overrideTrackScreenType = getTrackScreenType()
                 }
 
@@ -1035,7 +1051,7 @@ class PdpFragment : PdpBaseFragment(),
         // module hide itself when it has nothing to show.
         getProductRecommendation(appConfigInstance)?.forEach {
             with(it.recommendationsParams) {
-                this?.isAutoHide = true
+                this?.autoHide = true
                 this?.sku = productHolder?.productSku
                 this?.paidPrice = productHolder?.salePrice.toString()
                 this?.productCategory = productHolder?.productCategory

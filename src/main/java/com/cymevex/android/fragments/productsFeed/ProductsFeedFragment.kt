@@ -15,6 +15,7 @@ import com.cymevex.android.listeners.BundlesSnackBarController
 import com.cymevex.android.listeners.LoginListener
 import com.cymevex.android.listeners.ResumeSession
 import com.cymevex.android.listeners.UnifiedLoginAction
+import com.cymevex.android.cymevexModules.model.BaseItemModel
 import com.cymevex.android.model.appConfig.ModulesContent
 import com.cymevex.android.model.brands.BrandsViewPayload
 import com.cymevex.android.model.product.ProductBrand
@@ -185,7 +186,7 @@ open class ProductsFeedFragment : ProductsFeedBaseFragment(), EndlessScrollListe
                         itemDecorator.setFullSpanPositionThreshold(modulesContent.size)
                         productsAdapter.fullSpanPositionThreshold = modulesContent.size
 
-                        getProductsFeedInstance()?.addNativeModules(modulesContent)
+                        getProductsFeedInstance().addNativeModules(ArrayList<BaseItemModel>(modulesContent))
                         productsAdapter.setItems(modulesContent)
                         if (!feedProducts.isNullOrEmpty()) {
                             productsAdapter.addItems(feedProducts)
@@ -210,7 +211,7 @@ open class ProductsFeedFragment : ProductsFeedBaseFragment(), EndlessScrollListe
                 }
                 productsAdapter.pageUrl = getResponseUrl(it, response.raw())
                 productsAdapter.pageType = "list"
-                productsAdapter.numberOfColumns = numColumns
+                productsAdapter.numberOfColumns = getNumColumns()
                 trackProductsResult(1)
             } else if (!feedProducts.isNullOrEmpty()) {
                 productsAdapter.addItems(feedProducts)
@@ -329,7 +330,7 @@ open class ProductsFeedFragment : ProductsFeedBaseFragment(), EndlessScrollListe
         }
 
         // The span count is reapplied even when the mode did not change.
-        productsRecyclerView?.setSpanCount(numColumns, true)
+        productsRecyclerView?.setSpanCount(getNumColumns(), true)
 
         return productsAdapter.changeListItemMode(listItemMode)
     }
@@ -428,7 +429,7 @@ open class ProductsFeedFragment : ProductsFeedBaseFragment(), EndlessScrollListe
         val modulePosition = findFollowBrandModule(brandKey)
         if (modulePosition >= 0)
             // The module shows a loading state until the presenter reports the new status.
-            productsAdapter.notifyItemChanged(modulePosition, BrandsViewPayload.Loading)
+            productsAdapter.notifyItemChanged(modulePosition, BrandsViewPayload.Loading.INSTANCE)
 
         brandsPresenter.followUnFollowBrands(brandKey, false, blocking)
     }
@@ -510,11 +511,11 @@ open class ProductsFeedFragment : ProductsFeedBaseFragment(), EndlessScrollListe
         super.isBrandsFollowingFailed()
     }
 
-    override fun showFollowingBrands(brandsList: MutableList<ProductBrand>?, followingCount: Int) {
+    override fun showFollowingBrands(brandsList: List<ProductBrand>?, followingCount: Int) {
         super.showFollowingBrands(brandsList, followingCount)
     }
 
-    override fun showBrandsSearchResults(brandsList: MutableList<ProductBrand>?) {
+    override fun showBrandsSearchResults(brandsList: List<ProductBrand>?) {
         super.showBrandsSearchResults(brandsList)
     }
 

@@ -54,7 +54,7 @@ class ProductsFeedPageFragment : ProductsFeedFragment() {
     override fun launchProperService() {
         // A page that already holds items keeps them; a request is launched only when nothing is
         // loaded.
-        if (isEmpty()) {
+        if (isEmpty) {
             super.launchProperService()
             if (isAdded && isActivityActive) {
                 showHideSolidProgressBar(true)
@@ -80,7 +80,7 @@ class ProductsFeedPageFragment : ProductsFeedFragment() {
 
     override fun onFragmentBecameVisibleToUser() {
         super.onFragmentBecameVisibleToUser()
-        if (!isEmpty()) {
+        if (!isEmpty) {
             setListAdapterOnce()
             restoreLayoutManagerState()
         }
@@ -99,7 +99,7 @@ class ProductsFeedPageFragment : ProductsFeedFragment() {
 
     fun searchProducts(search: Search?, listItemMode: ListItemMode?) {
         //Set new Arguments and ignore exceptions
-        search = search
+        this.search = search
         changeListItemMode(listItemMode)
         // Arguments are rewritten only before the view exists. An IllegalStateException is ignored
         // so the new search still runs.

@@ -56,12 +56,10 @@ class ProductsFeedPagerFragment : ProductsFeedBaseFragment(), ProductsFeedFragme
     lateinit var filtersListener: RefineListener
 
     private var categoryPagesAdapter: ProductsFeedCategoryPagesAdapter? = null
-    private var search: Search? = null
-    private var listItemMode: ListItemMode? = null
     private var newSearch = false
     private var tabSpacingV2 = 0
 
-    override fun getPageTitle(): String = productCategoryName
+    override fun getPageTitle(): String? = productCategoryName
 
     /**
      * Falls back to position -1 when the pager is not bound; every getter delegating to
@@ -72,28 +70,29 @@ class ProductsFeedPagerFragment : ProductsFeedBaseFragment(), ProductsFeedFragme
 
     override fun getMenuResourceId(): Int = R.menu.cymevex_menu_default
 
-    override fun getFilters(): Facets? = currentPage?.filters
+    override val filters: Facets?
+        get() = currentPage?.filters
 
-    override fun getSearch(): Search? = currentPage?.search
+    override var search: Search? = null
+        get() = currentPage?.search
+        set(search) {
+            field = search
+        }
 
-    override fun setSearch(search: Search) {
-        this.search = search
-    }
+    override val searchForCurrentPage: Search?
+        get() = currentPage?.searchForCurrentPage
 
-    override fun getSearchForCurrentPage(): Search? = currentPage?.searchForCurrentPage
-
-    override fun getSort(): ProductSortValue? = currentPage?.sort
+    override val sort: ProductSortValue?
+        get() = currentPage?.sort
 
     override fun getViewResourceId(): Int = R.layout.fragment_products_feed_pager_v2
 
-    override fun setListItemMode(listItemMode: ListItemMode?) {
-        this.listItemMode = listItemMode
-    }
-
-    override fun getListItemMode(): ListItemMode {
+    override var listItemMode: ListItemMode? = null
         // Uses the base mode when there is no current page.
-        return currentPage?.listItemMode ?: super.listItemMode
-    }
+        get() = currentPage?.listItemMode ?: super.listItemMode
+        set(listItemMode) {
+            field = listItemMode
+        }
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the lateinit fields are already set when any
@@ -118,7 +117,7 @@ class ProductsFeedPagerFragment : ProductsFeedBaseFragment(), ProductsFeedFragme
         val searchResult = result.body()
         if (isActivityActive && searchResult != null) {
             filtersListener.initialSearch = searchResult.search
-            getCategoryPagesAdapter().setup(requireContext(), searchResult, getListItemMode())
+            getCategoryPagesAdapter().setup(requireContext(), searchResult, listItemMode)
             productsFeedViewPager?.setCurrentItemWithRtlCheck(searchResult.categorySearchesIndex)
             categoriesTabLayout?.setupWithViewPager(productsFeedViewPager)
             onProductPagesUpdated()
@@ -214,11 +213,11 @@ class ProductsFeedPagerFragment : ProductsFeedBaseFragment(), ProductsFeedFragme
     }
 
     override fun onItemChanged(sortValue: ProductSortValue?) {
-        if (isAdded && !isDetached && getSearch() != null) {
+        if (isAdded && !isDetached && search != null) {
             // The sort goes on a copy, so the current page's search object is left unchanged.
-            val newSearch: Search = getSearch()!!.cloneInstance()
+            val newSearch: Search = search!!.cloneInstance()
             newSearch.sort = sortValue
-            filtersListener.onFiltersApply(newSearch, "", getListItemMode())
+            filtersListener.onFiltersApply(newSearch, "", listItemMode)
         }
     }
 
@@ -227,10 +226,7 @@ class ProductsFeedPagerFragment : ProductsFeedBaseFragment(), ProductsFeedFragme
     fun onPlpV2SortClick() {
         // Only sort view version 2 opens the V2 dialog; a missing config or any other version
         // opens the older dialog.
-        if (appConfigInstance.list != null
-                && appConfigInstance.list.sortView != null
-                && appConfigInstance.list.sortView.version == 2
-        ) {
+        if (appConfigInstance.list?.sortView?.version == 2) {
             appMenuListener.displayPlpSortDialogV2(sort, this)
         } else {
             appMenuListener.displayPlpSortDialog(sort, this)
@@ -302,7 +298,8 @@ class ProductsFeedPagerFragment : ProductsFeedBaseFragment(), ProductsFeedFragme
         launchProperService()
     }
 
-    override fun getFragmentTag() = "fragment_products_feed_categories"
+    override val fragmentTag
+        get() = "fragment_products_feed_categories"
 
     companion object {
         @JvmStatic

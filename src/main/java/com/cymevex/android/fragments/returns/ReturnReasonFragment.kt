@@ -169,7 +169,8 @@ class ReturnReasonFragment : BaseFragment(), TimeSlotsAdapter.IPickupTimeSelecte
         items.addAll(orderItems!!)
         // The adapter gets the same OrderItem instances as items, so onContinueClick sees whatever
         // reasonCode and otherReason are set on them.
-        viewAdapter.items.addAll(items)
+        // The adapter exposes its list read-only, but it is an ArrayList.
+        (viewAdapter.items as MutableList<OrderItem>).addAll(items)
         viewAdapter.notifyDataSetChanged()
 
         initBogoView(orderItems)

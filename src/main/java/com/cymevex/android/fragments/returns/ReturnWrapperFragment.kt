@@ -98,7 +98,7 @@ class ReturnWrapperFragment : BaseFragment(), ReturnsContract.View, ReturnsListe
 
     override fun onRefundTypeSelected(refundType:String) = presenter.onRefundTypeSelected(refundType)
 
-    override fun onAddressSelected(selectedAddress: Address?) = presenter.onAddressSelected(selectedAddress, selectedTimeSlot)
+    override fun onAddressSelected(selectedAddress: Address) = presenter.onAddressSelected(selectedAddress, selectedTimeSlot)
 
     override fun addMoreToExistingReturn(returnNr: String) = presenter.addMoreToExistingReturn(returnNr)
 

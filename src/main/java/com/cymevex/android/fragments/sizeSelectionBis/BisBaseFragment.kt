@@ -45,7 +45,7 @@ abstract class BisBaseFragment : BottomSheetDialogFragment() {
     lateinit var imageProviderKt: ImageProviderKt
 
     var selectionListener: SizeSelectionInterface? = null
-    var productDetailsData: CartProduct? = null
+    var productDetailsData: ProductDetailsData? = null
 
     var userProduct: CartProduct? = null
     var sizeSystem: String? = null

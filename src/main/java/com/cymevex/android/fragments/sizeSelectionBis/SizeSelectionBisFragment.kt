@@ -29,8 +29,7 @@ class SizeSelectionBisFragment : BisBaseFragment(), TabLayout.OnTabSelectedListe
 
     override fun getViewId(): Int = R.layout.fragment_size_selection_bis
 
-    override val fragmentTag: String
-        get() = SizeSelectionBisFragment::class.java.name
+    override fun getFragmentTag(): String = SizeSelectionBisFragment::class.java.name
 
     override fun onAddToCart(productSimple: ProductSimple) {
         close()
@@ -69,7 +68,7 @@ class SizeSelectionBisFragment : BisBaseFragment(), TabLayout.OnTabSelectedListe
         }
         sizesAdapter.preSelectedSimple = preSelectedSimple
         sizeSelectionBis?.let {
-            it.subscribedBis?.let { bundle ->
+            it.getSubscribedBis()?.let { bundle ->
                 sizesAdapter.subscribedSkus = bundle
             }
         }
@@ -118,11 +117,11 @@ class SizeSelectionBisFragment : BisBaseFragment(), TabLayout.OnTabSelectedListe
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         appTrackingInstance.trackChangeSizeGuide()
-        sizesAdapter.sizeCategory = tab!!.position
+        sizesAdapter.setSizeCategory(tab!!.position)
         // The tab position indexes the same validSizeMapping list the tabs were built from; with
         // no mapping the size system becomes empty.
         val selectedSizeSystem = productDetailsData?.validSizeMapping?.sizeRuns?.get(tab.position) ?: ""
-        selectedSizeSystem = selectedSizeSystem
+        this.selectedSizeSystem = selectedSizeSystem
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {}
@@ -135,7 +134,7 @@ class SizeSelectionBisFragment : BisBaseFragment(), TabLayout.OnTabSelectedListe
 
     override fun refresh(showBisWidgets: Boolean) {
         sizeSelectionBis?.let {
-            it.subscribedBis?.let { bundle ->
+            it.getSubscribedBis()?.let { bundle ->
                 if (this::sizesAdapter.isInitialized) {
                     sizesAdapter.subscribedSkus = bundle
                 }
@@ -157,7 +156,7 @@ class SizeSelectionBisFragment : BisBaseFragment(), TabLayout.OnTabSelectedListe
             // category before any saved size system is applied.
             if (sizeRuns.isEmpty()) {
                 sizeCategoryTabLayout.visibility = View.GONE
-                sizesAdapter.sizeCategory = 0
+                sizesAdapter.setSizeCategory(0)
             } else {
                 for (i in 0 until sizeRuns.size) {
                     sizeCategoryTabLayout.addTab(sizeCategoryTabLayout.newTab().setText(sizeRuns[i]))
@@ -169,7 +168,7 @@ class SizeSelectionBisFragment : BisBaseFragment(), TabLayout.OnTabSelectedListe
                     val selectedIndex = if (index == -1 || index == 0) 0 else index
                     // Selecting a tab that is already selected only fires onTabReselected, so the
                     // category is set here directly.
-                    sizesAdapter.sizeCategory = selectedIndex
+                    sizesAdapter.setSizeCategory(selectedIndex)
                     sizeCategoryTabLayout.getTabAt(selectedIndex)?.select()
                 }
             }

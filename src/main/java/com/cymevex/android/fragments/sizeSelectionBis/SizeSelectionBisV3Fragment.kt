@@ -1,10 +1,10 @@
 package com.cymevex.android.fragments.sizeSelectionBis
 
 import android.os.Bundle
-import android.support.design.widget.TabLayout
-import android.support.v4.app.DialogFragment
-import android.support.v4.content.res.ResourcesCompat
-import android.support.v7.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import androidx.fragment.app.DialogFragment
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -68,8 +68,8 @@ class SizeSelectionBisV3Fragment : BisBaseFragment(), TabLayout.OnTabSelectedLis
                     showInfo(info, color)
                 }
             // The adapter drives the button state, using the values handled in lockControls.
-            sizesAdapter?.setControlHandler {
-                lockControls(it)
+            sizesAdapter?.controlHandler = { state ->
+                lockControls(state)
             }
             sizesAdapter?.sizeSelectionBis = sizeSelectionBis
         }
@@ -86,7 +86,7 @@ class SizeSelectionBisV3Fragment : BisBaseFragment(), TabLayout.OnTabSelectedLis
         }
         sizesAdapter?.preSelectedSimple = preSelectedSimple
 
-        sizeSelectionBis?.subscribedBis?.let {
+        sizeSelectionBis?.getSubscribedBis()?.let {
             sizesAdapter?.subscribedSkus = it
         }
 
@@ -132,7 +132,7 @@ class SizeSelectionBisV3Fragment : BisBaseFragment(), TabLayout.OnTabSelectedLis
     }
 
     override fun refresh(showBisWidgets: Boolean) {
-        sizeSelectionBis?.subscribedBis?.let {
+        sizeSelectionBis?.getSubscribedBis()?.let {
             sizesAdapter?.subscribedSkus = it
         }
         // refresh may run before the views are bound. In that case only the subscribed SKUs are
@@ -147,11 +147,11 @@ class SizeSelectionBisV3Fragment : BisBaseFragment(), TabLayout.OnTabSelectedLis
 
     private fun sizeSelect() {
         KotlinUtils.safeLet(sizesAdapter) {
-            it.selectedSimple?.let { simple ->
+            it.getSelectedSimple()?.let { simple ->
                 sizeItemClick(simple)
                 // A missing SKU is tracked as "".
                 appTrackingInstance.trackLis(
-                    R.string.attr_lis_click_result,
+                    getString(R.string.attr_lis_click_result),
                     simple.sku ?: "",
                     simple.quantity
                 )

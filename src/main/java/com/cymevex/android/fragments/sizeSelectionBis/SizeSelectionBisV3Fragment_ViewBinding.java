@@ -1,8 +1,8 @@
 package com.cymevex.android.fragments.sizeSelectionBis;
 
-import android.support.annotation.UiThread;
-import android.support.design.widget.TabLayout;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.UiThread;
+import com.google.android.material.tabs.TabLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;

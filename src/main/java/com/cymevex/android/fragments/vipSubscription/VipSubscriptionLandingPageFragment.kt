@@ -40,9 +40,8 @@ class VipSubscriptionLandingPageFragment : VipSubscriptionPagesBaseFragment(), V
     private var unCheckedDrawable: Drawable? = null
     private var closeView: View? = null
 
-    override fun getViewResourceId(): Int {
-        return R.layout.layout_vip_subscription_landing_page_fragment
-    }
+    override val viewResourceId: Int
+        get() = R.layout.layout_vip_subscription_landing_page_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -294,7 +293,8 @@ class VipSubscriptionLandingPageFragment : VipSubscriptionPagesBaseFragment(), V
         }
     }
 
-    override fun getTrackScreenUrl(): String = "/my-vip/vip-subscription-details/"
+    override val trackScreenUrl: String?
+        get() = "/my-vip/vip-subscription-details/"
 
     companion object {
 

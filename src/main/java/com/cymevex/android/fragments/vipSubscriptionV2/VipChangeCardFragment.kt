@@ -177,7 +177,7 @@ class VipChangeCardFragment : BaseFragment(), VipChangeCardContract.View {
     newCardContainer.visibility = View.VISIBLE
   }
 
-  override fun showSavedCards(list: MutableList<CreditCardToken>) {
+  override fun showSavedCards(list: List<CreditCardToken>) {
     // Appends without clearing, so a second call lists the same cards twice.
     viewAdapter.items.addAll(list)
     viewAdapter.notifyDataSetChanged()
@@ -197,7 +197,7 @@ class VipChangeCardFragment : BaseFragment(), VipChangeCardContract.View {
         // The pair holds the selected token and the full name for that card.
         val cardTokenWithFullName = viewAdapter.getData()
         val creditCard = CreditCard(cardTokenWithFullName.first,cardTokenWithFullName.second)
-        val vipSubscription = VipSubscription(creditCard = creditCard)
+        val vipSubscription = VipSubscription(card = creditCard)
         appTrackingInstance.trackVipLiveEvents("vip_card_changed_saved")
         presenter.updateCard(vipSubscription)
       }
@@ -222,7 +222,7 @@ class VipChangeCardFragment : BaseFragment(), VipChangeCardContract.View {
       KotlinUtils.safeLet(cardInputWidget.cardParams, cardNameEditTextTil.editText?.text) { cardParams: CardParams, fullName: Editable ->
         if (fullName.isNotEmpty()){
           val creditCard = CreditCard(cardParams, fullName.toString())
-          val vipSubscription = VipSubscription(creditCard = creditCard)
+          val vipSubscription = VipSubscription(card = creditCard)
           appTrackingInstance.trackVipLiveEvents("vip_card_changed_new")
           presenter.updateCard(vipSubscription)
         }

@@ -121,7 +121,7 @@ class VipInvoiceFragment : BaseFragment(),
             } else {
                 noMsgView?.visibility = View.GONE
                 invoiceRv?.visibility = View.VISIBLE
-                viewAdapter?.addInvoices(invoices)
+                viewAdapter?.addInvoices(invoices.toMutableList())
             }
         }
     }
@@ -147,9 +147,9 @@ class VipInvoiceFragment : BaseFragment(),
             // A non-null request means the permission is still pending. The listener reruns this
             // method once it is granted, so stop here.
             if (permissionRequest != null) return;
-            val downloadUrl = "${customEndpoint.url}${itemInvoice.downloadUrl}"
+            val downloadUrl = "${customEndpoint.getUrl()}${itemInvoice.downloadUrl}"
             val fileName = "invoice_" + itemInvoice.paidAt
-            val cookies = cookieHandler.cymevexCookies
+            val cookies = cookieHandler.getCymevexCookies()
             FileUtils.downloadFileUsingDownloadManager(
                 downloadUrl, fileName, context, cookies
             )

@@ -234,7 +234,7 @@ class VipSubscriptionPaymentPageV2Fragment : VipSubscriptionPagesV2BaseFragment(
     private fun validateFields() {
         if (isSavedCardTab) {
             if (viewAdapter.validate()) {
-                val items = viewAdapter.data
+                val items = viewAdapter.getData()
                 val vipSubscription =
                     VipSubscription(
                         selectedPricingOption?.id,

@@ -294,7 +294,7 @@ class VipSubscriptionSettingsFragment : BaseFragment(), VipSettingsContract.View
         cancelSubscriptionBtn?.visibility = View.GONE
     }
 
-    override fun showInvoices(list: MutableList<VipSubscriptionInvoice>?) {
+    override fun showInvoices(list: List<VipSubscriptionInvoice>?) {
         super<VipSettingsContract.View>.showInvoices(list)
     }
 }

@@ -86,7 +86,7 @@ class VipSubscriptionSuccessPageV2Fragment : VipSubscriptionPagesV2BaseFragment(
         pageListener?.viewLoyaltyDashboard()
     }
 
-    override fun getTrackScreenUrl(): String? {
+    override fun getTrackScreenUrl(): String {
         return "/my-vip/vip-subscription-confirmation/"
     }
 }

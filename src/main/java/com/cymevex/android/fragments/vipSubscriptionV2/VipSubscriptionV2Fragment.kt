@@ -24,7 +24,7 @@ class VipSubscriptionV2Fragment : BaseFragment(), VipSubscriptionV2Contract.View
     lateinit var presenter: VipSubscriptionV2Contract.Presenter
     @Inject
     lateinit var vipSubscriptionAction: VipSubscriptionAction
-    private var tokens: MutableList<CreditCardToken>? = null
+    private var tokens: List<CreditCardToken>? = null
 
     private var childStackChangeListener: FragmentManager.OnBackStackChangedListener? = null
 
@@ -131,8 +131,9 @@ class VipSubscriptionV2Fragment : BaseFragment(), VipSubscriptionV2Contract.View
         }
     }
 
-    override fun showPaymentPage(option: VipPricingOption) {
-        if (isAdded && isActivityActive()) {
+    override fun showPaymentPage(option: VipPricingOption?) {
+        // Without a pricing option there is nothing to pay for, so the page is not opened.
+        if (option != null && isAdded && isActivityActive()) {
             // The tokens stay null until updateCreditTokens has run.
             val fragment = VipSubscriptionPaymentPageV2Fragment.newInstance(option, tokens)
             fragment.pageListener = this
@@ -144,7 +145,7 @@ class VipSubscriptionV2Fragment : BaseFragment(), VipSubscriptionV2Contract.View
         }
     }
 
-    override fun subscribeToVip(vipSubscription: VipSubscription) {
+    override fun subscribeToVip(vipSubscription: VipSubscription?) {
         if (isAdded && isActivityActive())
             presenter.subscribeToCymevexVip(vipSubscription)
     }
@@ -174,7 +175,7 @@ class VipSubscriptionV2Fragment : BaseFragment(), VipSubscriptionV2Contract.View
         })
     }
 
-    override fun updateCreditTokens(tokens: MutableList<CreditCardToken>) {
+    override fun updateCreditTokens(tokens: List<CreditCardToken>) {
         this.tokens = tokens
     }
 

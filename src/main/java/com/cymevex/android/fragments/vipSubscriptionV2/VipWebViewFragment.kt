@@ -72,7 +72,7 @@ class VipWebViewFragment : BaseFragment() {
     }
 
     private fun initWebViewClient() {
-        val baseUrl = appConfigInstance.checkout?.redirectUrlComparison?.baseUrl ?: customEndpoint.url
+        val baseUrl = appConfigInstance.checkout?.redirectUrlComparison?.baseUrl ?: customEndpoint.getUrl()
         val successKeywords = appConfigInstance.checkout?.redirectUrlComparison?.successKeywords ?: listOf("success")
         val failureKeywords = appConfigInstance.checkout?.redirectUrlComparison?.failureKeywords ?: listOf("error", "failed")
 

@@ -12,7 +12,7 @@ import com.cymevex.android.R
  * Shows a title, message and up to two buttons from a bundle built by getBundle. Taps are reported
  * to the listener along with the message text.
  */
-class AlertInfoWidget(context: Context) :
+class AlertInfoWidget(context: Context?) :
     FragmentViewWidget<AlertInfoWidget, AlertInfoWidget.AlertListener>(
         context, R.layout.fragment_alert_info_dialog
     ) {
@@ -59,7 +59,7 @@ class AlertInfoWidget(context: Context) :
         currentListener?.onDialogButton(message, DialogInterface.BUTTON_NEGATIVE)
     }
 
-    interface AlertListener {
+    fun interface AlertListener {
         fun onDialogButton(message: String?, buttonId: Int)
     }
 

@@ -8,7 +8,7 @@ import com.cymevex.android.R
 /**
  * Both buttons only forward to the listener. With none set, taps do nothing.
  */
-class BundlesRemoveWidget(context: Context) :
+class BundlesRemoveWidget(context: Context?) :
     FragmentViewWidget<BundlesRemoveWidget, BundlesRemoveWidget.BundlesRemoveListener>(
         context, R.layout.fragment_bundles_remove_dialog
     ) {

@@ -18,7 +18,7 @@ import com.cymevex.android.injection.CymevexInjector
 import javax.inject.Inject
 import org.json.JSONObject
 
-class CancelOrderReasonsWidget (context: Context) : FragmentViewWidget<CancelOrderReasonsWidget, CancelOrderReasonsWidget.ActionListener>(
+class CancelOrderReasonsWidget (context: Context?) : FragmentViewWidget<CancelOrderReasonsWidget, CancelOrderReasonsWidget.ActionListener>(
     context, R.layout.layout_order_cancel_reasons_widgit
 ) {
 

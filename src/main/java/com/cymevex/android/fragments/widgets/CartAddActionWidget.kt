@@ -34,8 +34,8 @@ import java.lang.ref.WeakReference
 
 import javax.inject.Inject
 
-class CartAddActionWidget(context: Context) :
-    FragmentViewWidget<CartAddActionWidget?, CartAddActionWidget.ActionListener?>(
+class CartAddActionWidget(context: Context?) :
+    FragmentViewWidget<CartAddActionWidget, CartAddActionWidget.ActionListener?>(
         context, R.layout.fragment_cart_add_success_dialog_cross_sell
     ) {
 
@@ -229,7 +229,7 @@ class CartAddActionWidget(context: Context) :
 
     private fun loadProductImage(productDetailsData: ProductDetailsData) {
         KotlinUtils.safeLet(productDetailsData.imageKey) { imageKey ->
-            val imageUrl: String = imageUtil.generateProductWishListImage(imageKey)
+            val imageUrl: String? = imageUtil.generateProductWishListImage(imageKey)
             // Weak references keep the posted runnable from holding the views or provider alive.
             // If any of them has been cleared by the time it runs, no image is loaded.
             val imageViewWeakReference = WeakReference(productImageView)

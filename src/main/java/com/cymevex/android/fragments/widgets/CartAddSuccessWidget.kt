@@ -24,7 +24,7 @@ import javax.inject.Inject
  * Post-add dialog whose button labels and actions depend on whether the added item belongs to a
  * bundle.
  */
-class CartAddSuccessWidget(context: Context) :
+class CartAddSuccessWidget(context: Context?) :
     FragmentViewWidget<CartAddSuccessWidget, CartAddSuccessWidget.ActionListener>(
         context,
         R.layout.fragment_cart_add_success_dialog

@@ -11,7 +11,7 @@ import butterknife.OnClick
 import com.cymevex.android.R
 import com.cymevex.android.utils.kotlin.KotlinUtils
 
-class CouponAddWidget(context: Context) :
+class CouponAddWidget(context: Context?) :
     FragmentViewWidget<CouponAddWidget, CouponAddWidget.ActionListener>(context, R.layout.fragment_coupon_add_dialog) {
 
     @BindView(R.id.coupon_code_edit_text)
@@ -46,7 +46,7 @@ class CouponAddWidget(context: Context) :
     }
 
     interface ActionListener {
-        fun onCouponAdded(coupon: String)
+        fun onCouponAdded(coupon: String?)
         fun onCancel()
     }
 }

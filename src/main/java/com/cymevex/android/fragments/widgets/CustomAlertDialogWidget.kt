@@ -21,7 +21,7 @@ import com.cymevex.android.widgets.interfaces.ImageProviderKt
 
 import javax.inject.Inject
 
-class CustomAlertDialogWidget(context: Context) : FragmentViewWidget<CustomAlertDialogWidget, CustomAlertDialogWidget.Action>(
+class CustomAlertDialogWidget(context: Context?) : FragmentViewWidget<CustomAlertDialogWidget, CustomAlertDialogWidget.Action>(
     context,
     R.layout.fragment_alert_dialog
 ) {

@@ -14,7 +14,7 @@ import com.cymevex.android.R
 import kotlin.jvm.JvmStatic
 
 class ForceUpdateAppWidget(
-    context: Context
+    context: Context?
 ) : FragmentViewWidget<ForceUpdateAppWidget, ForceUpdateAppWidget.ActionListener>(context, R.layout.layout_force_update_widget) {
 
     @BindView(R.id.dialog_button_negative)

@@ -15,7 +15,7 @@ import com.cymevex.android.widgets.Widget
 import com.cymevex.android.wrappers.FragmentViewWidgetWrapper
 
 abstract class FragmentViewWidget<T : Widget, L>(
-    context: Context,
+    context: Context?,
     private val viewResourceId: Int
 ): Widget(context) {
 
@@ -76,4 +76,7 @@ abstract class FragmentViewWidget<T : Widget, L>(
         visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
         this.text = text
     }
+
+    @JvmName("showTextViewWhenTextIsValid")
+    fun showWhenTextIsValid(textView: TextView, text: String?) = textView.showWhenTextIsValid(text)
 }

@@ -17,7 +17,7 @@ import com.cymevex.android.utils.keyboard.CreditCardNumberFormattingTextWatcher
 import com.cymevex.android.widgets.CustomFontTextInputLayout
 
 class GiftCardWidget(
-    context: Context
+    context: Context?
 ) : FragmentViewWidget<GiftCardWidget, GiftCardWidget.ActionListener>(context, R.layout.widget_gift_card) {
 
     @BindView(R.id.gift_card_input_layout)

@@ -147,8 +147,8 @@ class LoyaltyWidget(context: Context?) :
     }
 
     interface LoyaltyActionListener {
-        fun onActionClicked(id: String)
-        fun onActionClose(id: String)
+        fun onActionClicked(id: String?)
+        fun onActionClose(id: String?)
         fun onDismiss(dismissOnTouchOutside: Boolean)
     }
 

@@ -359,11 +359,7 @@ class PartnerPromotionsWidget(context: Context) :
         fun close()
         fun performPartnerTracking(result: String, partnerKey: String?, id: String?)
         fun activatePromotion(promotion: Promotion)
-        fun onCouponCtaClicked(
-            redirectUrl: String?,
-            partnerKey: String?,
-            index: String
-        )
+        fun onCouponCtaClicked(redirectUrl: String?, partnerKey: String?, index: String?)
 
         fun performPartnerClickTracking(result: String, partnerKey: String?)
         fun showTermsAndConditions(url: String?)

@@ -22,7 +22,7 @@ import com.cymevex.android.utils.kotlin.KotlinUtils
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
-class PdpImageZoomWidget(context: Context) :
+class PdpImageZoomWidget(context: Context?) :
     FragmentViewWidget<PdpImageZoomWidget, PdpImageZoomWidget.ZoomWidgetListener>(
         context,
         R.layout.layout_pdp_image_zoom_widget

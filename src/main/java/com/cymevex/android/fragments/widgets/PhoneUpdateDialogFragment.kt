@@ -34,7 +34,7 @@ class PhoneUpdateDialogFragment :
         CymevexInjector.getComponent().inject(this)
     }
 
-    override fun initWidget(): PhoneUpdateWidgetV2? {
+    override fun initWidget(): PhoneUpdateWidgetV2 {
         return PhoneUpdateWidgetV2(context).apply {
             listener = this@PhoneUpdateDialogFragment
         }

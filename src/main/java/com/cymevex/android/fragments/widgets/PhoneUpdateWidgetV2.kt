@@ -29,7 +29,7 @@ import com.cymevex.android.utils.kotlin.KotlinUtils
 import javax.inject.Inject
 
 class PhoneUpdateWidgetV2(
-    context: Context
+    context: Context?
 ) : FragmentViewWidget<PhoneUpdateWidgetV2, PhoneUpdateWidgetV2.ActionListener>(
     context,
     R.layout.fragment_phone_update_dialog

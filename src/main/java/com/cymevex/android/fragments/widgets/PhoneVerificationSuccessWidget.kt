@@ -8,7 +8,7 @@ import com.cymevex.android.R
 /**
  * Static success layout. No bundle data is read, and the listener declares no callbacks.
  */
-class PhoneVerificationSuccessWidget(context: Context) : FragmentViewWidget<PhoneVerificationSuccessWidget, PhoneVerificationSuccessWidget.ActionListener>(context, R.layout.fragment_phone_verification_success_dialog) {
+class PhoneVerificationSuccessWidget(context: Context?) : FragmentViewWidget<PhoneVerificationSuccessWidget, PhoneVerificationSuccessWidget.ActionListener>(context, R.layout.fragment_phone_verification_success_dialog) {
 
     override fun onCreateView(data: Bundle?) {}
 

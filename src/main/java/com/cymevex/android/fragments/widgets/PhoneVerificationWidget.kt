@@ -38,7 +38,7 @@ import retrofit2.Response
  * Verification-code form for the phone number passed through getBundle. It submits or resends
  * codes and briefly shows a success message before calling onPhoneVerified.
  */
-class PhoneVerificationWidget(context: Context) : FragmentViewWidget<PhoneVerificationWidget, PhoneVerificationWidget.PhoneVerificationWidgetListener>(context, R.layout.fragment_phone_verification_dialog) {
+class PhoneVerificationWidget(context: Context?) : FragmentViewWidget<PhoneVerificationWidget, PhoneVerificationWidget.PhoneVerificationWidgetListener>(context, R.layout.fragment_phone_verification_dialog) {
     @BindView(R.id.verify_phone_form_layout)
     lateinit var verifyPhoneFormLayout: ViewGroup
 

@@ -17,7 +17,7 @@ import com.cymevex.android.utils.Util
 import com.cymevex.android.utils.keyboard.KeyboardUtil
 import javax.inject.Inject
 
-class PhoneVerificationWidgetV2(context: Context) : FragmentViewWidget<PhoneVerificationWidgetV2, PhoneVerificationWidgetV2.ActionListener>(context, R.layout.fragment_phone_verification_dialog_v2), View.OnKeyListener, View.OnFocusChangeListener, PhoneUpdateDialogFragment.OnUpdatePhoneNumber {
+class PhoneVerificationWidgetV2(context: Context?) : FragmentViewWidget<PhoneVerificationWidgetV2, PhoneVerificationWidgetV2.ActionListener>(context, R.layout.fragment_phone_verification_dialog_v2), View.OnKeyListener, View.OnFocusChangeListener, PhoneUpdateDialogFragment.OnUpdatePhoneNumber {
     protected override fun onCreateView(data: Bundle?) {
         val bundle: Bundle?
 
@@ -177,7 +177,7 @@ class PhoneVerificationWidgetV2(context: Context) : FragmentViewWidget<PhoneVeri
     /**
      * The number is stored as well as shown, so later verify and resend calls use the new number.
      */
-    override fun updateVerificationDialogPhoneNr(phoneNr: String) {
+    override fun updateVerificationDialogPhoneNr(phoneNr: String?) {
         phoneNumberText.text = phoneNr
         phoneNumber = phoneNr
     }

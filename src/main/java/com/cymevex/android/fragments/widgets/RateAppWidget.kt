@@ -2,8 +2,8 @@ package com.cymevex.android.fragments.widgets
 
 import android.content.Context
 import android.os.Bundle
-import android.support.v7.widget.AppCompatButton
-import android.support.v7.widget.AppCompatTextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatTextView
 
 import butterknife.BindView
 import butterknife.OnClick

@@ -1,8 +1,8 @@
 package com.cymevex.android.fragments.widgets;
 
-import android.support.annotation.UiThread;
-import android.support.v7.widget.AppCompatButton;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.view.View;
 
 import butterknife.Unbinder;

@@ -12,7 +12,7 @@ import com.cymevex.android.utils.NetworkHelper
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
-class RetryOrExitWidget(context: Context) :
+class RetryOrExitWidget(context: Context?) :
     FragmentViewWidget<RetryOrExitWidget, RetryOrExitWidget.RetryWidgetListener>(
         context,
         R.layout.fragment_retry_or_exit_dialog

@@ -12,7 +12,7 @@ import com.cymevex.android.utils.kotlin.KotlinUtils
 import java.util.ArrayList
 import kotlin.jvm.JvmStatic
 
-class ReturnAddWidget(context: Context) :
+class ReturnAddWidget(context: Context?) :
     FragmentViewWidget<ReturnAddWidget, ReturnAddWidget.ActionListener>(
         context,
         R.layout.layout_return_add_widget

@@ -12,7 +12,7 @@ import com.cymevex.android.R
 import com.cymevex.android.model.returns.RefundType
 import kotlin.jvm.JvmStatic
 
-class ReturnRefundTypeWidget(context: Context) :
+class ReturnRefundTypeWidget(context: Context?) :
     FragmentViewWidget<ReturnRefundTypeWidget, ReturnRefundTypeWidget.ActionListener>(
         context,
         R.layout.layout_return_refund_type_widget

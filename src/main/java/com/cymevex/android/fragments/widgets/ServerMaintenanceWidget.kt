@@ -9,7 +9,7 @@ import butterknife.OnClick
 import com.cymevex.android.R
 import com.cymevex.android.injection.CymevexInjector
 
-class ServerMaintenanceWidget(context: Context) : FragmentViewWidget<ServerMaintenanceWidget,ServerMaintenanceWidget.ServerMaintenanceWidgetListener>(context, R.layout.fragment_server_maintenance_dialog) {
+class ServerMaintenanceWidget(context: Context?) : FragmentViewWidget<ServerMaintenanceWidget,ServerMaintenanceWidget.ServerMaintenanceWidgetListener>(context, R.layout.fragment_server_maintenance_dialog) {
 
     @BindView(R.id.status_code_text_view)
     lateinit var statusCodeTextView: TextView
@@ -41,7 +41,7 @@ class ServerMaintenanceWidget(context: Context) : FragmentViewWidget<ServerMaint
     }
 
     @OnClick(R.id.retry_text_view)
-    internal fun onRetryClick() {
+    fun onRetryClick() {
         // Retry only asks the listener to remove the widget. No request is made here.
         listener?.onRemoveWidget()
     }

@@ -26,13 +26,13 @@ public final class ServerMaintenanceWidget_ViewBinding implements Unbinder {
     target.statusCodeTextView = Utils.findRequiredViewAsType(source, R.id.status_code_text_view, "field 'statusCodeTextView'", TextView.class);
     // The retry view is looked up once as a plain View, so the same instance is cast for the field
     // and kept in retryView for unbind.
-    view = Utils.findRequiredView(source, R.id.retry_text_view, "field 'retryTextView' and method 'onRetryClick$app_flavorStoreStore'");
+    view = Utils.findRequiredView(source, R.id.retry_text_view, "field 'retryTextView' and method 'onRetryClick'");
     target.retryTextView = Utils.castView(view, R.id.retry_text_view, "field 'retryTextView'", TextView.class);
     retryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onRetryClick$app_flavorStoreStore();
+        target.onRetryClick();
       }
     });
   }

@@ -40,8 +40,7 @@ class SkywardsDashboardFragment : BaseFragment(), SkywardsContract.View,
 
     private var linearLayoutManager: LinearLayoutManager? = null
 
-    override val menuResourceId: Int
-        get() = R.menu.skywards_toolbar_menu
+    override fun getMenuResourceId(): Int = R.menu.skywards_toolbar_menu
 
     override fun getViewResourceId(): Int = R.layout.fragment_skywards_fragment
 

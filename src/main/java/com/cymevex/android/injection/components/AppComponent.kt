@@ -384,7 +384,6 @@ import com.cymevex.android.fragments.SettingsBaseFragment
 import com.cymevex.android.fragments.dialogs.RateAppDialogFragment
 import com.cymevex.android.fragments.widgets.PdpV2ImageZoomWidget
 import com.cymevex.android.listeners.implementations.ShoppingBagListenerImpl
-import com.cymevex.android.presenter.CartPresenter
 import com.cymevex.android.presenter.WishlistPresenter
 import com.cymevex.android.react.CustomMainReactPackage
 import com.cymevex.android.react.CymevexReactPackage
@@ -399,6 +398,7 @@ import com.cymevex.android.react.module.NativeModuleTracking
 import com.cymevex.android.react.module.NativeModuleUser
 import com.cymevex.android.react.network.HeadersInterceptor
 import com.cymevex.android.widgets.DeliveryPromiseTextView
+import com.cymevex.android.widgets.RateProductView
 
 import dagger.Component
 
@@ -902,7 +902,6 @@ interface AppComponent {
     fun inject(target: NativeModuleDefaultStore)
     fun inject(target: NativeModuleConfig)
     fun inject(target: NativeModuleNavigation)
-    fun inject(target: CartPresenter)
     fun inject(target: WishlistPresenter)
     fun inject(target: WishlistItemViewHolderV2)
     fun inject(target: LoyaltyPromotionViewHolder)
@@ -916,5 +915,6 @@ interface AppComponent {
     fun inject(target: PdpV2ImageZoomWidget)
     fun inject(target: CountriesAdapter)
     fun inject(target: DeliveryPromiseTextView)
+    fun inject(target: RateProductView)
 
 }

@@ -858,8 +858,6 @@ import com.cymevex.android.prefs.ResumeSessionPreference;
 import com.cymevex.android.prefs.StringPreference;
 import com.cymevex.android.presenter.BrandsPresenter;
 import com.cymevex.android.presenter.BrandsPresenter_MembersInjector;
-import com.cymevex.android.presenter.CartPresenter;
-import com.cymevex.android.presenter.CartPresenter_MembersInjector;
 import com.cymevex.android.presenter.CheckoutAddressPresenter;
 import com.cymevex.android.presenter.CheckoutAddressPresenter_MembersInjector;
 import com.cymevex.android.presenter.CheckoutGeoUpdateMapPresenter;
@@ -1023,6 +1021,8 @@ import com.cymevex.android.widgets.CouponWidget;
 import com.cymevex.android.widgets.CouponWidget_MembersInjector;
 import com.cymevex.android.widgets.DeliveryPromiseTextView;
 import com.cymevex.android.widgets.DeliveryPromiseTextView_MembersInjector;
+import com.cymevex.android.widgets.RateProductView;
+import com.cymevex.android.widgets.RateProductView_MembersInjector;
 import com.cymevex.android.widgets.ShareButton;
 import com.cymevex.android.widgets.ShareButton_MembersInjector;
 import com.cymevex.android.widgets.ShareWidget;
@@ -1660,7 +1660,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.addressRepositoryImplProvider = AddressRepositoryImpl_Factory.create(provideApiR2Provider, provideAppUrlsInstanceProvider, provideUserInstanceProvider);
         // Must follow 333; the factory captures addressRepositoryImplProvider as it stands here.
         // Unscoped, so each use case gets its own repository as well.
-        this.getUserAddressListUseCaseImplProvider = GetUserAddressListUseCaseImpl_Factory.create(addressRepositoryImplProvider);
+        this.getUserAddressListUseCaseImplProvider = GetUserAddressListUseCaseImpl_Factory.create((Provider) addressRepositoryImplProvider);
         // Unscoped like 333. It captures provideCartApiR2Provider, which is only set at 303, so it
         // cannot move above that line.
         this.cartRepositoryImplProvider = CartRepositoryImpl_Factory.create(provideAppUrlsInstanceProvider, provideCartApiR2Provider);
@@ -1711,7 +1711,7 @@ public final class DaggerAppComponent implements AppComponent {
         CreditCardRepositoryImpl_Factory.create(
             provideApiR2Provider, provideAppUrlsInstanceProvider);
     this.getCreditCardTokensUseCaseImplProvider =
-        GetCreditCardTokensUseCaseImpl_Factory.create(creditCardRepositoryImplProvider);
+        GetCreditCardTokensUseCaseImpl_Factory.create((Provider) creditCardRepositoryImplProvider);
     // Unscoped, so each request for ReviewPayViewModel builds a new view model, and with it new
     // review, place-order and card-token use cases and their repositories. Reordering these
     // assignments so that one comes after this line would leave a null provider inside the
@@ -1742,7 +1742,7 @@ public final class DaggerAppComponent implements AppComponent {
         WishlistRepositoryImpl_Factory.create(
             provideAppUrlsInstanceProvider, provideWishlistApiR2Provider);
     this.getWishlistUseCaseImplProvider =
-        GetWishlistUseCaseImpl_Factory.create(wishlistRepositoryImplProvider);
+        GetWishlistUseCaseImpl_Factory.create((Provider) wishlistRepositoryImplProvider);
     this.getWishlistSkuUseCaseImplProvider =
         GetWishlistSkuUseCaseImpl_Factory.create((Provider) wishlistRepositoryImplProvider);
     this.deleteWishlistItemUseCaseImplProvider =
@@ -1758,7 +1758,7 @@ public final class DaggerAppComponent implements AppComponent {
         CreditRepositoryImpl_Factory.create(
             provideAppUrlsInstanceProvider, provideApiR2Provider);
     this.getMyCreditUseCaseImplProvider =
-        GetMyCreditUseCaseImpl_Factory.create(creditRepositoryImplProvider);
+        GetMyCreditUseCaseImpl_Factory.create((Provider) creditRepositoryImplProvider);
     this.myCreditViewModelProvider =
         MyCreditViewModel_Factory.create(
             (Provider) getMyCreditUseCaseImplProvider, provideUserInstanceProvider);
@@ -3840,11 +3840,6 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(CartPresenter cartPresenter) {
-    injectCartPresenter(cartPresenter);
-  }
-
-  @Override
   public void inject(WishlistPresenter wishlistPresenter) {
     injectWishlistPresenter(wishlistPresenter);
   }
@@ -3907,6 +3902,11 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(DeliveryPromiseTextView deliveryPromiseTextView) {
     injectDeliveryPromiseTextView(deliveryPromiseTextView);
+  }
+
+  @Override
+  public void inject(RateProductView rateProductView) {
+    injectRateProductView(rateProductView);
   }
 
   /**
@@ -9511,18 +9511,6 @@ private AddressMiscViewHolder injectAddressMiscViewHolder(AddressMiscViewHolder 
     return instance;
   }
 
-  private CartPresenter injectCartPresenter(CartPresenter instance) {
-    CartPresenter_MembersInjector.injectRemoteCartActions(instance, provideRemoteCartActionsProvider.get());
-    CartPresenter_MembersInjector.injectAppConfigInstance(instance, provideAppConfigInstanceProvider.get());
-    CartPresenter_MembersInjector.injectWishListHandler(instance, provideWishListHandlerProvider.get());
-    CartPresenter_MembersInjector.injectSizeSelectionBis(instance, providesSizeSelectionBisProvider.get());
-    CartPresenter_MembersInjector.injectCouponHandler(instance, providesCouponHandlerProvider.get());
-    CartPresenter_MembersInjector.injectCartBestCoupons(instance, providesCartBestCouponsHandlerProvider.get());
-    CartPresenter_MembersInjector.injectCheckoutInstance(instance, provideCheckoutInstanceProvider.get());
-    CartPresenter_MembersInjector.injectUserInstance(instance, provideUserInstanceProvider.get());
-    return instance;
-  }
-
   private WishlistPresenter injectWishlistPresenter(WishlistPresenter instance) {
     WishlistPresenter_MembersInjector.injectRemoteWishListActions(instance, provideRemoteWishListActionsProvider.get());
     WishlistPresenter_MembersInjector.injectUserInstance(instance, provideUserInstanceProvider.get());
@@ -9739,6 +9727,11 @@ private AddressMiscViewHolder injectAddressMiscViewHolder(AddressMiscViewHolder 
 
   private DeliveryPromiseTextView injectDeliveryPromiseTextView(DeliveryPromiseTextView instance) {
     DeliveryPromiseTextView_MembersInjector.injectAppConfigInstance(instance, provideAppConfigInstanceProvider.get());
+    return instance;
+  }
+
+  private RateProductView injectRateProductView(RateProductView instance) {
+    RateProductView_MembersInjector.injectAppTrackingInstance(instance, provideAppTrackingInstanceProvider.get());
     return instance;
   }
 }

@@ -91,7 +91,7 @@ class RemoteCartActions {
         }, getCouponCode())
     }
 
-    fun addProductToCart(productDetails: CartProduct?, productSimple: ProductSimple?, cartActionListener: CartActionListener?, cartResponseListener: CartResponseListener?) {
+    fun addProductToCart(productDetails: ProductDetailsData?, productSimple: ProductSimple?, cartActionListener: CartActionListener?, cartResponseListener: CartResponseListener?) {
         // The bundles flag is read once, so the callback and both trailing arguments use the value
         // from request time.
         val shouldLoadAllProductDetails = appConfigInstance.isBundlesEnabled
@@ -112,8 +112,6 @@ class RemoteCartActions {
                             super.success(call, response)
                             KotlinUtils.safeLet(response.body()) { cartResponse ->
                                 if (shouldLoadAllProductDetails) {
-                                    // productDetails must be null or a ProductDetailsData here and
-                                    // below, or these casts throw.
                                     BundleUtils.updateProductDetailsWithBundleStatus(cartResponse.groupedItems, productDetails as ProductDetailsData?)
                                 }
                                 CartHolder.updateProducts(cartResponse.items)
@@ -179,7 +177,7 @@ class RemoteCartActions {
         })
     }
 
-    private fun onUserProductAdded(userProduct: CartProduct?) {
+    private fun onUserProductAdded(userProduct: ProductDetailsData?) {
         appTrackingInstance.trackAddToCart(userProduct as ProductDetailsData?)
         appTrackingInstance.trackUserProduct("cart_add", userProduct as ProductDetailsData?)
         (userProduct?.tempPersonalizedText?.length ?: 0).takeIf { it != 0 }?.apply {

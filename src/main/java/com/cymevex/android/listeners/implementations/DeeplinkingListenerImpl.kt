@@ -236,7 +236,7 @@ class DeeplinkingListenerImpl(activitySupport: ActivitySupport) : BaseListenerIm
                 }
             }
 
-            if (TextUtils.isEmpty(string)) return false
+            if (string.isNullOrEmpty()) return false
 
             if (string.toLowerCase().contains("/categories/".toLowerCase())) {
                 if (appConfigInstance.categories?.version == 2) {

@@ -95,7 +95,7 @@ CartAddSuccessWidget.ActionListener, CartAddActionWidget.ActionListener {
     }
 
     @Override
-    public void onDetailedProductsAddToWishList(List<ProductDetailsData> productDetailsDataList) {
+    public void onDetailedProductsAddToWishList(List<? extends ProductDetailsData> productDetailsDataList) {
         //Empty Method
     }
 
@@ -370,7 +370,7 @@ CartAddSuccessWidget.ActionListener, CartAddActionWidget.ActionListener {
     @Override
     public void addProductDetailsTracking(String sku, String listName, int position, int productCount) {
         if (StringUtil.isValid(sku) && StringUtil.isValid(listName)) {
-            ProductDetailsPageTracking detailsPageTracking = new ProductDetailsPageTracking(listName, position, productCount);
+            ProductDetailsPageTracking detailsPageTracking = new ProductDetailsPageTracking(listName, position, productCount, "-");
             pdpPageTrackingList.put(sku, detailsPageTracking);
         }
     }
@@ -381,7 +381,7 @@ CartAddSuccessWidget.ActionListener, CartAddActionWidget.ActionListener {
         // The entry is removed on read, so a second call for the same SKU gets the default.
         ProductDetailsPageTracking productDetailsPageTracking = StringUtil.isValid(sku) ? pdpPageTrackingList.remove(sku) : null;
         // Never returns null. An unknown or invalid SKU yields ("-", 0, 0).
-        return productDetailsPageTracking == null ? new ProductDetailsPageTracking("-", 0, 0) : productDetailsPageTracking;
+        return productDetailsPageTracking == null ? new ProductDetailsPageTracking("-", 0, 0, "-") : productDetailsPageTracking;
     }
 
     @Override

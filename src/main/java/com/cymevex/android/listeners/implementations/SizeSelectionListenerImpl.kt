@@ -23,14 +23,12 @@ class SizeSelectionListenerImpl(activitySupport: ActivitySupport) : BaseListener
         CymevexInjector.getComponent().inject(this)
     }
 
-    override fun onProductSizeChanged(productDetails: CartProduct?, productSimple: ProductSimple?, isToBeAddedToShoppingCart: Boolean) {
+    override fun onProductSizeChanged(productDetails: ProductDetailsData?, productSimple: ProductSimple?, isToBeAddedToShoppingCart: Boolean) {
 
         // Without a chosen size, the bag and the product page are both left unchanged.
         if (productSimple == null) return
 
-        // The cast runs only when adding to the bag, so callers passing any other CartProduct type
-        // with that flag set get a ClassCastException. A product already in the bag falls through
-        // to a size update instead of a second add.
+        // A product already in the bag falls through to a size update instead of a second add.
         if (isToBeAddedToShoppingCart && !isShoppingBagProduct(productDetails as ProductDetailsData, productSimple)) {
 
             shoppingBagHandler.addProductToCart(productDetails, productSimple, object : CartActionListener {

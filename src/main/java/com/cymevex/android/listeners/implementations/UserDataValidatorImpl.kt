@@ -10,6 +10,7 @@ import com.cymevex.android.prefs.data.LanguagePrefs
 import com.cymevex.android.prefs.data.LocalePrefs
 import com.cymevex.android.utils.Util
 import com.cymevex.android.utils.kotlin.KotlinUtils
+import java.util.Locale
 import javax.inject.Inject
 
 class UserDataValidatorImpl(activitySupport: ActivitySupport) : BaseListenerImplementation(activitySupport), UserDataValidator {
@@ -89,6 +90,24 @@ class UserDataValidatorImpl(activitySupport: ActivitySupport) : BaseListenerImpl
         // Unknown keys, or no map, give an empty name.
         return countriesMap?.get(countryKey) ?: return ""
     }
+
+    /**
+     * The stored language in its own language, e.g. "English" for "en"; empty when none is set.
+     */
+    override fun getUserLanguageName(): String {
+        val languageLocale = Locale(language.get())
+        return languageLocale.getDisplayLanguage(languageLocale)
+    }
+
+    /**
+     * Country keys to names, in the order of the country_names resource.
+     */
+    override fun getValidCountryNames(): Map<String, String> {
+        setupCountriesMap()
+        return countriesMap ?: emptyMap()
+    }
+
+    override fun getCountryIcon(countryKey: String?): Int = R.drawable.country_icon
 
     override fun invalidateCaches() {
         // The next lookup rebuilds the map from resources.

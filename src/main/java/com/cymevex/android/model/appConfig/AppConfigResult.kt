@@ -33,9 +33,8 @@ data class AppConfigResult(
         parcel.writeString(language)
     }
 
-    fun getAppConfig(): AppConfig? {
-        return meta?.content
-    }
+    val appConfig: AppConfig?
+        get() = meta?.content
 
     companion object CREATOR : Parcelable.Creator<AppConfigResult> {
         override fun createFromParcel(parcel: Parcel): AppConfigResult {

@@ -12,8 +12,8 @@ data class LoginContext(
     @SerializedName("skywards") val skywardsContext: String? = null
 ) : Parcelable {
     /**
-     * The order must match writeToParcel exactly: bis, loyalty, wishlist, brand_follow, then skywards. A
-     * parcel holds no names, so a mismatch silently assigns strings to the wrong fields.
+     * The order must match writeToParcel exactly: bis, loyalty, wishlist, brand_follow, then
+     * skywards. A parcel holds no names, so a mismatch silently assigns strings to the wrong fields.
      */
     constructor(parcel: Parcel) : this(
         parcel.readString(),

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
-import com.cymevex.android.model.product.ProductDetailsData
+import com.cymevex.android.model.product.CartProduct
 
 data class GroupedItem(
     @SerializedName("completed") val completed: Boolean = false,
@@ -13,7 +13,7 @@ data class GroupedItem(
     @SerializedName("success_msg") val successMsg: String?,
     @SerializedName("itemCount") val itemCount: Int = 0,
     @SerializedName("missingToComplete") val missingToComplete: Int = 0,
-    @SerializedName("items") val items: List<ProductDetailsData>? = null,
+    @SerializedName("items") val items: List<CartProduct>? = null,
     @SerializedName("cart_tag") val cartTag: String?,
     @SerializedName("color") val color: String?
 ) : Parcelable {
@@ -77,7 +77,7 @@ data class GroupedItem(
                     parcel.run {
                         // Rebuilt as a read-only List. It is null only when the flag is 0.
                         if (readInt() == 0) null
-                        else Array(readInt()) { ProductDetailsData.CREATOR.createFromParcel(this) }.toList()
+                        else Array(readInt()) { CartProduct(this) }.toList()
                     },
                     parcel.readString(),
                     parcel.readString()

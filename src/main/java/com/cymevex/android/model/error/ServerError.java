@@ -228,7 +228,7 @@ public class ServerError implements Parcelable {
         return "";
     }
 
-    public final String getUserMessage$app_flavorStoreStore() {
+    public final String getUserMessage() {
         return this.userMessage;
     }
 
@@ -268,7 +268,7 @@ public class ServerError implements Parcelable {
         this.statusText = statusText;
     }
 
-    public final void setUserMessage$app_flavorStoreStore(String userMessage) {
+    public final void setUserMessage(String userMessage) {
         this.userMessage = userMessage;
     }
 

@@ -20,7 +20,7 @@ open class Facet() : Parcelable {
     var count: Int = 0
 
     @b("children")
-    var children: List<Facet>? = null
+    var children: MutableList<Facet>? = null
 
     @b("url_key")
     var urlKey: String? = null

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import com.cymevex.android.model.checkout.Payment
-import com.cymevex.android.model.checkout.review.OrderReviewPaymentResponse
 import com.cymevex.android.model.error.ServerError
 import com.cymevex.android.model.order.Invoice.Companion.INVOICE_KEY_DISCOUNT
 import com.cymevex.android.model.order.Invoice.Companion.INVOICE_KEY_SHIPPING
@@ -28,7 +27,7 @@ open class OrderReviewResponse : ServerError {
     var invoices: List<Invoice>? = null
 
     @b("payment")
-    var payment: OrderReviewPaymentResponse? = null
+    var payment: Payment? = null
 
     @b("language")
     var language: String? = null

@@ -2,6 +2,7 @@ package com.cymevex.android.model.user
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.cymevex.android.model.skywards.SkywardsUserSubscription
 import com.google.gson.annotations.SerializedName as b
 
 /**
@@ -41,6 +42,9 @@ class User() : Parcelable {
      */
     @b(value = "has_valid_order", alternate = ["hasValidOrder"])
     var hasValidOrder: Boolean = true
+
+    @b("skywards")
+    var skywards: SkywardsUserSubscription? = null
 
     /**
      * Reads fields in the same sequence writeToParcel writes them; moving a field on one side

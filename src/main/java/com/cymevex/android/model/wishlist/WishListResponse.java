@@ -1,6 +1,6 @@
 package com.cymevex.android.model.wishlist;
 
-import com.cymevex.android.model.product.ProductDetailsData;
+import com.cymevex.android.model.product.CartProduct;
 
 import java.util.List;
 
@@ -12,11 +12,11 @@ import com.google.gson.annotations.SerializedName;
 public final class WishListResponse {
 
     @SerializedName("items")
-    private List<ProductDetailsData> items;
+    private List<CartProduct> items;
     @SerializedName("nextOffset")
     private int nextOffset;
 
-    public final List<ProductDetailsData> getItems() {
+    public final List<CartProduct> getItems() {
         return this.items;
     }
 

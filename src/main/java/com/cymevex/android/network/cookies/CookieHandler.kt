@@ -101,7 +101,7 @@ class CookieHandler(var context: Context?, private val endpoint: CustomEndpoint?
             code(backupCookie)
     }
 
-    fun getCymevexCookies(): String? {
+    fun getCymevexCookies(): String {
         val urlString = endpoint?.getUrl()
         // Returns the raw header string, or the stored session or guest string when the store is
         // empty.

@@ -10,7 +10,7 @@ import retrofit2.Response
  * Never throws: CymevexNoConnectionException becomes NetworkError, and any other throwable becomes
  * GenericError with null code and model.
  */
-suspend fun <T> safeApiCall(apiCall: suspend () -> Response<T>): ResultWrapper<T?> {
+suspend fun <T> safeApiCall(apiCall: suspend () -> Response<T>): ResultWrapper<T> {
     return try {
         val response = apiCall()
         if (response.isSuccessful) {

@@ -90,7 +90,7 @@ public class NativeModuleLocale extends ReactContextBaseJavaModule {
         // allow app to restart with different locale or language
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                IntentUtils.restartApp(activitySupport.getActivity());
+                IntentUtils.restartApp(activitySupport.getActivity(), null);
             }
         }, RESTART_DELAY);
     }

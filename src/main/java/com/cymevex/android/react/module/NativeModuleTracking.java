@@ -44,7 +44,7 @@ public class NativeModuleTracking extends ReactContextBaseJavaModule {
     public void trackScreen(String pageType) {
         // The page attribute is always the native-account page type. Only pageType comes from JS,
         // and the last two arguments are passed as an empty string and null.
-        appTrackingInstance.trackPage(R.string.attr_page_type_account_native,pageType,"",null);
+        appTrackingInstance.trackPage(getReactApplicationContext().getString(R.string.attr_page_type_account_native),pageType,"",null);
     }
 
     @ReactMethod
@@ -54,17 +54,17 @@ public class NativeModuleTracking extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void trackSkywardsLinkClick() {
-        appTrackingInstance.trackSkywardsEvent(R.string.attr_skywards_link_click_result);
+        appTrackingInstance.trackSkywardsEvent(getReactApplicationContext().getString(R.string.attr_skywards_link_click_result));
     }
 
     @ReactMethod
     public void trackSkywardsSignupClick() {
-        appTrackingInstance.trackSkywardsEvent(R.string.attr_skywards_signup_click_result);
+        appTrackingInstance.trackSkywardsEvent(getReactApplicationContext().getString(R.string.attr_skywards_signup_click_result));
     }
 
     @ReactMethod
     public void trackSkywardsClick() {
-        appTrackingInstance.trackSkywardsEvent(R.string.attr_skywards_main_click_result);
+        appTrackingInstance.trackSkywardsEvent(getReactApplicationContext().getString(R.string.attr_skywards_main_click_result));
     }
 
     @ReactMethod

@@ -42,7 +42,7 @@ public class HeadersInterceptor implements Interceptor {
 
         Request original = chain.request();
 
-        Map<String, String> headerMap = apiHeaders.generateHeadersMap(true);
+        Map<String, String> headerMap = apiHeaders.generateHeadersMap(null, true);
 
         Request.Builder builder = original.newBuilder();
         // A Cookie header set by the caller is dropped. Other existing headers stay, and map

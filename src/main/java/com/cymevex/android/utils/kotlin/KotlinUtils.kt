@@ -36,14 +36,18 @@ class KotlinUtils {
             block(p1, p2, p3, p4, p5, p6) else null
 
         /**
-         * Receiver forms: the receiver counts as the first argument.
+         * Receiver forms: the receiver counts as the first argument. They get their own JVM names,
+         * as their signatures match the forms above.
          */
+        @JvmName("safeLetOn")
         inline fun <T : Any, R> T?.safeLet(block: (T) -> R): R? =
             if (this != null) block(this) else null
 
+        @JvmName("safeLetOn")
         inline fun <T : Any, U : Any, R> T?.safeLet(u: U?, block: (T, U) -> R): R? =
             if (this != null && u != null) block(this, u) else null
 
+        @JvmName("safeLetOn")
         inline fun <T : Any, U : Any, V : Any, R> T?.safeLet(u: U?, v: V?, block: (T, U, V) -> R): R? =
             if (this != null && u != null && v != null) block(this, u, v) else null
 

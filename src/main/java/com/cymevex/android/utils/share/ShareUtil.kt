@@ -106,13 +106,13 @@ class ShareUtil(@param:ForApplication context: Context, internal var imageUtil: 
                 }
             }) == null) {
                 val fileName: String
-                val productImageFullName = String.format("product_image_%s.jpg", Util.currentFormattedDate)
+                val productImageFullName = String.format("product_image_%s.jpg", Util.getCurrentFormattedDate())
                 fileName = productImageFullName
 
                 imageUtil.saveBitmapToFileAsync(WeakReference<Context>(fragment.context), productImageBitmap, ProjectPath.SHARE_IMAGE_DIRECTORY, fileName, object : LoadingCallback<Any> {
                     // The save may report a non-empty path String or a Uri; any other value starts
                     // no share and leaves isSharingInProgress set.
-                    override fun success(`object`: Any?) {
+                    override fun success(`object`: Any) {
                         if (`object` is String && `object`.length > 0) {
                             shareLinkWithTextAndImageFile(fragment, getProductShareLink(mProductHolder), getTextToShare(mProductHolder, shareCode), `object`)
                         } else if (`object` is Uri) {

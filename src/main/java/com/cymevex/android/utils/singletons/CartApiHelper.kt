@@ -40,7 +40,7 @@ class CartApiHelper {
         val countUrl: String = urlInstance.cartCountUrl
         // An empty URL skips the request, and the callback is never called.
         if (countUrl.isNotEmpty()) {
-            cartApiR2.cartCount(url = countUrl).enqueue(callback)
+            cartApiR2.cartCount(countUrl).enqueue(callback)
         }
     }
 

@@ -8,6 +8,7 @@ import com.cymevex.android.listeners.CartResponseListener
 import com.cymevex.android.listeners.actions.RemoteCartActions
 import com.cymevex.android.model.cart.CartProductsResponse
 import com.cymevex.android.model.product.CartProduct
+import com.cymevex.android.model.product.ProductDetailsData
 import com.cymevex.android.model.product.ProductSimple
 import com.cymevex.android.utils.CartHolder
 import com.cymevex.android.utils.ShoppingBagUtil
@@ -39,7 +40,7 @@ class ShoppingBagHandler {
         remoteCartActions.loadCartCount()
     }
 
-    fun addProductToCart(productDetails: CartProduct?, productSimple: ProductSimple?, cartActionListener: CartActionListener?) {
+    fun addProductToCart(productDetails: ProductDetailsData?, productSimple: ProductSimple?, cartActionListener: CartActionListener?) {
         remoteCartActions.addProductToCart(productDetails, productSimple, cartActionListener, null)
     }
 

@@ -44,7 +44,7 @@ class WishListApiHelper {
     fun loadWishlistSkus(safeCallback: CymevexCallbackWrapper<WishListItems>) {
         if (!wishListUrl.isEmpty()) {
             wishlistApiR2.getWishlistSkus(wishListUrl)
-                .enqueue(safeCallback.noRetryOnTimeout() as CymevexCallback<Any>)
+                .enqueue(safeCallback.noRetryOnTimeout())
         }
     }
 
@@ -55,7 +55,7 @@ class WishListApiHelper {
     ) {
         if (!wishListUrl.isEmpty()) {
             wishlistApiR2.getWishList(wishListUrl, offset, limit, 1)
-                .enqueue(safeCallback.start() as CymevexCallback<Any>)
+                .enqueue(safeCallback.start())
         }
     }
 
@@ -74,9 +74,9 @@ class WishListApiHelper {
             wishlistApiR2.addProductToWishList(wishListItemsUrl, item)
                 .enqueue(
                     if (withProgressBar)
-                        safeCallback.start() as CymevexCallback<Any>
+                        safeCallback.start()
                     else
-                        safeCallback as CymevexCallback<Any>
+                        safeCallback
                 )
         }
     }
@@ -92,9 +92,9 @@ class WishListApiHelper {
             wishlistApiR2.removeProductFromWishList(url)
                 .enqueue(
                     if (withProgressBar)
-                        safeCallback.start() as CymevexCallback<Any>
+                        safeCallback.start()
                     else
-                        safeCallback as CymevexCallback<Any>
+                        safeCallback
                 )
         }
     }
@@ -108,7 +108,7 @@ class WishListApiHelper {
         val items = WishListItems(skus)
         if (!wishListItemsUrl.isEmpty()) {
             wishlistApiR2.addProductsToWishList(wishListItemsUrl, items)
-                .enqueue(safeCallback as CymevexCallback<Any>)
+                .enqueue(safeCallback)
         }
     }
 }

@@ -227,7 +227,7 @@ class CymevexProgressBarController : Widget, CymevexProgressBar, ImageProgressBa
     }
 
     @OnClick(R.id.retry_image_view)
-    internal fun onRetryClick() {
+    fun onRetryClick() {
         if (retryRunnable != null) {
             retryRunnable!!.run()
         }

@@ -23,16 +23,16 @@ public final class CymevexProgressBarController_ViewBinding implements Unbinder 
     // findViewById returns null and so does the field.
     target.progressBarLayout = source.findViewById(R.id.progress_bar_layout);
     target.dotsLayout = Utils.findRequiredViewAsType(source, R.id.dots_layout, "field 'dotsLayout'", ViewGroup.class);
-    view = Utils.findRequiredView(source, R.id.retry_image_view, "field 'retryImageView' and method 'onRetryClick$app_flavorStoreStore'");
+    view = Utils.findRequiredView(source, R.id.retry_image_view, "field 'retryImageView' and method 'onRetryClick'");
     target.retryImageView = Utils.castView(view, R.id.retry_image_view, "field 'retryImageView'", ImageView.class);
     // The clicked view is kept so unbind can remove its listener.
     view7f0a05fe = view;
     // The debouncing listener suppresses rapid repeated clicks, so a quick double tap calls
-    // onRetryClick$app_flavorStoreStore only once.
+    // onRetryClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onRetryClick$app_flavorStoreStore();
+        target.onRetryClick();
       }
     });
   }

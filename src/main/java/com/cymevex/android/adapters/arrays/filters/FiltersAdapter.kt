@@ -29,7 +29,7 @@ class FiltersAdapter(context: Context) : BaseSafeArrayAdapter<FacetBase>(context
 
     interface FilterListener {
 
-        fun onFilterClick(filter: FacetBase)
+        fun onFilterClick(filter: FacetBase?)
         fun onFilterChanged(updatedSearch: Search?)
 
     }
@@ -63,7 +63,7 @@ class FiltersAdapter(context: Context) : BaseSafeArrayAdapter<FacetBase>(context
         this.facets = facets
 
         // Null facets empty the list instead of keeping the old rows.
-        val items = facets?.facets ?: ArrayList()
+        val items = facets?.facets?.filterNotNull() ?: ArrayList()
         replaceAll(items)
     }
 

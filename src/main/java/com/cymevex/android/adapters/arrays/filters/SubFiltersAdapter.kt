@@ -112,14 +112,14 @@ open class SubFiltersAdapter(
 
                     // matches with the flag set come first, then the remaining matches
                     for (facet in originalProductFiltersList) {
-                        if (facet.nameContains(constraint.toString(), true))
+                        if (facet.nameContains(context, constraint.toString(), true))
                             filteredFacedList.add(facet)
                     }
 
                     for (facet in originalProductFiltersList) {
                         // contains() depends on Facet equality to keep first-pass matches from
                         // being added twice.
-                        if (facet.nameContains(constraint.toString(), false) && !filteredFacedList.contains(facet)) {
+                        if (facet.nameContains(context, constraint.toString(), false) && !filteredFacedList.contains(facet)) {
                             filteredFacedList.add(facet)
                         }
                     }

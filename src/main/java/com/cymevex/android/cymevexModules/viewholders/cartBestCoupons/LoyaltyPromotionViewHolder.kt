@@ -89,7 +89,7 @@ class LoyaltyPromotionViewHolder(view: View) : BaseViewHolder(view),
                 bestCouponListener!!.activatePromotion(model!! as Promotion)
             }
             // The tracking event is sent even when no listener is set.
-            appTrackingInstance.trackCartBestCouponEvent(R.string.attr_best_coupon_loyalty_activate_result)
+            appTrackingInstance.trackCartBestCouponEvent(view.context.getString(R.string.attr_best_coupon_loyalty_activate_result))
         }
     }
 }

@@ -24,7 +24,7 @@ class LoyaltyFaqViewHolder(view: View) : BaseViewHolder(view), View.OnClickListe
     }
 
     init {
-        view = view as ViewGroup
+        this.view = view as ViewGroup
     }
 
     override fun onClick(view: View) {

@@ -108,7 +108,7 @@ class LoyaltyLevelViewHolder(view: View) : BaseViewHolder(view) {
         // Injection must come first because language and appConfigInstance are lateinit and are
         // read below.
         CymevexInjector.getComponent().inject(this)
-        view = view as ViewGroup
+        this.view = view as ViewGroup
         // Direction is fixed when the holder is built. Only the value "ar" counts as
         // right-to-left.
         rtl = "ar" == language.get()

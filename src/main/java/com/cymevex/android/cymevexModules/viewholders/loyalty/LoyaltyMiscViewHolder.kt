@@ -36,7 +36,7 @@ class LoyaltyMiscViewHolder(view: View) : BaseViewHolder(view), View.OnClickList
     /**
      * Built once per holder and shared by every bind of this row.
      */
-    private val bgDrawable = ViewUtils.createBorderDrawable(borderColor, bgColor, 3, 10)
+    private val bgDrawable = ViewUtils.createBorderDrawable(borderColor, bgColor, 3, 10f)
     private val margin5 = view.resources.getDimension(R.dimen.layout_margin_5dp).toInt()
     private val margin10 = view.resources.getDimension(R.dimen.layout_margin_10dp).toInt()
     private val margin15 = view.resources.getDimension(R.dimen.layout_margin_15dp).toInt()

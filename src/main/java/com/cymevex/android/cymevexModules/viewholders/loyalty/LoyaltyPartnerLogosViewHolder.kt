@@ -42,7 +42,7 @@ class LoyaltyPartnerLogosViewHolder(view: View) : BaseViewHolder(view), View.OnC
         redeemHistoryTextView = view.findViewById(R.id.redeem_history_text_view)
         // Injection must come before language.get() below, which reads an injected field.
         CymevexInjector.getComponent().inject(this)
-        view = view as ViewGroup
+        this.view = view as ViewGroup
         rtl = "ar" == (language.get())
     }
 

@@ -107,7 +107,7 @@ class LoyaltyPartnerPromotionViewHolder(view: View): BaseViewHolder(view), View.
         // were unset.
         CymevexInjector.getComponent().inject(this)
         initializePartnerPromotionsConfig()
-        view = view as ViewGroup
+        this.view = view as ViewGroup
         rtl = "ar" == language.get()
         rootViewSideMargins = view.resources.getDimension(R.dimen.layout_margin_15dp).toInt()
         imageViewSideMargins = view.resources.getDimension(R.dimen.promotion_image_side_margin).toInt()

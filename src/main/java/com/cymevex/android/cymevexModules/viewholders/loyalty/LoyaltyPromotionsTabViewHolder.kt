@@ -111,8 +111,8 @@ class LoyaltyPromotionsTabViewHolder(itemView: View) : BaseViewHolder(itemView),
             KotlinUtils.safeLet(promotionsActions) {
                 // An index equal to tabCount passes this check. getTabAt then returns null, and
                 // nothing is selected.
-                if (loyaltyPromotionsTabLayout.tabCount >= it.currentTabIndex && it.currentTabIndex >= 0) {
-                    loyaltyPromotionsTabLayout.getTabAt(it.currentTabIndex)?.select()
+                if (loyaltyPromotionsTabLayout.tabCount >= it.getCurrentTabIndex() && it.getCurrentTabIndex() >= 0) {
+                    loyaltyPromotionsTabLayout.getTabAt(it.getCurrentTabIndex())?.select()
                 }
             }
 
@@ -124,7 +124,7 @@ class LoyaltyPromotionsTabViewHolder(itemView: View) : BaseViewHolder(itemView),
         selectTab(index)
         // Elvis binds tighter than !=, so with no promotionsActions the index is compared to -1.
         // Tab tags are never negative, so that comparison is always unequal.
-        if (index != promotionsActions?.currentTabIndex ?: -1) {
+        if (index != promotionsActions?.getCurrentTabIndex() ?: -1) {
             if (index == 1) {
                 // Tracking reads hasChanged before changeTime runs, so the event reflects the
                 // state from before this click.

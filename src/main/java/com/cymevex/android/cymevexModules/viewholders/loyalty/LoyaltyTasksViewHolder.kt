@@ -98,7 +98,7 @@ class LoyaltyTasksViewHolder(itemView: View) : BaseViewHolder(itemView), View.On
             // VIP styling depends on taskPosition. Only positions 100 and 103 get a top margin,
             // and all others are reset to 0.
             if (onboardingAction.isVipCustomer()) {
-                ViewUtils.setCustomDrawable(container, color1, color2, 3, 10, taskModel.taskPosition)
+                ViewUtils.setCustomDrawable(container, color1, color2, 3, 10f, taskModel.taskPosition)
                 val hasTopMargin = taskModel.taskPosition == 100 || taskModel.taskPosition == 103
                 (container.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = if (hasTopMargin) padding10 else 0
             } else {

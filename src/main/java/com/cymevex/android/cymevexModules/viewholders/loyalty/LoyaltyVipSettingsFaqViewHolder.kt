@@ -42,7 +42,7 @@ class LoyaltyVipSettingsFaqViewHolder(view: View) : BaseViewHolder(view), View.O
     private val bgColor = ResourcesCompat.getColor(view.resources, R.color.white, null)
     private val borderColor = ResourcesCompat.getColor(view.resources, R.color.loyalty_dashboard_task_line_color, null)
 
-    private val bgDrawable = ViewUtils.createBorderDrawable(borderColor, bgColor, 3, 10)
+    private val bgDrawable = ViewUtils.createBorderDrawable(borderColor, bgColor, 3, 10f)
 
     private var rtl: Boolean = false
 

@@ -41,7 +41,7 @@ class MenuItemViewHolder(view: View) : BaseViewHolder(view), View.OnClickListene
                 menuNameTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(image, null, null, null)
                 // The text is set after the icon, so if the icon lookup throws, this text is not
                 // applied.
-                menuNameTextView.text = menuItemViewModel.name
+                menuNameTextView.setText(menuItemViewModel.name)
             } catch (e: Exception) {
             }
         }

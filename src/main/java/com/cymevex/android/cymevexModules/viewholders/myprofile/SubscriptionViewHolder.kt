@@ -19,7 +19,7 @@ class SubscriptionViewHolder(view: View) : MyProfileBaseViewHolder(view) {
     override fun display() {
         (model as? SubscriptionModel)?.let {
             // Only a SubscriptionModel updates the switch; otherwise it keeps its previous state.
-            switch.isChecked = it.subscribed
+            switch.isChecked = it.isSubscribed
         }
     }
 }

@@ -19,7 +19,7 @@ class VipLoyaltyViewHolder(view: View, actions: VipActions?) : BaseViewHolder(vi
     init {
         adapter = VipLoyaltyAdapter(actions)
         // The view must be a ViewGroup; any other root throws ClassCastException here.
-        view = view as ViewGroup
+        this.view = view as ViewGroup
         loyaltyPromotionRv = view.findViewById(R.id.level_promotions_rv)
         loyaltyPromotionRv.adapter = adapter
     }

@@ -237,7 +237,7 @@ class VipPartnerViewHolder(view: View, private var actions: VipActions?) : BaseV
      */
     private fun initializePartnerPromotionsConfig() {
         appConfigInstance.loyaltyPartners.safeLet { loyaltyPartners ->
-            ctaText = loyaltyPartners.ctaText
+            ctaText = loyaltyPartners.ctaText ?: ""
             configImageHeight = loyaltyPartners.height
         }
     }

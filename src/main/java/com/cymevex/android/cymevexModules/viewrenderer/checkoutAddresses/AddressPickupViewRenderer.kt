@@ -41,7 +41,7 @@ class AddressPickupViewRenderer (type: Int, context: Context) :
     override fun onBindViewHolder(
         model: BaseItemModel,
         viewHolder: AddressPickupViewHolder,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         // An empty list gives null from getOrNull(0). Only a payload equal to Boolean true selects
         // the row. False, or any other value such as the string "true", deselects it.

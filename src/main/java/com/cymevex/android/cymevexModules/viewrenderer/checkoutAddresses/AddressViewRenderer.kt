@@ -43,7 +43,7 @@ class AddressViewRenderer (type: Int, context: Context) :
     override fun onBindViewHolder(
         model: BaseItemModel,
         viewHolder: AddressViewHolder,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         // Empty payloads give null from getOrNull(0). Boolean true turns the state on, and any
         // other payload turns it off.

@@ -26,7 +26,7 @@ class PhoneNumberEditFragment : BaseDialogFragment<PhoneNumberWidget>(), PhoneNu
     /**
      * Dismisses even with no listener set, in which case the number is discarded.
      */
-    override fun onPositive(number: String?) {
+    override fun onPositive(number: String) {
         listener?.onPhoneNumberUpdate(number)
         dismissAllowingStateLoss()
     }

@@ -1,6 +1,8 @@
 package com.cymevex.android.fragments.widgets.filter
 
 import android.content.Context
+import android.graphics.Rect
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -15,23 +17,67 @@ import java.util.Locale
 /**
  * Builds the category tree from facets. shouldSelectCategory is called from this init block, so
  * overrides run before any subclass property initializers.
+ *
+ * On top of the stock tree view this gives: a click on a row toggles its expansion, a click on a
+ * leaf toggles its selection before the click listener runs, expanding a row collapses its
+ * expanded siblings and scrolls the expanded row into view, and autoExpand and autoSelect open
+ * and select the first leaf that matches shouldSelectCategory.
  */
 abstract class FilterCategoryTreeView(context: Context, categories: List<Facet>?) : AndroidTreeView(context) {
+    private val treeContext: Context = context
+
+    /**
+     * The first leaf, in depth-first order, that shouldSelectCategory accepted, and its parent.
+     */
+    private var nodeToSelect: TreeNode? = null
+    private var nodeToExpand: TreeNode? = null
+
     init {
         setRoot(getRoot(categories))
         setupTree()
     }
 
 	private fun setupTree() {
-        defaultContainerStyle = R.style.CategoryFilterTree
+        setDefaultContainerStyle(R.style.CategoryFilterTree)
         setDefaultAnimation(false)
-        enableAutoCollapse = true
         isSelectionModeEnabled = true
-        expansionAutoToggle = true
-        leafSelectionAutoToggle = true
-        isAutoScrollToExpandedNode = true
-        setAutoScrollToSelectedLeafs(false)
+        // Clicking a row expands or collapses it.
+        setUseAutoToggle(true)
         setUse2dScroll(false)
+    }
+
+    /**
+     * Leaves toggle their selection first, so the listener already reads the new state.
+     */
+    override fun setDefaultNodeClickListener(listener: TreeNode.TreeNodeClickListener?) {
+        super.setDefaultNodeClickListener { node, value ->
+            if (node.isLeaf) {
+                selectNode(node, !node.isSelected)
+            }
+            listener?.onClick(node, value)
+        }
+    }
+
+    /**
+     * Opens every row from the top down to the parent of the preselected leaf. Call it once the
+     * view returned by getView is in place.
+     */
+    fun autoExpand() {
+        val path = ArrayList<TreeNode>()
+        var node = nodeToExpand
+        // The root is already open once the view exists.
+        while (node != null && !node.isRoot) {
+            path.add(0, node)
+            node = node.parent
+        }
+        path.forEach { if (!it.isExpanded) expandNode(it) }
+    }
+
+    /**
+     * Selects the preselected leaf, if any. Run autoExpand first so its row exists.
+     */
+    fun autoSelect() {
+        nodeToSelect?.let { selectNode(it, true) }
     }
 
     private fun getRoot(categories: List<Facet>?): TreeNode {
@@ -61,14 +107,14 @@ abstract class FilterCategoryTreeView(context: Context, categories: List<Facet>?
             // Top-level nodes and second-level nodes get leaf and non-leaf layouts. Anything
             // deeper always uses the level 3 layout.
             node.parent == node.root -> when (node.isLeaf) {
-                true -> node.viewHolder = CategoryViewHolder(mContext, R.layout.list_item_filter_category_leaf_level_1)
-                else -> node.viewHolder = CategoryViewHolder(mContext, R.layout.list_item_filter_category_level_1)
+                true -> node.viewHolder = CategoryViewHolder(treeContext, R.layout.list_item_filter_category_leaf_level_1)
+                else -> node.viewHolder = CategoryViewHolder(treeContext, R.layout.list_item_filter_category_level_1)
             }
             node.level == 2 -> when (node.isLeaf) {
-                true -> node.viewHolder = CategoryViewHolder(mContext, R.layout.list_item_filter_category_leaf_level_2)
-                else -> node.viewHolder = CategoryViewHolder(mContext, R.layout.list_item_filter_category_level_2)
+                true -> node.viewHolder = CategoryViewHolder(treeContext, R.layout.list_item_filter_category_leaf_level_2)
+                else -> node.viewHolder = CategoryViewHolder(treeContext, R.layout.list_item_filter_category_level_2)
             }
-            else -> node.viewHolder = CategoryViewHolder(mContext, R.layout.list_item_filter_category_level_3)
+            else -> node.viewHolder = CategoryViewHolder(treeContext, R.layout.list_item_filter_category_level_3)
         }
     }
 
@@ -83,13 +129,20 @@ abstract class FilterCategoryTreeView(context: Context, categories: List<Facet>?
         @JvmField
         var viewBottomLine: View? = null
 
+        /**
+         * The row inflated by the last createNodeView. getNodeView inflates a new row on every
+         * call, so the shown row is kept here.
+         */
+        private var rowView: View? = null
+
         override fun createNodeView(node: TreeNode?, value: Facet?): View {
-            val view = layoutInflater.inflate(viewResourceId, null, false)
+            val view = LayoutInflater.from(context).inflate(viewResourceId, null, false)
             view.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
 
             // Bound on every createNodeView, so the fields point at the most recently inflated
             // view.
             ButterKnife.bind(this@CategoryViewHolder, view)
+            rowView = view
 
             val name = value?.name
 			// A count is shown only on leaves with a positive count, for example "Shirts (12)".
@@ -109,31 +162,46 @@ abstract class FilterCategoryTreeView(context: Context, categories: List<Facet>?
             return view
         }
 
-        override fun toggleExpansion(active: Boolean) {
-            super.toggleExpansion(active)
+        /**
+         * Called by the tree when this row expands (active) or collapses.
+         */
+        override fun toggle(active: Boolean) {
+            super.toggle(active)
 
-            val thisView = view
-            thisView.isSelected = active
+            rowView?.isSelected = active
 
-            val toggledPosition = node.position
-            // Only positions above 1 update the row before them. For example, toggling position 3
-            // updates the bottom line of position 2. The cast holds because setupNodeViewHolder
-            // only assigns CategoryViewHolder.
-            val parent = if (toggledPosition - 1 > 0) node.getNeighBor(toggledPosition - 1) else null //Minus 1 because we actually need the previous one
-            if (parent != null) {
-                (parent.viewHolder as CategoryViewHolder).setBottomLineSelected(active)
+            val siblings = mNode.parent?.children.orEmpty()
+            if (active) {
+                // Only one row per level stays open.
+                siblings.filter { it !== mNode && it.isExpanded }.forEach { collapseNode(it) }
+                scrollIntoView()
+            }
+
+            // The row just above this one (the previous sibling) marks its bottom line while
+            // this one is open. The cast holds because setupNodeViewHolder only assigns
+            // CategoryViewHolder.
+            val previous = siblings.getOrNull(siblings.indexOf(mNode) - 1)
+            (previous?.viewHolder as? CategoryViewHolder)?.setBottomLineSelected(active)
+        }
+
+        private fun scrollIntoView() {
+            val holderView = view
+            holderView.post {
+                holderView.requestRectangleOnScreen(Rect(0, 0, holderView.width, holderView.height), false)
             }
         }
 
-        protected fun setBottomLineSelected(selected: Boolean?) {
+        fun setBottomLineSelected(selected: Boolean?) {
             viewBottomLine?.isSelected = selected ?: false
         }
 
-        override fun toggleSelection(selected: Boolean) {
-            super.toggleSelection(selected)
-
-            val thisView = view
-            thisView.isSelected = selected
+        /**
+         * The tree calls this after selectNode. As in createNodeView, the row looks selected while
+         * the node is selected or expanded.
+         */
+        override fun toggleSelectionMode(editModeEnabled: Boolean) {
+            super.toggleSelectionMode(editModeEnabled)
+            rowView?.isSelected = mNode.isSelected || mNode.isExpanded
         }
     }
 }

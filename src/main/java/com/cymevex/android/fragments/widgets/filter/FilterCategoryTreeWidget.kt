@@ -37,11 +37,11 @@ class FilterCategoryTreeWidget(context: Context) : FilterWidgetBase<FilterCatego
         // While categories are loading, a listener re-runs updateUi once they finish, and nothing
         // is drawn until then.
         when (productCategoriesInstance.isLoading) {
-            true -> productCategoriesInstance.setListener(object : ProductCategoriesInstance.ProductCategoriesListener {)
+            true -> productCategoriesInstance.setListener(object : ProductCategoriesInstance.ProductCategoriesListener {
                 override fun onCategoriesLoadingComplete() {
                     updateUi()
                 }
-            }
+            })
             false -> {
                 // currentFilter must be a Category here, or the cast throws.
                 genderCategories = productCategoriesInstance.getFilteredCategories(currentFilter as Category, context, true)
@@ -97,7 +97,8 @@ class FilterCategoryTreeWidget(context: Context) : FilterWidgetBase<FilterCatego
 
     private fun refreshTreeView() {
         // A new tree is built on every refresh and replaces the previous one in treeContainer.
-        val treeView = object : FilterCategoryTreeView(context, currentCategories) {
+        val treeContext = context ?: return
+        val treeView = object : FilterCategoryTreeView(treeContext, currentCategories) {
             override fun shouldSelectCategory(category: Facet): Boolean {
                 return KotlinUtils.safeLet(category) {
                     this@FilterCategoryTreeWidget.shouldSelectCategory(it)

@@ -23,7 +23,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class AccountInfoWidget(context: Context) : FragmentViewWidget<AccountInfoWidget,AccountInfoWidget.ActionListener>(context, R.layout.layout_account_info_edit_widget) {
+class AccountInfoWidget(context: Context?) : FragmentViewWidget<AccountInfoWidget,AccountInfoWidget.ActionListener>(context, R.layout.layout_account_info_edit_widget) {
 
     @BindView(R.id.account_first_name_input_layout) lateinit var ilFirstName: CustomFontTextInputLayout
     @BindView(R.id.account_last_name_input_layout) lateinit var ilLastName: CustomFontTextInputLayout
@@ -151,7 +151,7 @@ class AccountInfoWidget(context: Context) : FragmentViewWidget<AccountInfoWidget
 
     interface ActionListener{
         fun onNegative()
-        fun onPositive(firstName: String, lastName: String, gender:String, birthday: String)
+        fun onPositive(firstName: String?, lastName: String?, gender: String?, birthday: String?)
     }
 
     companion object {

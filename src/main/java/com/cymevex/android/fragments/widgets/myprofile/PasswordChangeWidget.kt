@@ -11,7 +11,7 @@ import com.cymevex.android.R
 import com.cymevex.android.fragments.widgets.FragmentViewWidget
 import com.cymevex.android.widgets.CustomFontTextInputLayout
 
-class PasswordChangeWidget(context: Context) : FragmentViewWidget<PasswordChangeWidget,PasswordChangeWidget.ActionListener>(context, R.layout.layout_password_change_widget) {
+class PasswordChangeWidget(context: Context?) : FragmentViewWidget<PasswordChangeWidget,PasswordChangeWidget.ActionListener>(context, R.layout.layout_password_change_widget) {
 
     @BindView(R.id.old_password_input_layout) lateinit var tilOldPassword: CustomFontTextInputLayout
     @BindView(R.id.new_password_input_layout) lateinit var tilNewPassword: CustomFontTextInputLayout

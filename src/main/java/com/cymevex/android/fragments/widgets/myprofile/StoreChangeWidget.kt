@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Lets the user pick a shopping gender. The positive button saves the picked key as the default
  * store and tracks the switch.
  */
-class StoreChangeWidget(context: Context) :
+class StoreChangeWidget(context: Context?) :
     FragmentViewWidget<StoreChangeWidget, StoreChangeWidget.ActionListener>(context, R.layout.layout_store_change_widget) {
 
     companion object {

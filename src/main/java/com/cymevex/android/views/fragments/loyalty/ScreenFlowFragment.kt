@@ -120,14 +120,14 @@ class ScreenFlowFragment : BaseFragment(), ScreenFlowContract.View, ViewPager.On
     /**
      * A preference that is not a JsonObject is ignored, but the screen flow still loads.
      */
-    override fun onPreferenceLoaded(preference: Any) {
+    override fun onPreferenceLoaded(preference: Any?) {
         (preference as? JsonObject)?.apply {
             screenFlowData?.setScreenFlowPreference(this)
         }
         presenter.loadScreenFlow()
     }
 
-    override fun onQuizSuccess(response: Any) {
+    override fun onQuizSuccess(response: Any?) {
         // Presenter callbacks can arrive after the fragment has left its activity. getString would
         // throw while detached, so dialogs and navigation are skipped in that case.
         if(isActivityActive && isAdded && !isDetached)
@@ -152,7 +152,7 @@ class ScreenFlowFragment : BaseFragment(), ScreenFlowContract.View, ViewPager.On
         }
     }
 
-    override fun showPreferenceUpdateSuccess(response: Any) {
+    override fun showPreferenceUpdateSuccess(response: Any?) {
         if(isActivityActive && isAdded && !isDetached) {
             enableNextButton(true)
             val buttonString = getString(R.string.ok)

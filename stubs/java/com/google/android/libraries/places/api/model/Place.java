@@ -5,8 +5,6 @@ import com.google.android.gms.maps.model.LatLng;
 
 public final class Place {
     public enum Field {
-        ID,
-        NAME,
         ADDRESS,
         LAT_LNG
     }

@@ -1,6 +1,0 @@
-// Stand-in for React Native: what the host does with a back press JS did not handle.
-package com.facebook.react.modules.core;
-
-public interface DefaultHardwareBackBtnHandler {
-    void invokeDefaultOnBackPressed();
-}
