@@ -32,7 +32,8 @@ class SearchSuggestionsAdapterV2(val context: Context, val searchSuggestionClick
         notifyDataSetChanged()
     }
 
-    override fun getItemCount() = suggestions.size
+    // One row more than the suggestions: the header comes first.
+    override fun getItemCount() = suggestions.size + 1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
@@ -61,8 +62,8 @@ class SearchSuggestionsAdapterV2(val context: Context, val searchSuggestionClick
                     holder.headerTitleTextView.text = headerTitle
             }
             is SuggestionViewHolder -> {
-                holder.recommendedItemTv.text = suggestions[position]
-                holder.recommendedItemTv.tag = suggestions[position]
+                holder.recommendedItemTv.text = suggestions[position - 1]
+                holder.recommendedItemTv.tag = suggestions[position - 1]
                 appConfigInstance.appConfig?.search?.let { searchConfig ->
                     searchConfig.suggestionTextColor?.let { suggestionTextColor ->
                         holder.recommendedItemTv.setTextColor(ColorUtil.safeParseColor(suggestionTextColor))

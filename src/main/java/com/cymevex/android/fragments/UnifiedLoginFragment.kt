@@ -464,10 +464,10 @@ class UnifiedLoginFragment : BaseFragment(), TabLayout.OnTabSelectedListener, Vi
 
                 if (pSignupValidation.validate() and isGenderSpinnerValid() && isActivityActive()) {
                     hideSoftKeyboard()
-                    cymevexUnifiedLogin.onSignUp(pFirstNameEditText.text.toString(),
-                                                pLastNameEditText.text.toString(),
-                                                pSignUpEmailEditText.text.toString(),
+                    cymevexUnifiedLogin.onSignUp(pSignUpEmailEditText.text.toString(),
                                                 pSignUpPwordEditText.text.toString(),
+                                                pFirstNameEditText.text.toString(),
+                                                pLastNameEditText.text.toString(),
                                                 getGenderValue(),
                                                 if (pSignUpForNewsCheckBox.isChecked) 1 else 0)
                     track(SIGN_UP_CHANNEL)

@@ -39,7 +39,7 @@ public final class UnifiedLoginFragment_ViewBinding extends BaseFragment_ViewBin
     target.passwordEditText = Utils.findRequiredViewAsType(source, R.id.password_edit_text, "field 'passwordEditText'", EditText.class);
     target.supportPhoneTextView = Utils.findRequiredViewAsType(source, R.id.support_phone_text_view, "field 'supportPhoneTextView'", TextView.class);
     target.supportEmailTextView = Utils.findRequiredViewAsType(source, R.id.support_email_text_view, "field 'supportEmailTextView'", TextView.class);
-    target.cymevexLogin = Utils.findRequiredViewAsType(source, R.id.cymevex_login, "field 'cymevexLogin'", TextView.class);
+    target.cymevexLogin = Utils.findRequiredViewAsType(source, R.id.cymevex_login_text_view, "field 'cymevexLogin'", TextView.class);
     target.guestLogin = Utils.findRequiredViewAsType(source, R.id.continue_as_guest_text_view, "field 'guestLogin'", TextView.class);
     target.signUp = Utils.findRequiredViewAsType(source, R.id.signup_text_view, "field 'signUp'", TextView.class);
     target.forgotPasswordView = Utils.findRequiredViewAsType(source, R.id.forgot_password_text_view, "field 'forgotPasswordView'", TextView.class);

@@ -486,6 +486,12 @@ interface AppMenuListener {
     fun displayProductDetailsPage(sku: String?)
 
     /**
+     * Rating an ordered item (RateOrderedItemCustomView): opens the product's page, whose rating
+     * view takes the stars and the review.
+     */
+    fun onProductRating(sku: String?, rating: Int, writeReview: Boolean, pagePath: String?)
+
+    /**
      * No-argument overload of displayMyCymevexFragment(selectedMenuItem).
      */
     fun displayMyCymevexFragment()

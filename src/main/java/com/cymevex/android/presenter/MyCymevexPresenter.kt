@@ -90,7 +90,7 @@ class MyCymevexPresenter : MyCymevexContract.Presenter, MyCymevexInteractorContr
                         R.id.my_cymevex_menu_item_notifications -> appMenuListener.displayNotificationsCenterFragment()
                         R.id.my_cymevex_menu_item_orders -> appMenuListener.displayMyOrdersFragment("")
                         R.id.my_cymevex_menu_item_returns -> appMenuListener.displayMyReturnsFragment()
-                        R.id.my_cymevex_menu_item_credit -> appMenuListener.displayMyCreditFragment()
+                        R.id.my_cymevex_menu_item_credits -> appMenuListener.displayMyCreditFragment()
                         R.id.my_cymevex_menu_item_cards -> appMenuListener.displayMyCardsPage()
                         R.id.my_cymevex_menu_item_referral -> appMenuListener.displayReferralFragment()
                         R.id.my_cymevex_menu_item_skywards,

@@ -9,11 +9,14 @@ import com.cymevex.android.main.CymevexApp
 import com.cymevex.android.model.ResultWrapper
 import com.cymevex.android.model.UIState
 import com.cymevex.android.model.address.Address
+import com.cymevex.android.model.appConfig.Checkout
 import com.cymevex.android.model.checkout.CheckoutEvent
 import com.cymevex.android.model.checkout.CreditCardToken
 import com.cymevex.android.model.checkout.Misc
 import com.cymevex.android.model.checkout.Order
 import com.cymevex.android.model.checkout.OrderResponse
+import com.cymevex.android.model.checkout.Payment
+import com.cymevex.android.model.checkout.PaymentState
 import com.cymevex.android.model.error.ServerError
 import com.cymevex.android.model.order.OrderReviewResponse
 import com.cymevex.android.model.product.CartProduct
@@ -65,6 +68,16 @@ class ReviewPayViewModel @Inject constructor(
      */
     private var shouldUseWalletCredit = true
     private val sizeGuideMap = hashMapOf<String, String>()
+
+    /**
+     * What the modular checkout screens (refector/presentation/screens/checkout/fragment) share:
+     * the payment method they picked, and the checkout's config, products and payment as they
+     * stood when a screen first asked.
+     */
+    val paymentState = MutableLiveData<PaymentState>()
+    val checkoutDetails: LiveData<Checkout?> by lazy { MutableLiveData(checkoutInstance.appConfigInstance.appConfig?.checkout) }
+    val productItems: LiveData<List<CartProduct>> by lazy { MutableLiveData(CartHolder.getAll().toList()) }
+    val paymentSelection: LiveData<Payment?> by lazy { MutableLiveData(checkoutInstance.order.payment) }
 
     fun loadUserInfo() = viewModelScope.launch {
         uiState.postValue(UIState.Loading.INSTANCE)
@@ -189,6 +202,10 @@ class ReviewPayViewModel @Inject constructor(
     fun updateNavigationEvent(event: CheckoutEvent) {
         // setValue, so this must be called on the main thread.
         navigation.value = Event(event)
+    }
+
+    fun setLoading(isLoading: Boolean) {
+        uiState.postValue(if (isLoading) UIState.Loading.INSTANCE else UIState.Completed.INSTANCE)
     }
 
     fun setUseWalletCredit(shouldUseWalletCredit: Boolean) {

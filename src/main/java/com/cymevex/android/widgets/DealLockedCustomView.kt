@@ -9,15 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import com.facebook.drawee.view.SimpleDraweeView
 import com.cymevex.android.R
-import com.cymevex.android.main.CymevexActivity
+import com.cymevex.android.injection.CymevexInjector
 import com.cymevex.android.refector.common.models.lockDealConfig.Design
 import com.cymevex.android.refector.common.models.lockDealConfig.LockDealConfig
-import om.callbacks.LockedDealTimeListener
-import om.colors.parseColor
-import om.di.AppComponentImpl
-import om.imageloading.createImageRequest
-import om.images.ImageProvider
-import om.utils.ProductUtil
+import com.cymevex.android.utils.ColorUtil.safeParseColor as parseColor
+import com.cymevex.android.utils.ProductUtil
+import com.cymevex.android.widgets.CountDownTextView.LockedDealTimeListener
+import com.cymevex.android.widgets.interfaces.ImageProviderKt
+import javax.inject.Inject
 
 /**
  * Locked-deal banner showing the unlock message, deal description, price and an unlock countdown,
@@ -32,16 +31,15 @@ class DealLockedCustomView(context: Context, attrs: AttributeSet?) : LinearLayou
     private var timerView: CountDownTextView? = null
     var listener: LockedDealTimeListener? = null
 
-    lateinit var imageProvider: ImageProvider
+    @Inject
+    lateinit var imageProvider: ImageProviderKt
+    @Inject
     lateinit var productUtil: ProductUtil
 
 
 
     init {
-        // The context must be a CymevexActivity; any other context throws ClassCastException here.
-        val application = (context as CymevexActivity).getAppComponent() as AppComponentImpl
-        imageProvider = application.applicationComponent.imageProviderProvider.get()
-        productUtil = application.productUtilProvider.get()
+        CymevexInjector.getComponent().inject(this)
 
         LayoutInflater.from(context).inflate(R.layout.layout_deal_locked_custom_view, this)
 
@@ -80,7 +78,7 @@ class DealLockedCustomView(context: Context, attrs: AttributeSet?) : LinearLayou
 
     fun setUnlockTimer(endTime: Long?) {
         endTime?.let {
-            timerView?.endTime = it
+            timerView?.setEndTime(it)
             // The timer is left disabled here; this only sets its end time, three zero-padded
             // two-digit fields and the listener.
             timerView?.timerEnabled = false
@@ -95,7 +93,7 @@ class DealLockedCustomView(context: Context, attrs: AttributeSet?) : LinearLayou
 
     fun setDealPrice(price: String?) {
         // A null price shows as 0; a string that is not a number throws NumberFormatException.
-        priceView?.text = productUtil.formatPrice(price?.toFloat() ?: 0F, true, false)
+        priceView?.text = productUtil.convertPriceToString(price?.toFloat() ?: 0F, true)
     }
 
     private fun setDealDesign(design: Design?) {
@@ -120,9 +118,7 @@ class DealLockedCustomView(context: Context, attrs: AttributeSet?) : LinearLayou
     private fun setTimerIcon(iconUrl: String?) {
         // A null or empty URL leaves the icon unchanged.
         iconUrl?.takeIf { it.isNotEmpty() }?.let { url ->
-            val builder = createImageRequest(imageProvider.imageLoader, iconView, url)
-            builder.sourceUrl = url
-            builder.load()
+            imageProvider.get().load(iconView).setImageUrl(url).start()
         }
     }
 

@@ -14,15 +14,13 @@ import androidx.core.content.res.ResourcesCompat
 
 import com.facebook.drawee.view.SimpleDraweeView
 import com.cymevex.android.R
-import com.cymevex.android.main.CymevexActivity
+import com.cymevex.android.injection.CymevexInjector
 import com.cymevex.android.refector.common.models.lockDealConfig.Design
 import com.cymevex.android.refector.common.models.lockdeal.LockedDeal
-
-import om.a1.ColorParser
-import om.aa.load
-import om.dj.MainComponent
-import om.fv.ImageProvider
-import om.ii.LockedDealTimeListener
+import com.cymevex.android.utils.ColorUtil
+import com.cymevex.android.widgets.CountDownTextView.LockedDealTimeListener
+import com.cymevex.android.widgets.interfaces.ImageProviderKt
+import javax.inject.Inject
 
 /**
  * Shows a locked deal's claimed progress, the percentage left and a countdown. Construction casts
@@ -30,7 +28,8 @@ import om.ii.LockedDealTimeListener
  */
 class DealUnlockedCustomView(context: Context, attributeSet: AttributeSet?) : RelativeLayout(context, attributeSet, 0) {
 
-    lateinit var imageProvider : ImageProvider
+    @Inject
+    lateinit var imageProvider : ImageProviderKt
 
     private var percentageText: AppCompatTextView? = null
     private var countDownView: CountDownTextView? = null
@@ -40,8 +39,7 @@ class DealUnlockedCustomView(context: Context, attributeSet: AttributeSet?) : Re
     private var listener: LockedDealTimeListener? = null
 
     init {
-        val txtScreenModule = ((this.context as CymevexActivity).component() as MainComponent).screenComponent
-        imageProvider = txtScreenModule.imageProviderProvider.get()
+        CymevexInjector.getComponent().inject(this)
 
         // Inflate first; the findViewById lookups below only search the children added by this
         // call.
@@ -85,10 +83,7 @@ class DealUnlockedCustomView(context: Context, attributeSet: AttributeSet?) : Re
 
     private fun setTimerIcon(url: String?) {
         if (!url.isNullOrEmpty()) {
-            val request = imageProvider.loader
-                .load(timerIconView, url)
-            request.url = url
-            request.loadWithFallback()
+            imageProvider.get().load(timerIconView).setImageUrl(url).start()
         }
     }
 
@@ -131,13 +126,13 @@ class DealUnlockedCustomView(context: Context, attributeSet: AttributeSet?) : Re
     fun setTimerCountDown(endTime: Long?) {
         countDownView?.timerEnabled = false
         countDownView?.timerFormat = "%02d : %02d : %02d"
-        countDownView?.cancelTimer()
+        countDownView?.countDownTimer?.cancel()
 
         endTime?.let {
             // The listener from the last setListener call is copied here. A later setListener call
             // isn't forwarded until this method runs again.
             countDownView?.lockedDealTimeListener = this.listener
-            countDownView?.endTime = endTime
+            countDownView?.setEndTime(endTime)
         }
     }
 
@@ -147,8 +142,8 @@ class DealUnlockedCustomView(context: Context, attributeSet: AttributeSet?) : Re
 
             // dealColor tints both the progress layer and the timer background. textColor only
             // affects the countdown.
-            val colorProgress = ColorParser.parse(design.dealColor)
-            val colorText = ColorParser.parse(design.textColor)
+            val colorProgress = ColorUtil.safeParseColor(design.dealColor)
+            val colorText = ColorUtil.safeParseColor(design.textColor)
 
             setProgressBarStyle(colorProgress)
             countDownView?.setTextColor(colorText)

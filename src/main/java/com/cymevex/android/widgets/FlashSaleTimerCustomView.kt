@@ -11,19 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.facebook.drawee.view.SimpleDraweeView
 import com.cymevex.android.R
-import com.cymevex.android.main.CymevexActivity
+import com.cymevex.android.api.singletons.tracking.AppTrackingInstance
+import com.cymevex.android.injection.CymevexInjector
 import com.cymevex.android.refector.common.models.TimerSale
+import com.cymevex.android.utils.ColorUtil
+import com.cymevex.android.utils.kotlin.KotlinUtils
+import com.cymevex.android.widgets.CountDownTextView.LockedDealTimeListener
+import com.cymevex.android.widgets.interfaces.ImageProviderKt
 
 import java.util.Calendar
-
-import om.a1.ColorParser
-import om.aa.load
-import om.ac.CountDownScheduler
-import om.dj.MainComponent
-import om.fv.ImageProvider
-import om.ii.TimerFinishListener
-import om.rh.AppTracking
-import om.su.SaleState
+import javax.inject.Inject
 
 /**
  * Shows a queue of timed sales one at a time. When a sale's countdown finishes, onTimerFinished
@@ -31,10 +28,12 @@ import om.su.SaleState
  */
 class FlashSaleTimerCustomView(context: Context, attributeSet: AttributeSet?) :
 
-    ConstraintLayout(context, attributeSet, 0), TimerFinishListener {
+    ConstraintLayout(context, attributeSet, 0), LockedDealTimeListener {
 
-    lateinit var imageProvider : ImageProvider
-    lateinit var appTrackingInstance : AppTracking
+    @Inject
+    lateinit var imageProvider : ImageProviderKt
+    @Inject
+    lateinit var appTrackingInstance : AppTrackingInstance
 
     private var saleTitleText: AppCompatTextView? = null
     private var saleSubtitleText: AppCompatTextView? = null
@@ -46,10 +45,7 @@ class FlashSaleTimerCustomView(context: Context, attributeSet: AttributeSet?) :
     var contentModuleType : String? = null
 
     init {
-        val moduleInstance = ((this.context as CymevexActivity).component() as MainComponent).screenComponent
-
-        imageProvider = moduleInstance.imageProviderProvider.get()
-        appTrackingInstance = moduleInstance.appTrackingProvider.get()
+        CymevexInjector.getComponent().inject(this)
 
 
         LayoutInflater.from(this.context).inflate(R.layout.layout_flash_sale_timer_custom_view, this)
@@ -63,20 +59,17 @@ class FlashSaleTimerCustomView(context: Context, attributeSet: AttributeSet?) :
 
     private fun setTimerIcon(url: String?) {
         if (!url.isNullOrEmpty()) {
-            val request = imageProvider.loader
-                .load(timerIconView, url)
-            request.url = url
-            request.loadWithFallback()
+            imageProvider.get().load(timerIconView).setImageUrl(url).start()
         }
     }
 
     private fun setBgColor(color: String?) {
-        val finalColor = ColorParser.parse(color)
+        val finalColor = ColorUtil.safeParseColor(color)
         saleContainer?.setBackgroundColor(finalColor)
     }
 
     private fun setTextColor(color: String?) {
-        val finalColor = ColorParser.parse(color)
+        val finalColor = ColorUtil.safeParseColor(color)
         saleTitleText?.setTextColor(finalColor)
         saleSubtitleText?.setTextColor(finalColor)
         countDownView?.setTextColor(finalColor)
@@ -86,12 +79,12 @@ class FlashSaleTimerCustomView(context: Context, attributeSet: AttributeSet?) :
         countDownView?.timerEnabled = false
         countDownView?.timerFormat = "%02d : %02d : %02d"
         // Any running countdown is stopped before the new end time is applied.
-        countDownView?.cancelTimer()
+        countDownView?.countDownTimer?.cancel()
 
         endTime?.let {
-            countDownView?.endTime = endTime
+            countDownView?.setEndTime(endTime)
             // Registering this view makes the end of the countdown advance the queue.
-            countDownView?.nativeModuleTerminationListener = this
+            countDownView?.lockedDealTimeListener = this
             // The timer is enabled last, after the end time and the listener are in place.
             countDownView?.timerEnabled = true
         }
@@ -107,7 +100,7 @@ class FlashSaleTimerCustomView(context: Context, attributeSet: AttributeSet?) :
 
     private fun setFlashSaleTimer(sale: TimerSale?) {
         // The sale is shown only while it is enabled and the current time (in seconds) lies between its start and end
-        CountDownScheduler.schedule(
+        KotlinUtils.safeLet(
             sale?.startTime,
             sale?.endTime,
             sale?.enabled,
@@ -141,7 +134,7 @@ class FlashSaleTimerCustomView(context: Context, attributeSet: AttributeSet?) :
             val creative = timerItem?.tracking?.creative
             // Tracking fires on every advance, whether or not the time window check shows the
             // sale.
-            appTrackingInstance.track(contentModuleType, creative)
+            appTrackingInstance.trackSimpleTestEvent(contentModuleType, creative)
 
             saleList?.let { list ->
                 val listItemToRemove = list.first()
@@ -155,7 +148,6 @@ class FlashSaleTimerCustomView(context: Context, attributeSet: AttributeSet?) :
     }
 
     override fun onTimerFinished() {
-        SaleState.visible = true
         advanceSale()
     }
 

@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daasuu.bl.BubbleLayout
+import com.daasuu.bl.BubblePopupHelper
 import com.cymevex.android.R
-import com.cymevex.android.main.CymevexActivity
-import om.di.ActivityComponentImpl
-import om.menu.AppMenuListener
-import om.tracking.AppTracking
-import om.v5.c
+import com.cymevex.android.api.singletons.tracking.AppTrackingInstance
+import com.cymevex.android.injection.CymevexInjector
+import com.cymevex.android.listeners.AppMenuListener
+import javax.inject.Inject
 
 /**
  * Row of five star icons and a write-review button. A star tap either shows the rating tooltip or
@@ -39,17 +39,15 @@ class RateOrderedItemCustomView : ConstraintLayout, View.OnClickListener {
      * throws if the layout root is not a BubbleLayout.
      */
     private val tooltipLayout: BubbleLayout = LayoutInflater.from(context)?.inflate(R.layout.layout_rating_tooltip, null) as BubbleLayout
-    private val tooltipPopup: PopupWindow = c.a(context, tooltipLayout)
+    private val tooltipPopup: PopupWindow = BubblePopupHelper.create(context, tooltipLayout)
 
+    @Inject
     lateinit var appMenuListener: AppMenuListener
-    lateinit var appTrackingInstance: AppTracking
+    @Inject
+    lateinit var appTrackingInstance: AppTrackingInstance
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
-        // The hosting context must be a CymevexActivity, otherwise this cast throws and the view
-        // cannot be created.
-        val component = (this.context as CymevexActivity).activityComponent() as ActivityComponentImpl
-        appMenuListener = component.appMenuListenerProvider.get()
-        appTrackingInstance = component.appComponent.appTrackingProvider.get()
+        CymevexInjector.getComponent().inject(this)
         // Attaches the star layout to this view. It must run before the findViewById calls below,
         // or they return null.
         LayoutInflater.from(this.context).inflate(R.layout.layout_rating_stars, this)
@@ -157,7 +155,7 @@ class RateOrderedItemCustomView : ConstraintLayout, View.OnClickListener {
     fun submitRating(rating: Int) {
         starRating = rating
         appMenuListener.onProductRating(this.sku, this.starRating, false, this.pagePath)
-        appTrackingInstance.trackRatingClick(sku, pagePath)
+        appTrackingInstance.trackProductRatingEvent()
     }
 
     /**

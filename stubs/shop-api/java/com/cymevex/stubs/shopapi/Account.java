@@ -34,8 +34,24 @@ final class Account {
         // ---- session
         s.on("POST", "user_login", r -> {
             JsonObject b = r.body();
-            if (str(b, "provider") != null || str(b, "accessToken") != null) {
-                throw new ApiError(400, "provider", "SOCIAL_LOGIN_UNAVAILABLE", "Social sign-in is not available, please use your email");
+            String provider = str(b, "provider");
+            if (provider != null && !provider.isEmpty()) {
+                // Social sign-in: the token must be one the provider's stand-in issued; its person
+                // signs in to the account with that email, made on first use.
+                String[] person = shop.socialTokens.get(provider.toLowerCase(java.util.Locale.ROOT) + ":" + str(b, "accessToken"));
+                if (person == null) throw new ApiError(400, "accessToken", "INVALID_TOKEN", "We could not sign you in with " + Shop.capital(provider));
+                Customer c = shop.customerByEmail(person[0]);
+                if (c == null) {
+                    c = new Customer();
+                    c.id = shop.nextId();
+                    c.email = person[0];
+                    c.password = "social-" + Integer.toHexString(RANDOM.nextInt());
+                    c.firstName = person[1];
+                    c.lastName = person[2];
+                    c.referralCode = "REF" + c.id;
+                    shop.customers.put(c.id, c);
+                }
+                return signIn(shop, r, c);
             }
             Customer c = shop.customerByEmail(str(b, "email"));
             if (c == null || !c.password.equals(str(b, "password"))) {

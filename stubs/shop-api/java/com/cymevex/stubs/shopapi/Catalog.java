@@ -47,7 +47,19 @@ final class Catalog {
             for (String v : r.list("skus")) for (String sku : v.split(",")) if (shop.variant(sku) != null) skus.add(shop.variant(sku).sku());
             return obj("data", arr(skus.stream().map(sku -> shop.productJson(shop.variant(sku), true)).toList()));
         });
-        s.on("GET", "cross_sell_reco", r -> obj("data", arr(related(shop, shop.requireVariant(r.var("sku")), 4, true))));
+        s.on("GET", "cross_sell_reco", r -> {
+            // Each suggestion names the size it offers for the item just added: {"crossSelling": {added sku: offered sku}}.
+            List<JsonObject> items = related(shop, shop.requireVariant(r.var("sku")), 4, true);
+            for (JsonObject o : items) {
+                for (JsonElement simple : o.getAsJsonArray("simples")) {
+                    if (simple.getAsJsonObject().get("quantity").getAsInt() > 0) {
+                        o.add("crossSelling", obj(r.var("sku"), simple.getAsJsonObject().get("sku").getAsString()));
+                        break;
+                    }
+                }
+            }
+            return obj("data", arr(items));
+        });
         s.on("GET", "recos_url", r -> recommendations(shop, r));
         s.on("GET", "user_rating_review", r -> reviews(shop, shop.requireVariant(r.q("sku")).p()));
         s.on("POST", "user_rating_review", r -> addReview(shop, r));
@@ -105,7 +117,7 @@ final class Catalog {
         if (path.startsWith("_meta/")) {
             if (!path.equals("_meta/config-apps-24") && !path.equals("_meta/config-apps-fallback")) throw new ApiError(404, "NOT_FOUND", "No config " + path);
             return obj("content", path.substring("_meta/".length()), "country", country, "language", language,
-                    "meta", obj("seo", obj("title", "App config"), "content", shop.config));
+                    "meta", obj("seo", obj("title", "App config"), "content", shop.configFor(r.headers.get("n-locale"))));
         }
         if (path.equals("search")) return list(shop, r, Filter.of(r), "Results for \"" + (r.q("q") == null ? "" : r.q("q")) + "\"");
         JsonObject home = shop.data.getAsJsonObject("home");
@@ -113,8 +125,11 @@ final class Catalog {
             return obj("type", "native", "country", country, "language", language,
                     "meta", obj("seo", obj("title", Shop.capital(path)), "content", obj("modules", home.get(path))));
         }
-        if (path.startsWith("p/")) {
-            return obj("type", "detail", "data", shop.productJson(shop.requireVariant(path.substring(2)), true), "country", country, "language", language);
+        // A product page: its "link" (p/SKU) or the config's product path with the SKU (the app's product clicks).
+        String productPath = Req.trimSlashes(shop.urlTemplate().get("product").getAsString()) + "/";
+        if (path.startsWith("p/") || path.startsWith(productPath)) {
+            String sku = path.substring(path.startsWith("p/") ? 2 : productPath.length());
+            return obj("type", "detail", "data", shop.productJson(shop.requireVariant(sku), true), "country", country, "language", language);
         }
         JsonObject pages = shop.data.getAsJsonObject("pages");
         if (path.startsWith("content/")) {
@@ -142,10 +157,18 @@ final class Catalog {
         throw new ApiError(404, "NOT_FOUND", "No page at " + path);
     }
 
+    /** GET pages/{name}: one of the shop's web pages (FAQ, privacy...), as HTML for the in-app browser. */
+    static String page(Shop shop, String name) {
+        JsonObject pages = shop.data.getAsJsonObject("pages");
+        if (!pages.has(name)) throw new ApiError(404, "NOT_FOUND", "No page " + name);
+        return "<html><body>" + pages.get(name).getAsString() + "</body></html>";
+    }
+
     /** POST url_shortener (MiscApi): a short link for a shared URL. */
     static Object shorten(Shop shop, Req r) {
         String url = r.body().has("originalUrl") ? r.body().get("originalUrl").getAsString() : "";
         String hash = Integer.toHexString(url.hashCode());
+        shop.shortLinks.put(hash, url);
         return obj("data", obj("shortenedUrl", shop.host + "/s/" + hash, "originalUrl", url, "hash", hash,
                 "createdAt", System.currentTimeMillis()));
     }
@@ -234,7 +257,7 @@ final class Catalog {
         List<Variant> page = f.items ? all.subList(Math.min(all.size(), (f.page - 1) * f.limit), Math.min(all.size(), f.page * f.limit)) : List.of();
         JsonArray products = arr(page.stream().map(v -> shop.productJson(v, false)).toList());
         JsonObject facets = new JsonObject();
-        facets.add("category", obj("data", categoryTree(shop, shop.variants.values().stream().filter(v -> f.matches(shop, v, "category")).toList())));
+        facets.add("category", obj("data", categoryFacet(shop, f)));
         facets.add("brand", facet(shop, f, "brand", v -> v.p().brand, k -> shop.brands.get(k).get("name").getAsString()));
         facets.add("color", facet(shop, f, "color", Variant::color, k -> k));
         JsonArray sizes = new JsonArray();
@@ -257,10 +280,35 @@ final class Catalog {
             crumbs.add(obj("name", Shop.capital(parts[0]), "key", parts[0], "url_key", parts[0]));
             if (parts.length > 1) crumbs.add(obj("name", shop.categoryName(parts[0], parts[1]), "key", category, "url_key", category));
         }
+        // Page content (CMS modules): a brand's page offers to follow the brand; search results carry
+        // content too (the app adds the config's sponsored products to pages with content).
+        JsonObject meta = obj("seo", obj("title", title));
+        boolean query = f.q != null && !f.q.isEmpty();
+        if (f.brands.size() == 1 && f.categories.isEmpty() && !query && shop.brands.containsKey(f.brands.get(0).toLowerCase(Locale.ROOT))) {
+            String key = f.brands.get(0).toLowerCase(Locale.ROOT), name = shop.brands.get(key).get("name").getAsString();
+            meta.add("content", obj("modules_list", arr(List.of(obj("type", "follow_brand_module_1", "name", name, "brand_key", key,
+                    "text", "The latest from " + name, "url", "/brand/" + key)))));
+        } else if (query) {
+            meta.add("content", obj("modules_list", new JsonArray()));
+        }
         return obj("type", "list", "data", products, "facets", facets, "breadcrumbs", crumbs, "search", f.searchJson(), "pages", pages,
                 "totalCount", all.size(), "h1", title, "currentCategory", category.isEmpty() ? null : obj("key", category, "name", title, "url", "/" + category),
                 "country", shop.config.get("country").getAsString(), "language", shop.config.get("language").getAsString(),
-                "meta", obj("seo", obj("title", title)));
+                "meta", meta);
+    }
+
+    /**
+     * The category facet: a list inside one gender offers that gender's categories (the pages next to
+     * the one shown); otherwise the whole tree, genders first.
+     */
+    static JsonArray categoryFacet(Shop shop, Filter f) {
+        JsonArray tree = categoryTree(shop, shop.variants.values().stream().filter(v -> f.matches(shop, v, "category")).toList());
+        if (f.categories.size() != 1) return tree;
+        String gender = f.categories.get(0).split("/")[0];
+        for (JsonElement g : tree) {
+            if (g.getAsJsonObject().get("key").getAsString().equalsIgnoreCase(gender)) return g.getAsJsonObject().getAsJsonArray("children");
+        }
+        return tree;
     }
 
     private static JsonObject facet(Shop shop, Filter f, String skip, Function<Variant, String> key, Function<String, String> name) {
@@ -318,6 +366,12 @@ final class Catalog {
         Variant of = shop.variant(r.q("sku"));
         if (of != null) {
             items = related(shop, of, limit, false);
+        } else if (r.q("keyword") != null && !r.q("keyword").isBlank()) {
+            // Sponsored products for a search: the most popular in-stock products that match the keyword.
+            Filter k = new Filter();
+            k.q = r.q("keyword").trim();
+            items = shop.variants.values().stream().filter(v -> k.matches(shop, v, "") && shop.available(v) > 0)
+                    .sorted(Comparator.comparingInt((Variant v) -> -v.p().popularity)).limit(limit).map(v -> shop.productJson(v, false)).toList();
         } else {
             Customer c = r.customer;
             String gender = c == null || c.gender == null ? null : c.gender.startsWith("f") ? "women" : "men";
@@ -332,7 +386,9 @@ final class Catalog {
         JsonObject breakUp = new JsonObject();
         for (int i = 5; i >= 1; i--) {
             int star = i;
-            breakUp.addProperty(String.valueOf(i), p.reviews.stream().filter(x -> x.get("rating").getAsInt() == star).count());
+            // The share of each star value, in percent (the app shows "60%" and a bar of 60).
+            long n = p.reviews.stream().filter(x -> x.get("rating").getAsInt() == star).count();
+            breakUp.addProperty(String.valueOf(i), p.reviews.isEmpty() ? 0 : Math.round(100.0 * n / p.reviews.size()));
         }
         JsonArray list = new JsonArray();
         for (JsonObject x : p.reviews) {

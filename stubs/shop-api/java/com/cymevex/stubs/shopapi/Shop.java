@@ -36,6 +36,10 @@ public final class Shop {
         public String sku, name, brand, gender, category, description, since;
         public double price, special;
         public int popularity;
+        /** Characters a buyer may have printed on it (0: not personalised). */
+        public int personalize;
+        /** Measurements per size: {"columns": ["size", "bust"...], "rows": [{"bust": {"cm": "84", "inch": "33"}}...]}. */
+        public JsonObject sizeChart;
         public LinkedHashMap<String, String> colors = new LinkedHashMap<>();
         public LinkedHashMap<String, Integer> sizes = new LinkedHashMap<>();
         public List<JsonObject> reviews = new ArrayList<>();
@@ -122,7 +126,11 @@ public final class Shop {
     public final List<JsonObject> returns = new ArrayList<>();
     public final List<JsonObject> newsletter = new ArrayList<>();
     public final Map<String, String> passwordResets = new LinkedHashMap<>();
+    /** Short links the URL shortener made: hash -> the shared URL. */
+    public final Map<String, String> shortLinks = new LinkedHashMap<>();
     final Map<String, String> verificationCodes = new HashMap<>();
+    /** Tokens the sign-in providers' stand-in issued ("facebook:token" -> email, first and last name). */
+    final Map<String, String[]> socialTokens = new HashMap<>();
     public volatile String cardProcessorResult = "UNPAID";
     public volatile String lastVerificationCode;
     private int nextId = 5000;
@@ -144,6 +152,19 @@ public final class Shop {
             Customer c = GSON.fromJson(e, Customer.class);
             customers.put(c.id, c);
         }
+    }
+
+    /**
+     * The config as a shop country sees it: the country of the N-Locale header ("en_KW") picks its
+     * overrides in the data's "countries"; any other gets the default config.
+     */
+    JsonObject configFor(String nLocale) {
+        String country = nLocale == null ? "" : nLocale.substring(nLocale.indexOf('_') + 1).toLowerCase(Locale.ROOT);
+        JsonObject countries = data.getAsJsonObject("countries");
+        if (countries == null || country.startsWith("_") || !countries.has(country)) return config;
+        JsonObject out = config.deepCopy();
+        countries.getAsJsonObject(country).entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
+        return out;
     }
 
     JsonObject urlTemplate() {
@@ -265,22 +286,42 @@ public final class Shop {
                 "breadcrumbs", breadcrumbs(p), "breadcrumbs_categories", p.gender + "/" + p.category, "discountable", 1,
                 "catalog_tag", "", "likes_count", String.valueOf(wishlistCount(sku)));
         JsonArray simples = new JsonArray();
-        JsonArray sizes = new JsonArray();
         p.sizes.keySet().forEach(size -> {
             String s = v.simpleSku(size);
             simples.add(obj("sku", s, "simple_id", s, "size", size, "quantity", stock.getOrDefault(s, 0), "price", p.price,
                     "special_price", p.special, "sizeSystem", "INT", "delivery_time_min", 2, "delivery_time_max", 4));
-            sizes.add(arr(List.of(size)));
         });
         o.add("simples", simples);
         o.addProperty("quantity", available(v));
-        o.add("size_mapping", obj("size_runs", List.of("INT"), "sizes", sizes));
+        o.add("size_mapping", sizeMapping(p));
+        if (p.personalize > 0) o.addProperty("personalized_text_length", p.personalize);
+        if (p.sizeChart != null) o.add("size_chart", p.sizeChart);
         if (detailed) {
             o.add("variations", colorVariants(p));
             o.addProperty("delivery_time", "2-4 days");
             o.add("delivery_promise", arr(List.of(obj("text", "Delivery in 2-4 days"))));
         }
         return o;
+    }
+
+    /**
+     * The size runs a product is sold in: its own sizes (INT), and beside them the sizes of every
+     * run in the data's "size_systems" for its category that converts all of them ("S" -> EU "36").
+     */
+    JsonObject sizeMapping(Product p) {
+        List<String> runs = new ArrayList<>(List.of("INT"));
+        List<List<String>> sizes = new ArrayList<>();
+        p.sizes.keySet().forEach(size -> sizes.add(new ArrayList<>(List.of(size))));
+        JsonObject systems = data.has("size_systems") ? data.getAsJsonObject("size_systems").getAsJsonObject(p.category) : null;
+        if (systems != null) {
+            for (Map.Entry<String, JsonElement> run : systems.entrySet()) {
+                JsonObject table = run.getValue().getAsJsonObject();
+                if (!p.sizes.keySet().stream().allMatch(table::has)) continue;
+                runs.add(run.getKey());
+                for (List<String> row : sizes) row.add(table.get(row.get(0)).getAsString());
+            }
+        }
+        return obj("size_runs", runs, "sizes", sizes);
     }
 
     int wishlistCount(String sku) {

@@ -53,6 +53,7 @@ public final class ShopApiServer {
     private final String baseUrl;
     private final Map<String, Handler> routes = new HashMap<>();
     private final List<Template> templates = new ArrayList<>();
+    private final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
 
     // ---------------------------------------------------------------- start, stop, test hooks
 
@@ -91,6 +92,30 @@ public final class ShopApiServer {
     /** Test hook: what the card processor stand-in answers ("UNPAID" unless a test sets "PAID"). */
     public static void setCardProcessorResult(String result) {
         current.shop.cardProcessorResult = result;
+    }
+
+    /** The requests served so far ("GET /rose/u/men 200"), oldest first. */
+    public static List<String> requests() {
+        synchronized (current.requests) {
+            return new ArrayList<>(current.requests);
+        }
+    }
+
+    /**
+     * Test hook standing in for a sign-in provider (Facebook, Google): it signed in this person and
+     * gave the app this token, which the shop then accepts for their email.
+     */
+    public static void issueSocialToken(String provider, String token, String email, String firstName, String lastName) {
+        synchronized (current.shop) {
+            current.shop.socialTokens.put(provider.toLowerCase(Locale.ROOT) + ":" + token, new String[]{email, firstName, lastName});
+        }
+    }
+
+    /** Test hook: the shop's sessions expire (their cookies then get 403 where a customer is needed). */
+    public static void expireSessions() {
+        synchronized (current.shop) {
+            current.shop.sessions.clear();
+        }
     }
 
     /** Test hook: the last one-time code the phone verification sent. */
@@ -209,6 +234,9 @@ public final class ShopApiServer {
             if (r.path.startsWith("img/")) {
                 out = Images.png(r.path);
                 type = "image/png";
+            } else if (r.path.startsWith("pages/")) {
+                out = Catalog.page(shop, r.path.substring("pages/".length())).getBytes(StandardCharsets.UTF_8);
+                type = "text/html; charset=utf-8";
             } else if (r.path.startsWith("documents/") || r.path.startsWith("media/")) {
                 out = ("<html><body><h1>" + r.path + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
                 type = "text/html; charset=utf-8";
@@ -228,6 +256,7 @@ public final class ShopApiServer {
             out = GSON.toJson(ApiError.body("SERVER_ERROR", String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
             e.printStackTrace();
         }
+        requests.add(ex.getRequestMethod() + " " + ex.getRequestURI() + " " + status);
         if (r != null) for (String c : r.setCookies) ex.getResponseHeaders().add("Set-Cookie", c);
         if (out != null) ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, out == null ? -1 : out.length);
@@ -259,6 +288,8 @@ public final class ShopApiServer {
         String rest;
         final String guestId;
         final Shop.Customer customer;
+        /** The request carries a session cookie the shop no longer knows (ended or expired). */
+        final boolean sessionExpired;
 
         Req(HttpExchange ex, Shop shop) throws IOException {
             method = ex.getRequestMethod().toUpperCase(Locale.ROOT);
@@ -288,6 +319,7 @@ public final class ShopApiServer {
             }
             guestId = g;
             customer = shop.sessions.get(cookies.get("identity"));
+            sessionExpired = customer == null && cookies.get("identity") != null && !cookies.get("identity").isEmpty();
         }
 
         private void parseQuery(String q, boolean encoded) {
@@ -345,8 +377,9 @@ public final class ShopApiServer {
             return s.isEmpty() ? JsonNull.INSTANCE : JsonParser.parseString(s);
         }
 
-        /** The signed-in customer; a guest gets 401. */
+        /** The signed-in customer; a guest gets 401, an ended or expired session 403. */
         Shop.Customer user() {
+            if (customer == null && sessionExpired) throw new ApiError(403, "SESSION_EXPIRED", "Your session has expired, please sign in again");
             if (customer == null) throw new ApiError(401, "UNAUTHENTICATED", "Please sign in first");
             return customer;
         }

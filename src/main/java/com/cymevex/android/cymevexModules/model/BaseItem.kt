@@ -10,4 +10,5 @@ abstract class BaseItem :BaseItemModel{
     var isChild = false
     var position = -1
     var isExpanded :Boolean = false
+    var lastUpdated: Long = 0L
 }

@@ -399,6 +399,16 @@ import com.cymevex.android.react.module.NativeModuleUser
 import com.cymevex.android.react.network.HeadersInterceptor
 import com.cymevex.android.widgets.DeliveryPromiseTextView
 import com.cymevex.android.widgets.RateProductView
+import com.cymevex.android.widgets.DealLockedCustomView
+import com.cymevex.android.widgets.DealUnlockedCustomView
+import com.cymevex.android.widgets.FlashSaleTimerCustomView
+import com.cymevex.android.widgets.RateOrderedItemCustomView
+import com.cymevex.android.refector.presentation.screens.checkout.fragment.CheckoutInvoiceFragment
+import com.cymevex.android.refector.presentation.screens.checkout.fragment.CheckoutPaymentOptionsFragment
+import com.cymevex.android.refector.presentation.screens.checkout.fragment.CheckoutProductReviewFragment
+import com.cymevex.android.refector.presentation.screens.checkout.fragment.CheckoutSavedCardsFragment
+import com.cymevex.android.refector.presentation.screens.checkout.fragment.ExtraBundlesFragment
+import com.cymevex.android.adapters.ProductReviewAdapter
 
 import dagger.Component
 
@@ -916,5 +926,15 @@ interface AppComponent {
     fun inject(target: CountriesAdapter)
     fun inject(target: DeliveryPromiseTextView)
     fun inject(target: RateProductView)
+    fun inject(target: DealLockedCustomView)
+    fun inject(target: DealUnlockedCustomView)
+    fun inject(target: FlashSaleTimerCustomView)
+    fun inject(target: RateOrderedItemCustomView)
+    fun inject(target: CheckoutInvoiceFragment)
+    fun inject(target: CheckoutPaymentOptionsFragment)
+    fun inject(target: CheckoutProductReviewFragment)
+    fun inject(target: CheckoutSavedCardsFragment)
+    fun inject(target: ExtraBundlesFragment)
+    fun inject(target: ProductReviewAdapter)
 
 }

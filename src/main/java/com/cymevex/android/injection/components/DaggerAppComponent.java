@@ -30,6 +30,8 @@ import com.cymevex.android.adapters.ProductImagesBottomAdapter;
 import com.cymevex.android.adapters.ProductImagesBottomAdapter_MembersInjector;
 import com.cymevex.android.adapters.ProductRecommendationsAdapter;
 import com.cymevex.android.adapters.ProductRecommendationsAdapter_MembersInjector;
+import com.cymevex.android.adapters.ProductReviewAdapter;
+import com.cymevex.android.adapters.ProductReviewAdapter_MembersInjector;
 import com.cymevex.android.adapters.ProductsModuleAdapter;
 import com.cymevex.android.adapters.ProductsModuleAdapter_MembersInjector;
 import com.cymevex.android.adapters.SearchRecentsAdapterV2;
@@ -924,6 +926,16 @@ import com.cymevex.android.react.module.NativeModuleUser;
 import com.cymevex.android.react.module.NativeModuleUser_MembersInjector;
 import com.cymevex.android.react.network.HeadersInterceptor;
 import com.cymevex.android.react.network.HeadersInterceptor_MembersInjector;
+import com.cymevex.android.refector.presentation.screens.checkout.fragment.CheckoutInvoiceFragment;
+import com.cymevex.android.refector.presentation.screens.checkout.fragment.CheckoutInvoiceFragment_MembersInjector;
+import com.cymevex.android.refector.presentation.screens.checkout.fragment.CheckoutPaymentOptionsFragment;
+import com.cymevex.android.refector.presentation.screens.checkout.fragment.CheckoutPaymentOptionsFragment_MembersInjector;
+import com.cymevex.android.refector.presentation.screens.checkout.fragment.CheckoutProductReviewFragment;
+import com.cymevex.android.refector.presentation.screens.checkout.fragment.CheckoutProductReviewFragment_MembersInjector;
+import com.cymevex.android.refector.presentation.screens.checkout.fragment.CheckoutSavedCardsFragment;
+import com.cymevex.android.refector.presentation.screens.checkout.fragment.CheckoutSavedCardsFragment_MembersInjector;
+import com.cymevex.android.refector.presentation.screens.checkout.fragment.ExtraBundlesFragment;
+import com.cymevex.android.refector.presentation.screens.checkout.fragment.ExtraBundlesFragment_MembersInjector;
 import com.cymevex.android.repositories.AddressRepositoryImpl;
 import com.cymevex.android.repositories.AddressRepositoryImpl_Factory;
 import com.cymevex.android.repositories.CartRepositoryImpl;
@@ -1019,8 +1031,16 @@ import com.cymevex.android.widgets.AppScreenAlertView;
 import com.cymevex.android.widgets.AppScreenAlertView_MembersInjector;
 import com.cymevex.android.widgets.CouponWidget;
 import com.cymevex.android.widgets.CouponWidget_MembersInjector;
+import com.cymevex.android.widgets.DealLockedCustomView;
+import com.cymevex.android.widgets.DealLockedCustomView_MembersInjector;
+import com.cymevex.android.widgets.DealUnlockedCustomView;
+import com.cymevex.android.widgets.DealUnlockedCustomView_MembersInjector;
 import com.cymevex.android.widgets.DeliveryPromiseTextView;
 import com.cymevex.android.widgets.DeliveryPromiseTextView_MembersInjector;
+import com.cymevex.android.widgets.FlashSaleTimerCustomView;
+import com.cymevex.android.widgets.FlashSaleTimerCustomView_MembersInjector;
+import com.cymevex.android.widgets.RateOrderedItemCustomView;
+import com.cymevex.android.widgets.RateOrderedItemCustomView_MembersInjector;
 import com.cymevex.android.widgets.RateProductView;
 import com.cymevex.android.widgets.RateProductView_MembersInjector;
 import com.cymevex.android.widgets.ShareButton;
@@ -3907,6 +3927,56 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(RateProductView rateProductView) {
     injectRateProductView(rateProductView);
+  }
+
+  @Override
+  public void inject(DealLockedCustomView dealLockedCustomView) {
+    injectDealLockedCustomView(dealLockedCustomView);
+  }
+
+  @Override
+  public void inject(DealUnlockedCustomView dealUnlockedCustomView) {
+    injectDealUnlockedCustomView(dealUnlockedCustomView);
+  }
+
+  @Override
+  public void inject(FlashSaleTimerCustomView flashSaleTimerCustomView) {
+    injectFlashSaleTimerCustomView(flashSaleTimerCustomView);
+  }
+
+  @Override
+  public void inject(RateOrderedItemCustomView rateOrderedItemCustomView) {
+    injectRateOrderedItemCustomView(rateOrderedItemCustomView);
+  }
+
+  @Override
+  public void inject(CheckoutInvoiceFragment checkoutInvoiceFragment) {
+    injectCheckoutInvoiceFragment(checkoutInvoiceFragment);
+  }
+
+  @Override
+  public void inject(CheckoutPaymentOptionsFragment checkoutPaymentOptionsFragment) {
+    injectCheckoutPaymentOptionsFragment(checkoutPaymentOptionsFragment);
+  }
+
+  @Override
+  public void inject(CheckoutProductReviewFragment checkoutProductReviewFragment) {
+    injectCheckoutProductReviewFragment(checkoutProductReviewFragment);
+  }
+
+  @Override
+  public void inject(CheckoutSavedCardsFragment checkoutSavedCardsFragment) {
+    injectCheckoutSavedCardsFragment(checkoutSavedCardsFragment);
+  }
+
+  @Override
+  public void inject(ExtraBundlesFragment extraBundlesFragment) {
+    injectExtraBundlesFragment(extraBundlesFragment);
+  }
+
+  @Override
+  public void inject(ProductReviewAdapter productReviewAdapter) {
+    injectProductReviewAdapter(productReviewAdapter);
   }
 
   /**
@@ -9732,6 +9802,181 @@ private AddressMiscViewHolder injectAddressMiscViewHolder(AddressMiscViewHolder 
 
   private RateProductView injectRateProductView(RateProductView instance) {
     RateProductView_MembersInjector.injectAppTrackingInstance(instance, provideAppTrackingInstanceProvider.get());
+    return instance;
+  }
+
+  private DealLockedCustomView injectDealLockedCustomView(DealLockedCustomView instance) {
+    DealLockedCustomView_MembersInjector.injectImageProvider(instance, provideImageProviderktProvider.get());
+    DealLockedCustomView_MembersInjector.injectProductUtil(instance, provideProductUtilProvider.get());
+    return instance;
+  }
+
+  private DealUnlockedCustomView injectDealUnlockedCustomView(DealUnlockedCustomView instance) {
+    DealUnlockedCustomView_MembersInjector.injectImageProvider(instance, provideImageProviderktProvider.get());
+    return instance;
+  }
+
+  private FlashSaleTimerCustomView injectFlashSaleTimerCustomView(FlashSaleTimerCustomView instance) {
+    FlashSaleTimerCustomView_MembersInjector.injectImageProvider(instance, provideImageProviderktProvider.get());
+    FlashSaleTimerCustomView_MembersInjector.injectAppTrackingInstance(instance, provideAppTrackingInstanceProvider.get());
+    return instance;
+  }
+
+  private RateOrderedItemCustomView injectRateOrderedItemCustomView(RateOrderedItemCustomView instance) {
+    RateOrderedItemCustomView_MembersInjector.injectAppMenuListener(instance, provideAppMenuListenerProvider.get());
+    RateOrderedItemCustomView_MembersInjector.injectAppTrackingInstance(instance, provideAppTrackingInstanceProvider.get());
+    return instance;
+  }
+
+  private CheckoutInvoiceFragment injectCheckoutInvoiceFragment(CheckoutInvoiceFragment instance) {
+    BaseInjectableFragment_MembersInjector
+            .injectActivitySupport(instance, provideActivitySupportProvider.get());
+    BaseInjectableFragment_MembersInjector
+            .injectImageProvider(instance, provideImageProviderktProvider.get());
+    BaseInjectableFragment_MembersInjector
+            .injectUserInstance(instance, provideUserInstanceProvider.get());
+    BaseInjectableFragment_MembersInjector
+            .injectAppConfigInstance(instance, provideAppConfigInstanceProvider.get());
+    BaseInjectableFragment_MembersInjector
+            .injectRemoteConfig(instance, providesRemoteConfigProvider.get());
+    BaseInjectableFragment_MembersInjector
+            .injectActionBarInstance(instance, provideActionBarInstanceProvider.get());
+    BaseInjectableFragment_MembersInjector
+            .injectLocale(instance, provideLocalePreferenceProvider.get());
+    BaseInjectableFragment_MembersInjector
+            .injectLanguage(instance, provideLanguagePreferenceProvider.get());
+    BaseTrackingScreenFragment_MembersInjector
+            .injectAppTrackingInstance(instance, provideAppTrackingInstanceProvider.get());
+    BaseFragment_MembersInjector
+            .injectAppMenuListener(instance, provideAppMenuListenerProvider.get());
+    BaseFragment_MembersInjector
+            .injectWebViewListener(instance, provideWebViewListenerProvider.get());
+    BaseFragment_MembersInjector
+            .injectKeyboardUtil(instance, provideKeyboardUtilProvider.get());
+    BaseFragment_MembersInjector
+            .injectShoppingBagHandler(instance, provideShoppingBagHandlerProvider.get());
+    BaseFragment_MembersInjector
+            .injectLanguagePrefs(instance, provideLanguagePreferenceProvider.get());
+    CheckoutInvoiceFragment_MembersInjector.injectProductUtil(instance, provideProductUtilProvider.get());
+    CheckoutInvoiceFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    return instance;
+  }
+
+  private CheckoutPaymentOptionsFragment injectCheckoutPaymentOptionsFragment(CheckoutPaymentOptionsFragment instance) {
+    BaseInjectableFragment_MembersInjector
+            .injectActivitySupport(instance, provideActivitySupportProvider.get());
+    BaseInjectableFragment_MembersInjector
+            .injectImageProvider(instance, provideImageProviderktProvider.get());
+    BaseInjectableFragment_MembersInjector
+            .injectUserInstance(instance, provideUserInstanceProvider.get());
+    BaseInjectableFragment_MembersInjector
+            .injectAppConfigInstance(instance, provideAppConfigInstanceProvider.get());
+    BaseInjectableFragment_MembersInjector
+            .injectRemoteConfig(instance, providesRemoteConfigProvider.get());
+    BaseInjectableFragment_MembersInjector
+            .injectActionBarInstance(instance, provideActionBarInstanceProvider.get());
+    BaseInjectableFragment_MembersInjector
+            .injectLocale(instance, provideLocalePreferenceProvider.get());
+    BaseInjectableFragment_MembersInjector
+            .injectLanguage(instance, provideLanguagePreferenceProvider.get());
+    BaseTrackingScreenFragment_MembersInjector
+            .injectAppTrackingInstance(instance, provideAppTrackingInstanceProvider.get());
+    BaseFragment_MembersInjector
+            .injectAppMenuListener(instance, provideAppMenuListenerProvider.get());
+    BaseFragment_MembersInjector
+            .injectWebViewListener(instance, provideWebViewListenerProvider.get());
+    BaseFragment_MembersInjector
+            .injectKeyboardUtil(instance, provideKeyboardUtilProvider.get());
+    BaseFragment_MembersInjector
+            .injectShoppingBagHandler(instance, provideShoppingBagHandlerProvider.get());
+    BaseFragment_MembersInjector
+            .injectLanguagePrefs(instance, provideLanguagePreferenceProvider.get());
+    CheckoutPaymentOptionsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    CheckoutPaymentOptionsFragment_MembersInjector.injectProductUtil(instance, provideProductUtilProvider.get());
+    CheckoutPaymentOptionsFragment_MembersInjector.injectCheckoutInstance(instance, provideCheckoutInstanceProvider.get());
+    return instance;
+  }
+
+  private CheckoutProductReviewFragment injectCheckoutProductReviewFragment(CheckoutProductReviewFragment instance) {
+    BaseInjectableFragment_MembersInjector
+            .injectActivitySupport(instance, provideActivitySupportProvider.get());
+    BaseInjectableFragment_MembersInjector
+            .injectImageProvider(instance, provideImageProviderktProvider.get());
+    BaseInjectableFragment_MembersInjector
+            .injectUserInstance(instance, provideUserInstanceProvider.get());
+    BaseInjectableFragment_MembersInjector
+            .injectAppConfigInstance(instance, provideAppConfigInstanceProvider.get());
+    BaseInjectableFragment_MembersInjector
+            .injectRemoteConfig(instance, providesRemoteConfigProvider.get());
+    BaseInjectableFragment_MembersInjector
+            .injectActionBarInstance(instance, provideActionBarInstanceProvider.get());
+    BaseInjectableFragment_MembersInjector
+            .injectLocale(instance, provideLocalePreferenceProvider.get());
+    BaseInjectableFragment_MembersInjector
+            .injectLanguage(instance, provideLanguagePreferenceProvider.get());
+    BaseTrackingScreenFragment_MembersInjector
+            .injectAppTrackingInstance(instance, provideAppTrackingInstanceProvider.get());
+    BaseFragment_MembersInjector
+            .injectAppMenuListener(instance, provideAppMenuListenerProvider.get());
+    BaseFragment_MembersInjector
+            .injectWebViewListener(instance, provideWebViewListenerProvider.get());
+    BaseFragment_MembersInjector
+            .injectKeyboardUtil(instance, provideKeyboardUtilProvider.get());
+    BaseFragment_MembersInjector
+            .injectShoppingBagHandler(instance, provideShoppingBagHandlerProvider.get());
+    BaseFragment_MembersInjector
+            .injectLanguagePrefs(instance, provideLanguagePreferenceProvider.get());
+    CheckoutProductReviewFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    return instance;
+  }
+
+  private CheckoutSavedCardsFragment injectCheckoutSavedCardsFragment(CheckoutSavedCardsFragment instance) {
+    CheckoutSavedCardsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    CheckoutSavedCardsFragment_MembersInjector.injectAppConfigInstance(instance, provideAppConfigInstanceProvider.get());
+    CheckoutSavedCardsFragment_MembersInjector.injectImageProvider(instance, provideImageProviderktProvider.get());
+    CheckoutSavedCardsFragment_MembersInjector.injectProductUtil(instance, provideProductUtilProvider.get());
+    CheckoutSavedCardsFragment_MembersInjector.injectCheckoutInstance(instance, provideCheckoutInstanceProvider.get());
+    return instance;
+  }
+
+  private ExtraBundlesFragment injectExtraBundlesFragment(ExtraBundlesFragment instance) {
+    BaseInjectableFragment_MembersInjector
+            .injectActivitySupport(instance, provideActivitySupportProvider.get());
+    BaseInjectableFragment_MembersInjector
+            .injectImageProvider(instance, provideImageProviderktProvider.get());
+    BaseInjectableFragment_MembersInjector
+            .injectUserInstance(instance, provideUserInstanceProvider.get());
+    BaseInjectableFragment_MembersInjector
+            .injectAppConfigInstance(instance, provideAppConfigInstanceProvider.get());
+    BaseInjectableFragment_MembersInjector
+            .injectRemoteConfig(instance, providesRemoteConfigProvider.get());
+    BaseInjectableFragment_MembersInjector
+            .injectActionBarInstance(instance, provideActionBarInstanceProvider.get());
+    BaseInjectableFragment_MembersInjector
+            .injectLocale(instance, provideLocalePreferenceProvider.get());
+    BaseInjectableFragment_MembersInjector
+            .injectLanguage(instance, provideLanguagePreferenceProvider.get());
+    BaseTrackingScreenFragment_MembersInjector
+            .injectAppTrackingInstance(instance, provideAppTrackingInstanceProvider.get());
+    BaseFragment_MembersInjector
+            .injectAppMenuListener(instance, provideAppMenuListenerProvider.get());
+    BaseFragment_MembersInjector
+            .injectWebViewListener(instance, provideWebViewListenerProvider.get());
+    BaseFragment_MembersInjector
+            .injectKeyboardUtil(instance, provideKeyboardUtilProvider.get());
+    BaseFragment_MembersInjector
+            .injectShoppingBagHandler(instance, provideShoppingBagHandlerProvider.get());
+    BaseFragment_MembersInjector
+            .injectLanguagePrefs(instance, provideLanguagePreferenceProvider.get());
+    ExtraBundlesFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    ExtraBundlesFragment_MembersInjector.injectCheckoutInstance(instance, provideCheckoutInstanceProvider.get());
+    return instance;
+  }
+
+  private ProductReviewAdapter injectProductReviewAdapter(ProductReviewAdapter instance) {
+    ProductReviewAdapter_MembersInjector.injectProductUtil(instance, provideProductUtilProvider.get());
+    ProductReviewAdapter_MembersInjector.injectImageUtil(instance, provideImageUtilProvider.get());
+    ProductReviewAdapter_MembersInjector.injectImageProvider(instance, provideImageProviderktProvider.get());
     return instance;
   }
 }

@@ -49,6 +49,7 @@ import com.cymevex.android.contract.VipSubscriptionContract
 import com.cymevex.android.contract.VipSubscriptionInteractorContract
 import com.cymevex.android.contract.VipSubscriptionV2Contract
 import com.cymevex.android.contract.VipSubscriptionV2InteractorContract
+import com.cymevex.android.contract.WishlistContract
 import com.cymevex.android.injection.annotations.ForApplication
 import com.cymevex.android.interactor.BrandsInteractor
 import com.cymevex.android.interactor.CheckoutGeoUpdateMapInteractor
@@ -97,6 +98,7 @@ import com.cymevex.android.network.serviceinterfaces.ConfigApi
 import com.cymevex.android.network.serviceinterfaces.WishlistApi
 import com.cymevex.android.notification.CymevexNotificationChannels
 import com.cymevex.android.prefs.BooleanPreference
+import com.cymevex.android.prefs.BrazeSyncPreference
 import com.cymevex.android.prefs.DefaultStorePreference
 import com.cymevex.android.prefs.GoogleMapsBugFixPreference
 import com.cymevex.android.prefs.GuestIdPreference
@@ -121,6 +123,7 @@ import com.cymevex.android.prefs.StringPreference
 import com.cymevex.android.prefs.UserStringPreference
 import com.cymevex.android.prefs.WalletPreference
 import com.cymevex.android.prefs.WelcomePopupPreference
+import com.cymevex.android.prefs.data.BrazeSyncPrefs
 import com.cymevex.android.prefs.data.CleverTapVersionLaunch
 import com.cymevex.android.prefs.data.DefaultStorePrefs
 import com.cymevex.android.prefs.data.GoogleMapsBugFixPrefs
@@ -163,6 +166,7 @@ import com.cymevex.android.presenter.VipChangeCardPresenter
 import com.cymevex.android.presenter.VipSettingsPresenter
 import com.cymevex.android.presenter.VipSubscriptionPresenter
 import com.cymevex.android.presenter.VipSubscriptionV2Presenter
+import com.cymevex.android.presenter.WishlistPresenter
 import com.cymevex.android.utils.BackButtonCounter
 import com.cymevex.android.utils.imageUtils.ImageUtil
 import com.cymevex.android.utils.share.ShareUtil
@@ -323,6 +327,13 @@ class AppModules {
     @Singleton
     fun provideHeatMapPreference(preferences: SharedPreferences): BooleanPreference {
         return HeatMapPreference(preferences, false)
+    }
+
+    @Provides
+    @BrazeSyncPrefs
+    @Singleton
+    fun provideBrazeSyncPreference(preferences: SharedPreferences): BooleanPreference {
+        return BrazeSyncPreference(preferences, false)
     }
 
 
@@ -519,6 +530,11 @@ class AppModules {
     @Singleton
     fun providesOrderReviewActions(): OrderReviewAction {
         return OrderReviewAction()
+    }
+
+    @Provides
+    fun providesWishlistPresenter(): WishlistContract.Presenter {
+        return WishlistPresenter()
     }
 
     @Provides

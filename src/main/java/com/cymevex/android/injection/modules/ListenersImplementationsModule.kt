@@ -22,6 +22,7 @@ import com.cymevex.android.listeners.RedirectionHandler
 import com.cymevex.android.listeners.RefineListener
 import com.cymevex.android.listeners.ResumeSession
 import com.cymevex.android.listeners.RetryListener
+import com.cymevex.android.listeners.ShoppingBagListener
 import com.cymevex.android.listeners.SizeSelectionBis
 import com.cymevex.android.listeners.SizeSelectionListener
 import com.cymevex.android.listeners.UserDataValidator
@@ -51,6 +52,7 @@ import com.cymevex.android.listeners.implementations.RedirectionHandlerImpl
 import com.cymevex.android.listeners.implementations.RefineListenerImpl
 import com.cymevex.android.listeners.implementations.ResumeSessionImpl
 import com.cymevex.android.listeners.implementations.RetryListenerImpl
+import com.cymevex.android.listeners.implementations.ShoppingBagListenerImpl
 import com.cymevex.android.listeners.implementations.SizeSelectionBisImpl
 import com.cymevex.android.listeners.implementations.SizeSelectionListenerImpl
 import com.cymevex.android.listeners.implementations.UserDataValidatorImpl
@@ -106,6 +108,11 @@ class ListenersImplementationsModule {
     @Singleton
     fun provideCountryChangeListener(activitySupport: ActivitySupport): CountryChangeListener =
             CountryChangeListener(activitySupport)
+
+    @Provides
+    @Singleton
+    fun provideShoppingBagListener(activitySupport: ActivitySupport): ShoppingBagListener =
+            ShoppingBagListenerImpl(activitySupport)
 
     @Provides
     @Singleton

@@ -1468,6 +1468,11 @@ public class AppMenuListenerImpl extends BaseListenerImplementation implements A
     }
 
     @Override
+    public void onProductRating(String sku, int rating, boolean writeReview, String pagePath) {
+        displayProductDetailsPage(sku);
+    }
+
+    @Override
     public void displayGwpDialog(String title, String message) {
 
         if (isActivityActive()) {

@@ -20,6 +20,11 @@ public final class PaymentMethod implements Parcelable {
     private String subtitle;
     @SerializedName("iconUrl")
     private String iconUrl;
+    /**
+     * The offer shown beside the method (CheckoutPaymentOptionsFragment); not parcelled.
+     */
+    @SerializedName("offer_text")
+    private String offerText;
 
     public static final class PaymentMethodCreator implements Creator<PaymentMethod> {
         PaymentMethodCreator() {
@@ -60,6 +65,10 @@ public final class PaymentMethod implements Parcelable {
 
     public final String getIconUrl() {
         return this.iconUrl;
+    }
+
+    public final String getOfferText() {
+        return this.offerText;
     }
 
     public final String getPaymentType() {

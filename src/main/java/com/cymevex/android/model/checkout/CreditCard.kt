@@ -27,7 +27,7 @@ data class CreditCard(
         var lastName: String? = null,
 
         @com.google.gson.annotations.SerializedName("token")
-        private var token: String? = null) : Parcelable {
+        var token: String? = null) : Parcelable {
 
     /**
      * Excluded from Gson, and never written to the parcel. A card restored from a parcel reads

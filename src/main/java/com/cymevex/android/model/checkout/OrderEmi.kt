@@ -2,12 +2,19 @@ package com.cymevex.android.model.checkout
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.cymevex.android.model.checkout.review.Plan
 import com.google.gson.annotations.SerializedName
 
 /**
  * Sent as "planIdentifier". The parcel holds only this one nullable string.
  */
 data class OrderEmi(@SerializedName("planIdentifier") var planId: String? = null) : Parcelable {
+
+    /**
+     * The instalment plans a reviewed order offers for its card; read only, and not parcelled.
+     */
+    @SerializedName("plans")
+    val plans: List<Plan>? = null
 
     override fun describeContents() = 0
 

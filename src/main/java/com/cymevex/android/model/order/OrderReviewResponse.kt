@@ -9,6 +9,7 @@ import com.cymevex.android.model.order.Invoice.Companion.INVOICE_KEY_DISCOUNT
 import com.cymevex.android.model.order.Invoice.Companion.INVOICE_KEY_SHIPPING
 import com.cymevex.android.model.order.Invoice.Companion.INVOICE_KEY_SUBTOTAL
 import com.cymevex.android.model.order.Invoice.Companion.INVOICE_KEY_TOTAL
+import com.cymevex.android.refector.common.models.order.AppliedDiscount
 import com.google.gson.annotations.SerializedName as b
 
 @SuppressLint("ParcelCreator")
@@ -41,6 +42,9 @@ open class OrderReviewResponse : ServerError {
     @b("wallet_charge")
     var walletCharge: Int? = null
         private set
+
+    @b("applied_discounts")
+    var appliedDiscounts: List<AppliedDiscount>? = null
 
     @Transient
     private var productSimples: List<SimpleReview>? = null
@@ -174,6 +178,7 @@ open class OrderReviewResponse : ServerError {
         // trip.
         walletBalance = parcel.readValue(Int::class.java.classLoader) as Int?
         walletCharge = parcel.readValue(Int::class.java.classLoader) as Int?
+        appliedDiscounts = parcel.createTypedArrayList(AppliedDiscount.CREATOR)
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -187,6 +192,7 @@ open class OrderReviewResponse : ServerError {
         dest.writeString(coupon)
         dest.writeValue(walletBalance)
         dest.writeValue(walletCharge)
+        dest.writeTypedList(appliedDiscounts)
     }
 
     override fun describeContents(): Int {

@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.cymevex.android.R
 import com.cymevex.android.cymevexModules.model.BaseItemModel
-import com.cymevex.android.cymevexModules.model.ViewTypes
 import com.cymevex.android.model.appConfig.ModulesContent
 import com.cymevex.android.model.product.MediaDetails
 import com.cymevex.android.model.product.ProductColor
@@ -67,7 +66,7 @@ object PdpUtils {
                 if (showPdpVideo) {
                     items.add(ModulesContent().apply {
                         videoLink = url.replace(ImageUtil.ANGLE, "1")
-                        viewType = ViewTypes.getTypeValue(VIDEO_ITEM_TYPE)
+                        type = VIDEO_ITEM_TYPE
                     })
                 }
             } else {
@@ -91,7 +90,7 @@ object PdpUtils {
             this.url = url
             thumbnailLink = imageKey
             limit = angle
-            viewType = ViewTypes.getTypeValue(SLIDER_ITEM_TYPE)
+            type = SLIDER_ITEM_TYPE
         }
 
     data class DetailsInfoBrandTaskData(

@@ -5,28 +5,28 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import om.fg.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable discount line. equals, hashCode and the Parcel format all cover the same eight fields,
  * so a new field has to be added to all four places.
  */
 public final class AppliedDiscount implements Parcelable {
-    @b("group")
+    @SerializedName("group")
     private final String group;
-    @b("description_en")
+    @SerializedName("description_en")
     private final String descriptionEn;
-    @b("description_ar")
+    @SerializedName("description_ar")
     private final String descriptionAr;
-    @b("offer_type")
+    @SerializedName("offer_type")
     private final String offerType;
-    @b("type")
+    @SerializedName("type")
     private final String type;
-    @b("reference")
+    @SerializedName("reference")
     private final String reference;
-    @b("amount")
+    @SerializedName("amount")
     private final float amount;
-    @b("payment_method")
+    @SerializedName("payment_method")
     private final String paymentMethod;
     public static final Parcelable.Creator<AppliedDiscount> CREATOR = new AppliedDiscount.ParcelCreator();
 

@@ -8,16 +8,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.cymevex.android.R
-import com.cymevex.android.main.ActivityComponentProvider
-import om.base.BaseFragment
-import om.checkout.CheckoutViewModel
-import om.di.ActivityComponentImpl
-import om.events.EventHelper
-import om.invoice.BindInvoiceBlock
-import om.od.d
-import om.product.ProductUtil
-import om.viewmodel.ViewModelFactory
+import com.cymevex.android.fragments.BaseFragment
+import com.cymevex.android.injection.CymevexInjector
+import com.cymevex.android.utils.ProductUtil
+import com.cymevex.android.viewmodels.ReviewPayViewModel
+import com.cymevex.android.viewmodels.ViewModelFactory
+import javax.inject.Inject
 
 class CheckoutInvoiceFragment : BaseFragment() {
 
@@ -45,28 +43,14 @@ class CheckoutInvoiceFragment : BaseFragment() {
     /**
      * Set in onAttach; reading it earlier throws UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var productUtil: ProductUtil
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
     override fun onAttach(context: Context) {
-        // Field injection from the hosting activity's component
-        val activityComponent = (activity as ActivityComponentProvider).activityComponent() as ActivityComponentImpl
-        appConfig = activityComponent.appConfigProvider.get()
-        val appComponent = activityComponent.appComponent
-        appLocale = appComponent.appLocaleProvider.get()
-        userSession = activityComponent.userSessionProvider.get()
-        tracker = activityComponent.trackerProvider.get()
-        preferences = appComponent.preferencesProvider.get()
-        navigator = activityComponent.navigatorProvider.get()
-        imageLoader = appComponent.imageLoaderProvider.get()
-        networkStatus = appComponent.networkStatusProvider.get()
-        cartManager = activityComponent.cartManagerProvider.get()
-        wishlistManager = activityComponent.wishlistManagerProvider.get()
-        screenTracker = activityComponent.screenTrackerProvider.get()
-        eventHelper = EventHelper()
-        dialogHelper = activityComponent.dialogHelper()
-        productUtil = activityComponent.productUtilProvider.get()
-        viewModelFactory = activityComponent.viewModelFactory()
+        // Field injection from the app component
+        CymevexInjector.getComponent().inject(this)
         // The fields are assigned before super.onAttach so they are already set when the base
         // implementation runs.
         super.onAttach(context)
@@ -98,22 +82,24 @@ class CheckoutInvoiceFragment : BaseFragment() {
         cashValueView = view.findViewById(R.id.cash_value_text_view)
 
         // The ViewModel is scoped to the grandparent fragment, so every fragment scoping it there
-        // shares one CheckoutViewModel. requireParentFragment throws IllegalStateException unless
+        // shares one ReviewPayViewModel. requireParentFragment throws IllegalStateException unless
         // this fragment is nested two levels deep.
         val parentFragment: Fragment = this.requireParentFragment().requireParentFragment()
-        val viewModel = ViewModelProvider(parentFragment, viewModelFactory)[CheckoutViewModel::class.java]
+        val viewModel = ViewModelProvider(parentFragment, viewModelFactory)[ReviewPayViewModel::class.java]
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed. Each
         // emission rebinds the whole invoice block, so the views above must already be looked up.
-        viewModel.orderReviewResponse.observe(this.viewLifecycleOwner) {
-            d.x(this@CheckoutInvoiceFragment).e(BindInvoiceBlock(this@CheckoutInvoiceFragment, it, null))
+        viewModel.observeOrderReview().observe(this.viewLifecycleOwner) {
+            lifecycleScope.launchWhenStarted(BindInvoiceBlock(this@CheckoutInvoiceFragment, it))
         }
     }
+
+    override fun onUpdateUi() {}
 
     /**
      * Price arrives scaled by 100 and is divided before formatting, so 1250 is formatted as 12.5.
      * The minus sign is prepended as text from isNegativePrice, not taken from the sign of price.
      */
     fun formatPrice(price: Float, isNegativePrice: Boolean) =
-        (if (isNegativePrice) "-" else "").plus(productUtil.formatPrice(price / 100, true, false))
+        (if (isNegativePrice) "-" else "").plus(productUtil.convertPriceToString(price / 100, true))
 
 }

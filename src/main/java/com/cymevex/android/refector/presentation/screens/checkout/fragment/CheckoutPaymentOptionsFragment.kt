@@ -21,43 +21,41 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.material.textfield.TextInputLayout
 import com.cymevex.android.R
-import com.cymevex.android.main.CymevexActivity
-import com.cymevex.android.refector.common.models.appConfig.Checkout
-import com.cymevex.android.refector.common.models.checkout.CreditCard
-import com.cymevex.android.refector.common.models.checkout.Payment
+import com.cymevex.android.fragments.BaseFragment
+import com.cymevex.android.injection.CymevexInjector
+import com.cymevex.android.model.appConfig.Checkout
+import com.cymevex.android.model.checkout.CreditCard
+import com.cymevex.android.model.checkout.Payment
+import com.cymevex.android.model.checkout.PaymentState
+import com.cymevex.android.utils.DeviceUtil
+import com.cymevex.android.utils.ProductUtil
+import com.cymevex.android.utils.singletons.CheckoutInstance
+import com.cymevex.android.viewmodels.ReviewPayViewModel
+import com.cymevex.android.viewmodels.ViewModelFactory
 import com.cymevex.android.views.DiscountAppliedView
 import com.cymevex.android.widgets.AppScreenAlertView
-import com.cymevex.cardinput.view.CardInputWidget
+import com.pelvolor.android.view.CardInputListener
+import com.pelvolor.android.view.CardInputWidget
+import javax.inject.Inject
 import kotlinx.coroutines.Job
-import om.cardinput.CardEntryListener
-import om.checkout.CheckoutSession
-import om.di.ActivityComponentImpl
-import om.factory.ViewModelFactory
-import om.fragment.BaseFragment
-import om.image.ImageRequests
-import om.payment.PaymentState
-import om.res.ColorResources
-import om.session.SessionManager
-import om.store.CheckoutHolder
-import om.tracking.AppTracking
-import om.util.Dimensions
-import om.util.ProductUtil
-import om.viewmodel.CheckoutViewModel
+import kotlinx.coroutines.launch
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 /**
  * Checkout step where the shopper picks one payment method. The radio buttons sit in separate row
  * layouts, so this class keeps them mutually exclusive itself in onCheckedChanged. It also pushes
- * the chosen method into checkoutInstance and the shared CheckoutViewModel.
+ * the chosen method into checkoutInstance and the shared ReviewPayViewModel.
  */
 class CheckoutPaymentOptionsFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener {
-    private lateinit var viewModelFactory: ViewModelFactory
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
 
     /**
      * View references stay null until onViewCreated binds them. Every use goes through ?., so an
@@ -243,58 +241,38 @@ class CheckoutPaymentOptionsFragment : BaseFragment(), CompoundButton.OnCheckedC
     @JvmField
     var ccDiscount: AppCompatTextView? = null
 
-    private lateinit var viewModel: CheckoutViewModel
+    private lateinit var viewModel: ReviewPayViewModel
 
     /**
-     * Holds the payment-type key last written to checkoutInstance.selectedPayment. It starts as
+     * Holds the payment-type key last written to checkoutInstance.paymentMethodTracking. It starts as
      * "cc", so card is assumed until a button is checked.
      */
     private var selectedPaymentType: String = "cc"
     private var lastPaymentType: String = ""
     /**
-     * Every read calls loadCheckout() before returning the holder's value, so each access does
-     * that work again. Read it once into a local when several fields are needed, as
-     * bindPaymentMethod does.
+     * The checkout section of the app config that AppConfigInstance holds; null until the config
+     * has loaded.
      */
     val checkout: Checkout?
         get() {
-            loadCheckout()
-            return CheckoutHolder.current()
+            return appConfig?.checkout
         }
+    @Inject
     lateinit var productUtil: ProductUtil
-    lateinit var checkoutInstance: CheckoutSession
+    @Inject
+    lateinit var checkoutInstance: CheckoutInstance
 
     /**
      * Set only by the orderTotal observer and sent as text with the payment-click events. For
      * example, 149.5f is sent as "149.5". It stays 0 until the first total arrives.
      */
     private var orderTotal: Float = 0f
-    private lateinit var appTrackingInstance: AppTracking
     /**
      * Every dependency is assigned before super.onAttach, so base-class code run from onAttach
-     * already sees them. The cast requires the host activity to be a CymevexActivity; any other
-     * host throws ClassCastException here.
+     * already sees them.
      */
     override fun onAttach(context: Context) {
-        val activityComponent = (activity as CymevexActivity).activityComponent() as ActivityComponentImpl
-        preferences = activityComponent.preferencesProvider.get()
-        val appComponent = activityComponent.appComponent
-        cartRepository = appComponent.cartRepositoryProvider.get()
-        analytics = activityComponent.analyticsProvider.get()
-        remoteConfig = activityComponent.remoteConfigProvider.get()
-        imageLoader = appComponent.imageLoaderProvider.get()
-        userManager = activityComponent.userManagerProvider.get()
-        resourceProvider = appComponent.resourceProviderProvider.get()
-        navigator = appComponent.navigatorProvider.get()
-        dispatcher = activityComponent.dispatcherProvider.get()
-        eventBus = activityComponent.eventBusProvider.get()
-        deepLinkHandler = activityComponent.deepLinkHandlerProvider.get()
-        sessionManager = SessionManager()
-        errorHandler = activityComponent.errorHandler()
-        viewModelFactory = activityComponent.viewModelFactory()
-        checkoutInstance = activityComponent.checkoutInstanceProvider.get()
-        productUtil = activityComponent.productUtilProvider.get()
-        appTrackingInstance = appComponent.appTrackingProvider.get()
+        CymevexInjector.getComponent().inject(this)
         super.onAttach(context)
     }
 
@@ -307,6 +285,8 @@ class CheckoutPaymentOptionsFragment : BaseFragment(), CompoundButton.OnCheckedC
 
     fun showAboutSavingCard() {
     }
+
+    override fun onUpdateUi() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -403,15 +383,15 @@ class CheckoutPaymentOptionsFragment : BaseFragment(), CompoundButton.OnCheckedC
         postpayRadioButton?.setOnCheckedChangeListener(this)
         // The save-card choice is written straight to the checkout session on every toggle.
         saveCardCheckBox?.setOnCheckedChangeListener { _, checked ->
-            checkoutInstance.saveCard = checked
+            checkoutInstance.isSaveCreditCard = checked
         }
         // The ViewModel is scoped to the grandparent fragment, so sibling fragments under it share
         // the same instance. Both requireParentFragment calls throw unless this fragment is nested
         // two levels deep.
         viewModel = ViewModelProvider(requireParentFragment().requireParentFragment(), viewModelFactory).get(
-            CheckoutViewModel::class.java
+            ReviewPayViewModel::class.java
         )
-        viewModel.orderTotal.observe(viewLifecycleOwner) { total ->
+        viewModel.orderTotal().observe(viewLifecycleOwner) { total ->
             orderTotal = total
         }
         // Selection changes, new checkout details and payment errors all re-run the default
@@ -456,21 +436,21 @@ class CheckoutPaymentOptionsFragment : BaseFragment(), CompoundButton.OnCheckedC
             }
             selectDefaultPaymentOption()
         }
-        viewModel.paymentErrors.observe(viewLifecycleOwner) {
+        viewModel.serverError().observe(viewLifecycleOwner) {
             selectDefaultPaymentOption()
         }
         // Action code 5 moves focus to the expiry field. Returning false leaves the event to the
         // default handling as well.
         cardNameEditText?.setOnEditorActionListener { textView: TextView?, i: Int, keyEvent: KeyEvent? ->
             if (i == 5) {
-                cardInputWidget?.expiryEditText?.requestFocus()
+                cardInputWidget?.findViewById<View>(R.id.expiry_date_edit_text)?.requestFocus()
             }
             false
         }
         // Expiry, CVC and card-number completion each start a review. One card entry can therefore
         // replace the order's payment several times.
-        cardInputWidget?.setCardInputListener(object : CardEntryListener {
-            override fun onExpiryComplete() {
+        cardInputWidget?.setCardInputListener(object : CardInputListener {
+            override fun onExpirationComplete() {
                 reviewOrderWithEnteredCard()
             }
 
@@ -482,7 +462,7 @@ class CheckoutPaymentOptionsFragment : BaseFragment(), CompoundButton.OnCheckedC
                 reviewOrderWithEnteredCard()
             }
 
-            override fun onFocusChange(focusField: CardEntryListener.FocusField) {
+            override fun onFocusChange(focusField: CardInputListener.FocusField) {
 
             }
         })
@@ -505,7 +485,7 @@ class CheckoutPaymentOptionsFragment : BaseFragment(), CompoundButton.OnCheckedC
         })
         cardNameEditText?.setOnFocusChangeListener { view: View?, b: Boolean ->
             if (b) {
-                appTrackingInstance.trackEvent("Checkout-Cstm-Details")
+                appTrackingInstance.trackContentEvent("Checkout-Cstm-Details")
             }
         }
     }
@@ -527,19 +507,19 @@ class CheckoutPaymentOptionsFragment : BaseFragment(), CompoundButton.OnCheckedC
             }
             R.id.tamara_bnpl -> {
                 tamaraBnplRadioButton?.isChecked = true
-                appTrackingInstance.trackEventWithValue("Checkout-Tamara-BNPL-Click", orderTotal.toString())
+                appTrackingInstance.trackSimpleTestEvent("Checkout-Tamara-BNPL-Click", orderTotal.toString())
             }
             R.id.tamara_emi -> {
                 tamaraEmiRadioButton?.isChecked = true
-                appTrackingInstance.trackEventWithValue("Checkout-Tamara-EMI-Click", orderTotal.toString())
+                appTrackingInstance.trackSimpleTestEvent("Checkout-Tamara-EMI-Click", orderTotal.toString())
             }
             R.id.tabby_emi -> {
                 tabbyEmiRadioButton?.isChecked = true
-                appTrackingInstance.trackEventWithValue("Checkout-Tabby-EMI-Click", orderTotal.toString())
+                appTrackingInstance.trackSimpleTestEvent("Checkout-Tabby-EMI-Click", orderTotal.toString())
             }
             R.id.postpay -> {
                 postpayRadioButton?.isChecked = true
-                appTrackingInstance.trackEventWithValue("Checkout-PostPay", orderTotal.toString())
+                appTrackingInstance.trackSimpleTestEvent("Checkout-PostPay", orderTotal.toString())
             }
         }
     }
@@ -551,7 +531,6 @@ class CheckoutPaymentOptionsFragment : BaseFragment(), CompoundButton.OnCheckedC
      */
     fun selectDefaultPaymentOption() {
         val paymentMethods = checkout?.paymentMethods
-        loadCheckout()
         val defaultPaymentOption =
             paymentMethods?.filter { s: String ->
                 (s.equals(
@@ -658,8 +637,8 @@ class CheckoutPaymentOptionsFragment : BaseFragment(), CompoundButton.OnCheckedC
             }
             // The ViewModel state and the session's payment key are both updated before the order
             // itself is.
-            viewModel.paymentState.k(state)
-            checkoutInstance.selectedPayment = selectedPaymentType
+            viewModel.paymentState.value = state
+            checkoutInstance.paymentMethodTracking = selectedPaymentType
             // A card review starts only when cc is chosen and the name passes the same full-name
             // rule as the name field. Otherwise the order gets a payment that carries only the
             // type key, with no card details, even when cc is chosen.
@@ -671,8 +650,8 @@ class CheckoutPaymentOptionsFragment : BaseFragment(), CompoundButton.OnCheckedC
             if (selectedPaymentType == "cc" && pattern_matched)
                 reviewOrderWithEnteredCard()
             else {
-                checkoutInstance.currentOrder().updatePayment(Payment(selectedPaymentType))
-                viewModel.onPaymentSelected()
+                checkoutInstance.order.payment = Payment(selectedPaymentType)
+                viewModel.reviewOrder()
             }
         }
     }
@@ -683,20 +662,20 @@ class CheckoutPaymentOptionsFragment : BaseFragment(), CompoundButton.OnCheckedC
      * unchanged.
      */
     fun reviewOrderWithEnteredCard(): Job {
-        return lifecycleScope.c {
+        return lifecycleScope.launch {
             if (cardInputWidget?.cardParams != null) {
                 cardTextInputLayout?.error = null
                 val creditCardPayment = Payment(
                     "cc",
                     createCreditCard(this@CheckoutPaymentOptionsFragment)
                 )
-                checkoutInstance.currentOrder().updatePayment(creditCardPayment)
+                checkoutInstance.order.payment = creditCardPayment
 
                 // The session key joins method and brand with "-". For example, brand B gives
                 // "cc-B".
-                checkoutInstance.selectedPayment =
-                    creditCardPayment.method + "-" + createCreditCard(this@CheckoutPaymentOptionsFragment).brand
-                viewModel.onPaymentSelected()
+                checkoutInstance.paymentMethodTracking =
+                    creditCardPayment.method + "-" + createCreditCard(this@CheckoutPaymentOptionsFragment).cardType
+                viewModel.reviewOrder()
 
             } else {
                 cardTextInputLayout?.error = getString(R.string.message_fill_cc_details)
@@ -718,7 +697,7 @@ class CheckoutPaymentOptionsFragment : BaseFragment(), CompoundButton.OnCheckedC
                 RadioGroup.LayoutParams.WRAP_CONTENT,
                 RadioGroup.LayoutParams.WRAP_CONTENT
             )
-            layoutParams.marginEnd = Dimensions.dpToPx(10)
+            layoutParams.marginEnd = DeviceUtil.convertDpToPixel(10, null).toInt()
 
             // Create the radio button and set its properties
             return AppCompatRadioButton(fragment.requireContext()).apply {
@@ -731,10 +710,10 @@ class CheckoutPaymentOptionsFragment : BaseFragment(), CompoundButton.OnCheckedC
                 textSize = 9f * 1.2f
                 buttonDrawable = StateListDrawable()
                 setBackgroundResource(R.drawable.radio_emi_selector)
-                val textColor = ColorResources.stateList(R.color.radio_emi_text_selector, context)
+                val textColor = ContextCompat.getColorStateList(context, R.color.radio_emi_text_selector)
                 setTextColor(textColor)
-                setLineSpacing(Dimensions.dpToPx(4).toFloat(), 1f)
-                minHeight = Dimensions.dpToPx(70)
+                setLineSpacing(DeviceUtil.convertDpToPixel(4, null).toInt().toFloat(), 1f)
+                minHeight = DeviceUtil.convertDpToPixel(70, null).toInt()
             }
         }
 
@@ -778,10 +757,7 @@ class CheckoutPaymentOptionsFragment : BaseFragment(), CompoundButton.OnCheckedC
         // The icon is requested only when the row has an image view. The URL is set again on the
         // request before loading.
         if (methodImageSdv != null) {
-            val dynamicImage =
-                ImageRequests.create(imageSettings().pipeline, methodImageSdv, iconUrl)
-            dynamicImage.url = iconUrl
-            dynamicImage.load()
+            imageProvider.get().load(methodImageSdv).setImageUrl(iconUrl).start()
         }
     }
 

@@ -11,13 +11,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cymevex.android.R
-import com.cymevex.android.main.ActivityComponentProvider
-import om.base.BaseFragment
-import om.checkout.CheckoutViewModel
-import om.di.ActivityComponentImpl
-import om.events.EventHelper
-import om.review.ProductReviewAdapter
-import om.viewmodel.ViewModelFactory
+import com.cymevex.android.adapters.ProductReviewAdapter
+import com.cymevex.android.fragments.BaseFragment
+import com.cymevex.android.injection.CymevexInjector
+import com.cymevex.android.viewmodels.ReviewPayViewModel
+import com.cymevex.android.viewmodels.ViewModelFactory
+import javax.inject.Inject
 
 class CheckoutProductReviewFragment : BaseFragment() {
 
@@ -26,26 +25,12 @@ class CheckoutProductReviewFragment : BaseFragment() {
     /**
      * Set in onAttach before any view is created.
      */
-    private lateinit var viewModelFactory: ViewModelFactory
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
 
     override fun onAttach(context: Context) {
-        // Field injection from the hosting activity's component
-        val activityComponent = (activity as ActivityComponentProvider).activityComponent() as ActivityComponentImpl
-        appConfig = activityComponent.appConfigProvider.get()
-        val appComponent = activityComponent.appComponent
-        appLocale = appComponent.appLocaleProvider.get()
-        userSession = activityComponent.userSessionProvider.get()
-        tracker = activityComponent.trackerProvider.get()
-        preferences = appComponent.preferencesProvider.get()
-        navigator = activityComponent.navigatorProvider.get()
-        imageLoader = appComponent.imageLoaderProvider.get()
-        networkStatus = appComponent.networkStatusProvider.get()
-        cartManager = activityComponent.cartManagerProvider.get()
-        wishlistManager = activityComponent.wishlistManagerProvider.get()
-        screenTracker = activityComponent.screenTrackerProvider.get()
-        eventHelper = EventHelper()
-        dialogHelper = activityComponent.dialogHelper()
-        viewModelFactory = activityComponent.viewModelFactory()
+        // Field injection from the app component
+        CymevexInjector.getComponent().inject(this)
         super.onAttach(context)
     }
 
@@ -58,10 +43,10 @@ class CheckoutProductReviewFragment : BaseFragment() {
         val productListLayout = view.findViewById<LinearLayout>(R.id.products_linear_layout)
         productListView = view.findViewById(R.id.product_list_rv)
 
-        // Scoped to the grandparent fragment, so this shares one CheckoutViewModel with other
+        // Scoped to the grandparent fragment, so this shares one ReviewPayViewModel with other
         // fragments scoped there. Throws IllegalStateException unless nested two levels deep.
         val parentFragment: Fragment = this.requireParentFragment().requireParentFragment()
-        val viewModel = ViewModelProvider(parentFragment, viewModelFactory)[CheckoutViewModel::class.java]
+        val viewModel = ViewModelProvider(parentFragment, viewModelFactory)[ReviewPayViewModel::class.java]
 
         viewModel.productItems.observe(viewLifecycleOwner) {
             // A null or empty list returns early and leaves the previous adapter and its items on
@@ -86,5 +71,7 @@ class CheckoutProductReviewFragment : BaseFragment() {
         }
 
     }
+
+    override fun onUpdateUi() {}
 
 }

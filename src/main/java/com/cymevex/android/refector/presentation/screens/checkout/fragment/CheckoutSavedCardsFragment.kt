@@ -20,24 +20,24 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cymevex.android.R
-import com.cymevex.android.main.AppActivity
-import com.cymevex.android.refector.common.models.checkout.CreditCard
-import com.cymevex.android.refector.common.models.checkout.CreditCardToken
-import com.cymevex.android.refector.common.models.checkout.Payment
-import com.cymevex.android.refector.common.models.checkout.review.Plan
-import com.cymevex.android.refector.common.models.order.OrderReviewResponse
+import com.cymevex.android.adapters.SavedCardsAdapter
+import com.cymevex.android.api.singletons.AppConfigInstance
+import com.cymevex.android.injection.CymevexInjector
+import com.cymevex.android.model.checkout.CreditCard
+import com.cymevex.android.model.checkout.CreditCardToken
+import com.cymevex.android.model.checkout.Payment
+import com.cymevex.android.model.checkout.PaymentState
+import com.cymevex.android.model.checkout.SavedCardItem
+import com.cymevex.android.model.checkout.review.Plan
+import com.cymevex.android.model.order.OrderReviewResponse
+import com.cymevex.android.utils.DeviceUtil
+import com.cymevex.android.utils.ProductUtil
+import com.cymevex.android.utils.singletons.CheckoutInstance
+import com.cymevex.android.viewmodels.ReviewPayViewModel
+import com.cymevex.android.viewmodels.ViewModelFactory
+import com.cymevex.android.widgets.interfaces.ImageProviderKt
+import javax.inject.Inject
 import kotlinx.coroutines.launch
-import om.checkout.CheckoutSession
-import om.config.AppConfig
-import om.images.ImageProvider
-import om.injection.AppComponent
-import om.payment.PaymentState
-import om.payment.SavedCardItem
-import om.review.ReviewViewModel
-import om.savedcards.CardsAdapter
-import om.utils.ProductUtil
-import om.utils.ViewUtils
-import om.viewmodel.ViewModelFactory
 
 class CheckoutSavedCardsFragment : Fragment() {
 
@@ -49,42 +49,42 @@ class CheckoutSavedCardsFragment : Fragment() {
     private val emiSelectListener = EmiSelectListener()
     private var selectedCardType: String = ""
 
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    lateinit var appConfigInstance: AppConfig
-    lateinit var imageProvider: ImageProvider
+    @Inject
+    lateinit var appConfigInstance: AppConfigInstance
+    @Inject
+    lateinit var imageProvider: ImageProviderKt
+    @Inject
     lateinit var productUtil: ProductUtil
-    lateinit var checkoutInstance: CheckoutSession
+    @Inject
+    lateinit var checkoutInstance: CheckoutInstance
 
-    lateinit var viewAdapter: CardsAdapter
+    lateinit var viewAdapter: SavedCardsAdapter
     lateinit var viewManager: LinearLayoutManager
-    lateinit var reviewViewModel: ReviewViewModel
+    lateinit var reviewViewModel: ReviewPayViewModel
     var cardsRecycler: RecyclerView? = null
 
     var emiOptionsGroup: RadioGroup? = null
     var emiContainer: ViewGroup? = null
 
     override fun onAttach(context: Context) {
-        // The host activity must be an AppActivity or this cast throws. Dependencies are set
-        // before super.onAttach so they are ready before any later lifecycle call.
-        val component = (activity as AppActivity).activityComponent() as AppComponent
-        viewModelFactory = component.viewModelFactory()
-        appConfigInstance = component.appConfig.get()
-        imageProvider = component.checkout.imageProvider.get()
-        productUtil = component.productUtil.get()
-        checkoutInstance = component.checkoutSession.get()
+        // Dependencies are set before super.onAttach so they are ready before any later
+        // lifecycle call.
+        CymevexInjector.getComponent().inject(this)
         super.onAttach(context)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Scoped to the grandparent fragment, as ExtraBundlesFragment also does, so both share one
-        // ReviewViewModel and see the same review state.
+        // ReviewPayViewModel and see the same review state.
         val parentFragment = requireParentFragment().requireParentFragment()
-        val viewModel = ViewModelProvider(parentFragment, viewModelFactory)[ReviewViewModel::class.java]
+        val viewModel = ViewModelProvider(parentFragment, viewModelFactory)[ReviewPayViewModel::class.java]
         reviewViewModel = viewModel
         // Runs in the ViewModel's scope, so the load keeps going if this fragment is recreated
         // while the grandparent stays alive.
-        viewModel.viewModelScope.launch { viewModel.loadReviewOrder() }
+        viewModel.viewModelScope.launch { viewModel.loadCCTokens() }
     }
 
     override fun onCreateView(
@@ -103,7 +103,7 @@ class CheckoutSavedCardsFragment : Fragment() {
         emiContainer = view.findViewById(R.id.emi_container)
         emiOptionsGroup = view.findViewById<RadioGroup>(R.id.emi_payment_options)
         viewManager = LinearLayoutManager(requireContext())
-        viewAdapter = CardsAdapter(cardSelectListener, emiSelectListener, imageProvider)
+        viewAdapter = SavedCardsAdapter(cardSelectListener, emiSelectListener, imageProvider)
 
         cardsRecycler?.apply {
             setHasFixedSize(true)
@@ -113,9 +113,9 @@ class CheckoutSavedCardsFragment : Fragment() {
         }
         // Bound to viewLifecycleOwner so the observers detach when the view is destroyed and never
         // touch stale views.
-        reviewViewModel.savedCards.observe(viewLifecycleOwner, Observer(TokenListObserver()))
-        reviewViewModel.paymentStateUpdates.observe(viewLifecycleOwner, Observer(PaymentStateObserver()))
-        reviewViewModel.orderReview.observe(viewLifecycleOwner, Observer(OrderReviewObserver()))
+        reviewViewModel.observeCCTokens().observe(viewLifecycleOwner, Observer(TokenListObserver()))
+        reviewViewModel.paymentState.observe(viewLifecycleOwner, Observer(PaymentStateObserver()))
+        reviewViewModel.observeOrderReview().observe(viewLifecycleOwner, Observer(OrderReviewObserver()))
     }
 
     // Builds a selectable EMI option tagged with the given value.
@@ -124,7 +124,7 @@ class CheckoutSavedCardsFragment : Fragment() {
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        params.marginEnd = ViewUtils.dp(10)
+        params.marginEnd = DeviceUtil.convertDpToPixel(10, null).toInt()
         val padding = resources.getDimensionPixelSize(R.dimen.emi_option_padding)
         return AppCompatRadioButton(requireContext(), null).apply {
             id = View.generateViewId()
@@ -138,8 +138,8 @@ class CheckoutSavedCardsFragment : Fragment() {
             setTextColor(ContextCompat.getColorStateList(requireContext(), R.color.radio_emi_text_selector))
             setPaddingRelative(padding, padding, padding, padding)
             gravity = Gravity.TOP
-            setLineSpacing(ViewUtils.dp(4).toFloat(), 1.0f)
-            minHeight = ViewUtils.dp(70)
+            setLineSpacing(DeviceUtil.convertDpToPixel(4, null).toInt().toFloat(), 1.0f)
+            minHeight = DeviceUtil.convertDpToPixel(70, null).toInt()
         }
     }
 
@@ -176,13 +176,13 @@ class CheckoutSavedCardsFragment : Fragment() {
                 reviewViewModel.setLoading(false)
 
             val payment = Payment("cc", card)
-            checkoutInstance.draft().payment = payment
+            checkoutInstance.order.payment = payment
             // For example, a card whose brand is "visa" gives the summary "cc-visa".
-            checkoutInstance.paymentSummary = payment.method + '-' + card.brand
+            checkoutInstance.paymentMethodTracking = payment.method + '-' + card.cardType
             // Set to Idle first because PaymentStateObserver ignores Idle, so the refresh does not
             // wipe the card selection.
             reviewViewModel.paymentState.value = PaymentState.Idle
-            reviewViewModel.refresh()
+            reviewViewModel.reviewOrder()
         }
 
     }
@@ -202,10 +202,10 @@ class CheckoutSavedCardsFragment : Fragment() {
             if (result != null) {
                 for (card in result) {
                     val savedCardItem = SavedCardItem().apply {
-                        tokenNumber = card.tokenNumber ?: ""
+                        tokenNumber = card.tokenNr ?: ""
                         // Missing account, image map or entry gives an empty URL. A null card type
                         // is looked up as "".
-                        imageUrl = appConfigInstance.account()?.getCardImageUrl()?.get(card.type.orEmpty()) ?: ""
+                        imageUrl = appConfigInstance.appConfig?.account?.cardImageUrl?.get(card.type.orEmpty()) ?: ""
                         this.card = card.card.orEmpty()
                     }
                     orderedList.add(savedCardItem)
@@ -217,7 +217,7 @@ class CheckoutSavedCardsFragment : Fragment() {
             viewAdapter.submitList(orderedList)
 
             cardsRecycler?.run {
-                val margin = ViewUtils.dp(16)
+                val margin = DeviceUtil.convertDpToPixel(16, null).toInt()
                 val params = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
@@ -273,7 +273,7 @@ class CheckoutSavedCardsFragment : Fragment() {
                 if (discount != null) {
                     val discountText = getString(
                         R.string.discount_applied,
-                        productUtil.formatPrice(discount.amount, true, false)
+                        productUtil.convertPriceToString(discount.amount, true)
                     )
                     val paymentMethod = discount.paymentMethod?.lowercase()
                     if (paymentMethod == "cc") {
@@ -285,7 +285,7 @@ class CheckoutSavedCardsFragment : Fragment() {
                         }
                         // Reapplies the same 16dp bottom margin as the token list observer.
                         cardsRecycler?.run {
-                            val m = ViewUtils.dp(16)
+                            val m = DeviceUtil.convertDpToPixel(16, null).toInt()
                             val params = LinearLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT

@@ -12,45 +12,28 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cymevex.android.R
-import com.cymevex.android.main.AppActivity
-import om.base.BaseFragment
-import om.bundles.ExtraBundlesAdapter
-import om.checkout.CheckoutSession
-import om.config.AppConfig
-import om.injection.AppComponent
-import om.options.OptionFormatter
-import om.review.ReviewViewModel
-import om.text.StringUtil
-import om.viewmodel.ViewModelFactory
+import com.cymevex.android.adapters.ExtraBundlesAdapter
+import com.cymevex.android.fragments.BaseFragment
+import com.cymevex.android.injection.CymevexInjector
+import com.cymevex.android.utils.StringUtil
+import com.cymevex.android.utils.singletons.CheckoutInstance
+import com.cymevex.android.viewmodels.ReviewPayViewModel
+import com.cymevex.android.viewmodels.ViewModelFactory
+import javax.inject.Inject
 
 class ExtraBundlesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener {
 
     var bundlesContainer: ViewGroup? = null
     var bundlesRecycler: RecyclerView? = null
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    lateinit var checkoutInstance: CheckoutSession
-    lateinit var viewModel: ReviewViewModel
+    @Inject
+    lateinit var checkoutInstance: CheckoutInstance
+    lateinit var viewModel: ReviewPayViewModel
 
     override fun onAttach(context: Context) {
-        // The host activity must be an AppActivity. This fills BaseFragment's fields before
-        // super.onAttach runs.
-        val component = (activity as AppActivity).activityComponent() as AppComponent
-        val checkoutComponent = component.checkout
-        analytics = component.analytics.get()
-        imageProvider = checkoutComponent.imageProvider.get()
-        cartManager = component.cartManager.get()
-        appConfig = component.appConfig.get()
-        wishlistManager = checkoutComponent.wishlistManager.get()
-        sessionStore = component.sessionStore.get()
-        localeManager = checkoutComponent.localeManager.get()
-        networkMonitor = checkoutComponent.networkMonitor.get()
-        currencyFormatter = component.currencyFormatter.get()
-        featureFlags = component.featureFlags.get()
-        abTest = component.abTest.get()
-        formatter = OptionFormatter()
-        navigator = component.navigator()
-        viewModelFactory = component.viewModelFactory()
-        checkoutInstance = component.checkoutSession.get()
+        // This fills BaseFragment's fields before super.onAttach runs.
+        CymevexInjector.getComponent().inject(this)
         super.onAttach(context)
     }
 
@@ -58,15 +41,15 @@ class ExtraBundlesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListe
         // Buttons without a String tag change no selection but still trigger a refresh.
         val extraTag = buttonView.tag as? String
         if (extraTag != null) {
-            val optionIndex = checkoutInstance.draft().selectedExtras.indexOf(extraTag)
+            val optionIndex = checkoutInstance.order.extraServices.indexOf(extraTag)
             // Checking always appends the tag. Unchecking removes its first occurrence, or appends
             // it if the tag is absent.
             if (optionIndex < 0 || isChecked)
-                checkoutInstance.draft().selectedExtras.add(extraTag)
+                checkoutInstance.order.extraServices.add(extraTag)
             else
-                checkoutInstance.draft().selectedExtras.removeAt(optionIndex)
+                checkoutInstance.order.extraServices.removeAt(optionIndex)
         }
-        viewModel.refresh()
+        viewModel.reviewOrder()
     }
 
     override fun onCreateView(
@@ -82,38 +65,38 @@ class ExtraBundlesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListe
         bundlesContainer = view.findViewById(R.id.cymevex_extra_bundles_layout)
         bundlesRecycler = view.findViewById(R.id.extra_bundles_listing_rv)
 
-        // Same grandparent scope as CheckoutSavedCardsFragment, so refresh() updates the shared
+        // Same grandparent scope as CheckoutSavedCardsFragment, so reviewOrder() updates the shared
         // review.
         val parentFragment = requireParentFragment().requireParentFragment()
-        viewModel = ViewModelProvider(parentFragment, viewModelFactory)[ReviewViewModel::class.java]
+        viewModel = ViewModelProvider(parentFragment, viewModelFactory)[ReviewPayViewModel::class.java]
         // Selection is cleared each time the view is created, so the screen always starts with no
         // extras chosen.
-        checkoutInstance.draft().selectedExtras.clear()
-        resetExtraBundlesTotal()
-        val bundles = AppConfig.checkout()?.extras
+        checkoutInstance.order.extraServices.clear()
+        viewModel.reviewOrder()
+        val bundles = appConfig?.checkout?.extras
         // A null extras config hides the section. An empty list shows it with no rows.
         if (bundles != null) {
             bundlesContainer?.isVisible = true
             val optionsLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-            val optionsAdapter = ExtraBundlesAdapter(requireActivity()).apply {
-                checkedListener = this@ExtraBundlesFragment
+            val optionsAdapter = ExtraBundlesAdapter().apply {
+                setBundleChangeListener(this@ExtraBundlesFragment)
                 if (bundles.isNotEmpty()) {
                     // Flattened rows: each bundle, then its options, then its note label
                     var idx = 0
                     bundles.forEach { bundle ->
-                        this@apply.items.put(idx++, bundle)
-                        bundle.options?.let { options ->
+                        this@apply.bundles.put(idx++, bundle)
+                        bundle.extraBundleOptions?.let { options ->
                             if (options.size > 0) {
                                 options.forEach { option ->
-                                    this@apply.items.put(idx++, option)
+                                    this@apply.bundles.put(idx++, option)
                                 }
                                 // A note is added only when its bundle has at least one option.
-                                if (StringUtil.isNotNullOrEmpty(bundle.noteLabel))
-                                    this@apply.items.put(idx++, bundle.noteLabel)
+                                if (StringUtil.isValid(bundle.extraNote))
+                                    this@apply.bundles.put(idx++, bundle.extraNote)
                             }
                         }
                     }
-                    if (this@apply.items.size() > 0)
+                    if (this@apply.bundles.size() > 0)
                         notifyDataSetChanged()
                 }
             }
@@ -125,5 +108,7 @@ class ExtraBundlesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListe
         } else
             bundlesContainer?.isGone = true
     }
+
+    override fun onUpdateUi() {}
 
 }
