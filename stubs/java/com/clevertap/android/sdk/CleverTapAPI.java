@@ -1,9 +1,14 @@
 // Stand-in for the CleverTap SDK's CleverTapAPI. Nothing is sent anywhere: one instance keeps
 // what the app gives it (events, profile, logins, charged events, install referrer, push token,
-// notification payloads) for a test to read.
+// notification payloads) for a test to read, and posts the notification a payload asks for.
 package com.clevertap.android.sdk;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.clevertap.android.sdk.interfaces.NotificationHandler;
@@ -32,6 +37,7 @@ public class CleverTapAPI {
     private static CleverTapAPI defaultInstance;
     private static NotificationHandler notificationHandler;
     private static final List<Bundle> createdNotifications = new ArrayList<>();
+    private static int lastNotificationId;
 
     private final CleverTapInstanceConfig config;
     private final List<Event> events = new ArrayList<>();
@@ -79,14 +85,41 @@ public class CleverTapAPI {
         notificationHandler = handler;
     }
 
-    /** Keeps the payload and hands it to the notification handler, if one is set. */
+    /**
+     * Keeps the payload and hands it to the notification handler, if one is set. A payload the
+     * handler does not render is posted as the SDK's own notification: title "nt" (else the app's
+     * name), text "nm", on channel "wzrk_cid"; tapping it opens "wzrk_dl" (else the app) with the
+     * payload as extras.
+     */
     public static void createNotification(Context context, Bundle extras) {
         NotificationHandler handler;
         synchronized (CleverTapAPI.class) {
             createdNotifications.add(extras);
             handler = notificationHandler;
         }
-        if (handler != null) handler.onMessageReceived(context, extras, "fcm");
+        if (handler != null && handler.onMessageReceived(context, extras, "fcm")) return;
+        String deepLink = extras.getString("wzrk_dl");
+        Intent launch = deepLink != null && !deepLink.isEmpty()
+                ? new Intent(Intent.ACTION_VIEW, Uri.parse(deepLink)).setPackage(context.getPackageName())
+                : context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (launch == null) return;
+        launch.putExtras(extras);
+        launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        int id = nextNotificationId();
+        String channel = extras.getString("wzrk_cid");
+        Notification notification = new Notification.Builder(context, channel == null ? "fcm_fallback_notification_channel" : channel)
+                .setSmallIcon(context.getApplicationInfo().icon)
+                .setContentTitle(extras.getString("nt", String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()))))
+                .setContentText(extras.getString("nm"))
+                .setContentIntent(PendingIntent.getActivity(context, id, launch, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
+                .setAutoCancel(true)
+                .build();
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(id, notification);
+    }
+
+    /** A new id for each notification the SDK posts. */
+    public static synchronized int nextNotificationId() {
+        return ++lastNotificationId;
     }
 
     public synchronized void pushEvent(String eventName, Map<String, Object> eventActions) {

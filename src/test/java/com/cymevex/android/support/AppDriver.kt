@@ -90,6 +90,10 @@ class AppDriver private constructor() {
             ShopStandIn.start()
             val app: Application = RuntimeEnvironment.getApplication()
             initFresco(app)
+            // A new process: ButterKnife's click debounce (a static flag it opens again from the main
+            // looper) starts open, even if an earlier test ended before its looper ran that.
+            butterknife.internal.DebouncingOnClickListener::class.java.getDeclaredField("enabled")
+                .apply { isAccessible = true }.setBoolean(null, true)
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: throw IllegalStateException("the manifest names no launcher activity")
             if (data != null) intent.setAction(Intent.ACTION_VIEW).data = data

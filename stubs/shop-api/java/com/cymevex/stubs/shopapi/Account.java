@@ -263,7 +263,8 @@ final class Account {
             for (JsonElement e : shop.data.getAsJsonArray("promotions")) promos.add(promotionJson(e.getAsJsonObject(), c));
             return obj("name", orders >= 3 ? "Gold" : "Silver", "progress", Math.min(1.0, orders / 3.0), "promotions", promos,
                     "bestPromotion", promos.isEmpty() ? null : promos.get(0), "tasks", List.of(obj("id", 1, "reward", 50, "event", "first_order",
-                            "title", "Place your first order", "subtitle", orders > 0 ? "Done" : "Earn 50 coins")), "isVip", c.vip > 0);
+                            "title", "Place your first order", "subtitle", orders > 0 ? "Done" : "Earn 50 coins"), obj("id", 2, "reward", 20, "event", "quizTaken",
+                            "title", "Tell us about you", "subtitle", "Earn 20 coins", "action_rel", "/loyalty/start/")), "isVip", c.vip > 0);
         });
         s.on("POST", "loyalty_activate", r -> {
             Customer c = r.user();
@@ -304,8 +305,9 @@ final class Account {
         });
         s.on("GET", "skywards_transaction", r -> {
             Customer c = skywards(r);
-            return obj("data", arr(shop.orders.stream().filter(o -> o.customerId == c.id && "confirmed".equals(o.status))
-                    .map(o -> obj("orderNr", o.orderNr, "date", o.createdAt, "miles", (long) Math.floor(o.totals.total))).toList()));
+            return arr(shop.orders.stream().filter(o -> o.customerId == c.id && "confirmed".equals(o.status))
+                    .map(o -> obj("orderNr", o.orderNr, "amount", String.valueOf((long) Math.floor(o.totals.total)), "createdAt",
+                            java.time.LocalDateTime.parse(o.createdAt.replace(' ', 'T')).toEpochSecond(java.time.ZoneOffset.UTC))).toList());
         });
         // ---- VIP membership (paid by card through the processor stand-in)
         s.on("GET", "vip_settings", r -> {
@@ -429,8 +431,9 @@ final class Account {
     private static JsonObject promotionJson(JsonObject p, Customer c) {
         boolean active = c.activatedPromotions.contains(p.get("id").getAsString());
         return obj("id", p.get("id").getAsString(), "name", p.get("name").getAsString(), "partner", p.get("partner").getAsString(),
-                "type", "coupon", "activationCost", String.valueOf(p.get("cost").getAsInt()), "status", active ? "active" : "available",
+                "type", "coupon", "activationCost", String.valueOf(p.get("cost").getAsInt()), "status", active ? "activated" : "unlocked",
                 "cta_text", active ? "Active" : "Activate", "description1", "15% off your next order", "coming_soon", false,
+                "description4", "Activate " + p.get("name").getAsString() + "?", "couponValidTo", "Valid for 30 days once activated",
                 "coupons", active ? List.of(couponJson(p)) : List.of());
     }
 
@@ -440,7 +443,7 @@ final class Account {
         return c;
     }
 
-    private static long milesOf(Shop shop, Customer c) {
+    static long milesOf(Shop shop, Customer c) {
         return shop.orders.stream().filter(o -> o.customerId == c.id && "confirmed".equals(o.status)).mapToLong(o -> (long) Math.floor(o.totals.total)).sum();
     }
 

@@ -335,6 +335,7 @@ public final class Shop {
                 "birthday", c.birthday, "gender", c.gender, "isConfirmed", true, "isFraudster", false,
                 "isHasDeliveredOrder", orders.stream().anyMatch(o -> o.customerId == c.id), "createdAt", "2023-01-01 10:00:00",
                 "updatedAt", now(), "referralCode", c.referralCode, "isVip", c.vip,
+                "skywards", c.skywardsLinked ? obj("miles", Account.milesOf(this, c), "skywards_number", "EK" + (100000000L + c.id)) : null,
                 "has_valid_order", orders.stream().anyMatch(o -> o.customerId == c.id && !"payment_failed".equals(o.status)));
     }
 

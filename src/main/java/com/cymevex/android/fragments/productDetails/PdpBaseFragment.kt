@@ -386,6 +386,8 @@ abstract class PdpBaseFragment : BaseFragment(), AppBarLayout.OnOffsetChangedLis
                 onBagButtonClick()
             }
 
+            R.id.select_size_text_view -> showSizeSelectionDialog(productSelectedSimple, false)
+
             else -> {
                 actionBarInstance.onCloseClick()
             }
