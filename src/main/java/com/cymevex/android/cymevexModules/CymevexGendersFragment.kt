@@ -7,6 +7,7 @@ import butterknife.BindView
 
 import com.google.android.material.tabs.TabLayout
 import com.cymevex.android.R
+import com.cymevex.android.api.singletons.GenderConfigListener
 import com.cymevex.android.fragments.utils.FragmentHelper
 import com.cymevex.android.injection.CymevexInjector
 import com.cymevex.android.listeners.OnboardingAction
@@ -28,7 +29,7 @@ import javax.inject.Inject
  * Fragment for Gender Tabs and its corresponding modules
  */
 
-class CymevexGendersFragment : CymevexNativeModuleFragment(), TabLayout.OnTabSelectedListener {
+class CymevexGendersFragment : CymevexNativeModuleFragment(), TabLayout.OnTabSelectedListener, GenderConfigListener {
     @Inject lateinit var cymevexNetworkLogger: CymevexNetworkLogger
     @Inject lateinit var genderInstance: GenderInstance
     @Inject lateinit var wishListHandler: WishListHandler
@@ -78,6 +79,7 @@ class CymevexGendersFragment : CymevexNativeModuleFragment(), TabLayout.OnTabSel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        appConfigInstance.genderConfigListener = this
         setupGenderTabs()
         // A missing account or popup config counts as 0 views, so no popup is shown.
         val welcomePopupViews = appConfigInstance.account?.welcomePopup?.show ?: 0
@@ -102,6 +104,18 @@ class CymevexGendersFragment : CymevexNativeModuleFragment(), TabLayout.OnTabSel
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {}
+
+    override fun onDestroyView() {
+        if (appConfigInstance.genderConfigListener === this) appConfigInstance.genderConfigListener = null
+        super.onDestroyView()
+    }
+
+    override fun onGendersComplete() {}
+
+    // After a config (re)load the tabs show before their modules arrive: the selected tab's show then.
+    override fun onGenderComplete(modulesConfig: ModulesConfig?) {
+        if (modulesConfig != null && modulesConfig === genderInstance.genderConfig) setupGenderSpecificModules()
+    }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         tabIndex = tab?.position ?: -1

@@ -404,6 +404,18 @@ class AppDriver private constructor() {
         act { start(intent) }
     }
 
+    /**
+     * The user leaves the app with the home button (its activity stops), the system ends the
+     * process in the background (no more callbacks: nothing is destroyed), and the user starts it
+     * again from the launcher: the process starts afresh, on the same storage; then settles.
+     */
+    fun relaunchAfterBackgroundKill() {
+        controllers.lastOrNull { !it.get().isFinishing }?.let { runCatching { it.pause().stop() } }
+        restartProcess(ProcessExit(0))
+        val intent = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        act { start(intent) }
+    }
+
     /** Ends the activities still running. */
     fun close() {
         for (c in controllers.reversed()) runCatching { c.pause().stop().destroy() }

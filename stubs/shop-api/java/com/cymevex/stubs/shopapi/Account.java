@@ -99,7 +99,10 @@ final class Account {
                 if (str(b, "firstName") != null) c.firstName = str(b, "firstName");
                 if (str(b, "lastName") != null) c.lastName = str(b, "lastName");
                 if (str(b, "gender") != null) c.gender = str(b, "gender");
-                if (str(b, "birthday") != null) c.birthday = str(b, "birthday");
+                // The app sends the birthday as shown (dd/MM/yyyy); the account keeps yyyy-MM-dd.
+                String day = str(b, "birthday");
+                if (day != null && day.matches("\\d{2}/\\d{2}/\\d{4}")) c.birthday = day.substring(6) + "-" + day.substring(3, 5) + "-" + day.substring(0, 2);
+                else if (day != null) c.birthday = day;
             }
             return shop.userJson(c);
         });
@@ -141,9 +144,7 @@ final class Account {
             JsonObject b = r.body();
             String number = str(b, "phoneNumber") != null ? str(b, "phoneNumber") : r.customer != null ? r.customer.phone : null;
             if (number == null || number.isBlank()) throw new ApiError(400, "phoneNumber", "PHONE_REQUIRED", "Please enter your phone number");
-            String code = String.format("%04d", RANDOM.nextInt(10000));
-            shop.verificationCodes.put(digits(number), code);
-            shop.lastVerificationCode = code;
+            sendCode(shop, number);
             return obj("message", "We sent a code to " + number);
         });
         s.on("POST", "user_phone_verify", r -> {
@@ -166,8 +167,9 @@ final class Account {
         });
         // ---- addresses, cities, pickup points
         s.on("GET", "user_address", r -> {
-            Customer c = Shopping.self(r, r.var("customerId"));
-            JsonArray a = arr(c.addresses.stream().map(shop::addressJson).toList());
+            // A guest (no sign-in) has no saved addresses.
+            Customer c = r.customer == null ? null : Shopping.self(r, r.var("customerId"));
+            JsonArray a = c == null ? new JsonArray() : arr(c.addresses.stream().map(shop::addressJson).toList());
             return obj("data", a, "limit", "50", "page", "1", "totalCount", String.valueOf(a.size()));
         });
         s.on("POST", "user_address", r -> {
@@ -210,7 +212,15 @@ final class Account {
             java.util.Collections.reverse(tx);
             int limit = r.qi("limit", 10) <= 0 ? 10 : r.qi("limit", 10), page = Math.max(1, r.qi("page", 1));
             List<JsonObject> slice = tx.subList(Math.min(tx.size(), (page - 1) * limit), Math.min(tx.size(), page * limit));
-            return obj("data", obj("balances", List.of(obj("currency", shop.currency(), "value", (int) Math.round(c.credit))), "transactions", arr(slice)));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : slice) {
+                JsonObject o = t.deepCopy();
+                double v = 0;
+                for (JsonElement a : t.getAsJsonArray("amounts")) v += a.getAsJsonObject().get("value").getAsDouble();
+                o.add("amounts", arr(walletAmounts(shop, v)));
+                out.add(o);
+            }
+            return obj("data", obj("balances", walletAmounts(shop, c.credit), "transactions", arr(out)));
         });
         s.on("POST", "user_add_gift_card", r -> {
             Customer c = r.user();
@@ -409,6 +419,20 @@ final class Account {
         throw new ApiError(404, "address", "ADDRESS_NOT_FOUND", "No address " + id);
     }
 
+    /** Sends a five-digit one-time code to [number] (kept for the check; the SMS is not sent here). */
+    static void sendCode(Shop shop, String number) {
+        String code = String.format("%05d", RANDOM.nextInt(100000));
+        shop.verificationCodes.put(digits(number), code);
+        shop.lastVerificationCode = code;
+    }
+
+    /** Money as the wallet API gives it: in hundredths, in US dollars first, then in the shop's currency. */
+    private static List<JsonObject> walletAmounts(Shop shop, double value) {
+        double usdRate = shop.config.getAsJsonObject("currency").get("usd_rate").getAsDouble();
+        return List.of(obj("currency", "USD", "value", (int) Math.round(value * usdRate * 100)),
+                obj("currency", shop.currency(), "value", (int) Math.round(value * 100)));
+    }
+
     private static JsonObject couponJson(JsonObject promotion) {
         long now = System.currentTimeMillis() / 1000;
         return obj("code", promotion.get("coupon").getAsString(), "used", 0, "offerType", "percentage", "validFrom", now, "validTo", now + 30L * 86400);
@@ -467,8 +491,9 @@ final class Account {
         }
         charge(shop);
         c.vip = 1;
-        c.vipSubscription = obj("vipSubscriptionId", shop.nextId(), "subscriptionStartDate", Shop.today(0), "freeTrialEndDate", Shop.today(30),
-                "subscriptionRenewalDate", Shop.today(30), "requestedForCancel", false, "cardDescription", cardText(r.body()),
+        // Dates as the app reads them: an ISO instant in UTC ("2024-05-01T00:00:00.000Z").
+        c.vipSubscription = obj("vipSubscriptionId", shop.nextId(), "subscriptionStartDate", Shop.today(0) + "T00:00:00.000Z",
+                "freeTrialEndDate", Shop.today(30) + "T00:00:00.000Z", "subscriptionRenewalDate", Shop.today(30) + "T00:00:00.000Z", "requestedForCancel", false, "cardDescription", cardText(r.body()),
                 "onFreeTrial", true, "isPromoUser", str(r.body(), "code") != null);
     }
 }

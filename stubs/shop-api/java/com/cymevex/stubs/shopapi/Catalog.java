@@ -36,7 +36,7 @@ final class Catalog {
 
     static void register(ShopApiServer s) {
         Shop shop = s.shop;
-        s.on("GET", "catalog_search", r -> list(shop, r, Filter.of(r), "Search results"));
+        s.on("GET", "catalog_search", r -> list(shop, r, Filter.of(r), searchTitle(shop, Filter.of(r))));
         s.on("GET", "catalog_facet", r -> list(shop, r, Filter.of(r).noItems(), "Filters"));
         s.on("GET", "catalog_categories", r -> obj("category", obj("data", categoryTree(shop, shop.variants.values().stream().toList()))));
         s.on("GET", "search_suggestions", r -> suggestions(shop, r.q("q")));
@@ -122,7 +122,9 @@ final class Catalog {
         if (path.equals("search")) return list(shop, r, Filter.of(r), "Results for \"" + (r.q("q") == null ? "" : r.q("q")) + "\"");
         JsonObject home = shop.data.getAsJsonObject("home");
         if (home.has(path)) {
-            return obj("type", "native", "country", country, "language", language,
+            // The modules come twice: in meta (the gender homes the app preloads) and as the page's
+            // "content" (a native page the app opens from a link).
+            return obj("type", "native", "country", country, "language", language, "content", home.get(path),
                     "meta", obj("seo", obj("title", Shop.capital(path)), "content", obj("modules", home.get(path))));
         }
         // A product page: its "link" (p/SKU) or the config's product path with the SKU (the app's product clicks).
@@ -155,6 +157,13 @@ final class Catalog {
             }
         }
         throw new ApiError(404, "NOT_FOUND", "No page at " + path);
+    }
+
+    /** A search's title: the category searched in (one category and no query), else "Search results". */
+    static String searchTitle(Shop shop, Filter f) {
+        if (f.categories.size() != 1 || (f.q != null && !f.q.isEmpty())) return "Search results";
+        String[] parts = f.categories.get(0).split("/");
+        return parts.length > 1 ? shop.categoryName(parts[0], parts[1]) : Shop.capital(parts[0]);
     }
 
     /** GET pages/{name}: one of the shop's web pages (FAQ, privacy...), as HTML for the in-app browser. */

@@ -49,10 +49,14 @@ public final class Shop {
         }
     }
 
-    /** A product in one colour: the config SKU the app shows ("AUR-DRS-01-RED"). */
+    /**
+     * A product in one colour: the config SKU the app shows ("AUR-DRS-01-RED"). A product whose SKU
+     * has no dash gets the app's own form, product and colour joined ("PEBBNE16RED", simples
+     * "PEBBNE16RED-M"): the app takes a config SKU as what comes before the first dash (wish list).
+     */
     public record Variant(Product p, String color) {
         public String sku() {
-            return p.sku + "-" + color;
+            return p.sku + (p.sku.contains("-") ? "-" : "") + color;
         }
 
         public String simpleSku(String size) {
@@ -96,15 +100,20 @@ public final class Shop {
         public double subtotal, discount, shipping, codFee, wallet, total;
         public String coupon;
 
+        /** The invoice lines, in hundredths of the currency (as the app reads them). */
         JsonArray invoice() {
             JsonArray a = new JsonArray();
-            a.add(obj("type", "subtotal", "value", subtotal));
-            if (discount > 0) a.add(obj("type", "discount", "value", -discount));
-            a.add(obj("type", "shipping", "value", shipping));
-            if (codFee > 0) a.add(obj("type", "cod_fee", "value", codFee));
-            if (wallet > 0) a.add(obj("type", "wallet_charge", "value", -wallet));
-            a.add(obj("type", "total", "value", total));
+            a.add(obj("type", "subtotal", "value", cents(subtotal)));
+            if (discount > 0) a.add(obj("type", "discount", "value", -cents(discount)));
+            a.add(obj("type", "shipping", "value", cents(shipping)));
+            if (codFee > 0) a.add(obj("type", "cod_fee", "value", cents(codFee)));
+            if (wallet > 0) a.add(obj("type", "wallet_charge", "value", -cents(wallet)));
+            a.add(obj("type", "total", "value", cents(total)));
             return a;
+        }
+
+        private static long cents(double value) {
+            return Math.round(value * 100);
         }
     }
 
@@ -268,7 +277,7 @@ public final class Shop {
     JsonArray colorVariants(Product p) {
         JsonArray a = new JsonArray();
         p.colors.forEach((code, hex) -> {
-            String sku = p.sku + "-" + code;
+            String sku = new Variant(p, code).sku();
             a.add(obj("sku", sku, "color", code, "color_detail", code, "hex_color_code", hex, "image_key", sku.toLowerCase(Locale.ROOT), "link", "p/" + sku));
         });
         return a;
@@ -296,12 +305,28 @@ public final class Shop {
         o.add("size_mapping", sizeMapping(p));
         if (p.personalize > 0) o.addProperty("personalized_text_length", p.personalize);
         if (p.sizeChart != null) o.add("size_chart", p.sizeChart);
+        JsonArray bundles = new JsonArray();
+        for (JsonObject b : bundlesOf(p.sku)) {
+            bundles.add(obj("key", b.get("key").getAsString(), "name", b.get("name").getAsString(), "url", b.get("url").getAsString(),
+                    "item_count", b.getAsJsonArray("skus").size()));
+        }
+        if (!bundles.isEmpty()) o.add("bundles", bundles);
         if (detailed) {
             o.add("variations", colorVariants(p));
             o.addProperty("delivery_time", "2-4 days");
             o.add("delivery_promise", arr(List.of(obj("text", "Delivery in 2-4 days"))));
         }
         return o;
+    }
+
+    /** The data's "bundles" (a set of products sold together: key, name, url, skus) that hold the product [sku]. */
+    List<JsonObject> bundlesOf(String sku) {
+        List<JsonObject> out = new ArrayList<>();
+        if (!data.has("bundles")) return out;
+        for (JsonElement e : data.getAsJsonArray("bundles")) {
+            for (JsonElement s : e.getAsJsonObject().getAsJsonArray("skus")) if (s.getAsString().equals(sku)) out.add(e.getAsJsonObject());
+        }
+        return out;
     }
 
     /**
@@ -364,10 +389,11 @@ public final class Shop {
             t.coupon = cp.get("code").getAsString();
             t.discount = Math.round(t.subtotal * cp.get("percent").getAsDouble()) / 100.0;
         }
-        if (t.subtotal > 0 && t.subtotal - t.discount < configNumber("checkout", "shipping_min_limit", 0)) {
-            t.shipping = configNumber("checkout", "shipping_fees", 0);
+        // The config gives the checkout's amounts in hundredths of the currency, as the app reads them.
+        if (t.subtotal > 0 && t.subtotal - t.discount < configNumber("checkout", "shipping_min_limit", 0) / 100) {
+            t.shipping = configNumber("checkout", "shipping_fees", 0) / 100;
         }
-        if ("cod".equalsIgnoreCase(method)) t.codFee = configNumber("checkout", "cod_fees", 0);
+        if ("cod".equalsIgnoreCase(method)) t.codFee = configNumber("checkout", "cod_fees", 0) / 100;
         double due = t.subtotal - t.discount + t.shipping + t.codFee;
         if (c != null && maxWallet > 0) t.wallet = Math.min(Math.min(c.credit, maxWallet), due);
         t.total = Math.round((due - t.wallet) * 100) / 100.0;

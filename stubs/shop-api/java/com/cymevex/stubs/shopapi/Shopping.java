@@ -21,11 +21,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 final class Shopping {
 
@@ -270,8 +272,41 @@ final class Shopping {
                     "needed", Math.max(0, Math.round(min - t.subtotal)), "message", c.get("percent").getAsInt() + "% off orders from " + Math.round(min) + " " + shop.currency());
             (t.subtotal >= min ? applicable : suggested).add(o);
         }
-        return obj("items", items, "unavailableItems", unavailable, "reducedQuantityItems", reduced, "groupedItems", new JsonArray(),
+        return obj("items", items, "unavailableItems", unavailable, "reducedQuantityItems", reduced, "groupedItems", groups(shop, bag, lines.keySet()),
                 "coupons", obj("applicableCoupons", applicable, "suggestedCoupons", suggested), "review", shop.reviewJson(lines, t, null));
+    }
+
+    /**
+     * The bag's lines grouped, when the shop sells bundles: the lines of each bundle in one group (complete when every
+     * product of the bundle is in the bag), every other line in a group of its own ("none"). No bundles: no groups.
+     */
+    static JsonArray groups(Shop shop, Map<String, CartLine> bag, Set<String> inStock) {
+        JsonArray groups = new JsonArray();
+        if (!shop.data.has("bundles")) return groups;
+        Set<String> grouped = new HashSet<>();
+        for (JsonElement e : shop.data.getAsJsonArray("bundles")) {
+            JsonObject b = e.getAsJsonObject();
+            List<String> skus = new ArrayList<>();
+            b.getAsJsonArray("skus").forEach(s -> skus.add(s.getAsString()));
+            JsonArray items = new JsonArray();
+            Set<String> have = new HashSet<>();
+            for (String sku : inStock) {
+                String product = shop.variantOfSimple(sku).p().sku;
+                if (skus.contains(product) && grouped.add(sku)) {
+                    items.add(cartItem(shop, sku, bag.get(sku)));
+                    have.add(product);
+                }
+            }
+            if (items.isEmpty()) continue;
+            groups.add(obj("completed", have.size() == skus.size(), "discount_reference", b.get("key").getAsString(), "discount_type", "bundle",
+                    "success_msg", b.get("name").getAsString() + " complete", "itemCount", skus.size(),
+                    "missingToComplete", skus.size() - have.size(), "items", items, "cart_tag", b.get("name").getAsString(), "color", null));
+        }
+        for (String sku : inStock) {
+            if (!grouped.contains(sku)) groups.add(obj("completed", false, "discount_reference", null, "discount_type", "none", "success_msg", null,
+                    "itemCount", 1, "missingToComplete", 0, "items", arr(List.of(cartItem(shop, sku, bag.get(sku)))), "cart_tag", null, "color", null));
+        }
+        return groups;
     }
 
     // ---------------------------------------------------------------- checkout
@@ -332,7 +367,7 @@ final class Shopping {
         double maxWallet = order.has("max_wallet_charge") ? order.get("max_wallet_charge").getAsDouble() : 0;
         Totals t = shop.totals(lines, text(order, "coupon"), method, maxWallet, c);
         if (t.total > 0 && method == null) throw new ApiError(400, "payment", "PAYMENT_REQUIRED", "Please choose a payment method");
-        if (t.total > 0 && "cod".equals(method) && t.total > shop.configNumber("checkout", "cod_limit", Double.MAX_VALUE)) {
+        if (t.total > 0 && "cod".equals(method) && t.total > shop.configNumber("checkout", "cod_limit", Double.MAX_VALUE) / 100) {
             throw new ApiError(400, "payment", "COD_LIMIT", "Cash on delivery is not available for this amount");
         }
         Order o = new Order();
@@ -371,6 +406,9 @@ final class Shopping {
                     "amounts", List.of(obj("currency", shop.currency(), "value", -(int) Math.round(t.wallet)))));
         }
         bag(shop, r).keySet().removeAll(lines.keySet());
+        // An order to a phone not yet verified gets a one-time code to verify it with.
+        String phone = c != null ? c.phone : text(shipping, "phone");
+        if ((c == null || !c.phoneVerified) && phone != null && !phone.isBlank()) Account.sendCode(shop, phone);
         JsonObject res = shop.reviewJson(lines, t, o.paymentMethod);
         res.addProperty("order_nr", o.orderNr);
         res.addProperty("customer", (int) o.customerId);

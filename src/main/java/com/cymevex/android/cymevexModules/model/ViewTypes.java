@@ -188,6 +188,8 @@ public final class ViewTypes {
             return R.id.module_alert_cross_dock_view;
         if(Intrinsics.areEqual(type, "module_loyalty_active_coupon"))
             return R.id.module_loyalty_active_coupon;
+        if(Intrinsics.areEqual(type, "module_cart_best_coupon"))
+            return R.id.module_cart_best_coupon;
         if(Intrinsics.areEqual(type, "module_personalization_item_view"))
             return R.id.module_personalization_item_view;
 
@@ -293,6 +295,13 @@ public final class ViewTypes {
 
         if(Intrinsics.areEqual(type, MODULE_TIMER_FLASH_SALE))
             return R.id.product_timer_flash_sale;
+
+        if(Intrinsics.areEqual(type, "module_skywards_profile_item_view"))
+            return R.id.module_skywards_profile_item_view;
+        if(Intrinsics.areEqual(type, "module_skywards_transaction_item_view"))
+            return R.id.module_skywards_transaction_item_view;
+        if(Intrinsics.areEqual(type, "module_skywards_info_item_view"))
+            return R.id.module_skywards_info_item_view;
 
         if(Intrinsics.areEqual(type, VIP_BANNER))
             return R.id.vip_banner;

@@ -72,7 +72,7 @@ class VipBaseFragment : BaseFragment(), VipSettingsNavigation, View.OnClickListe
                 it.hasOptionMenu = false
                 it.navigation = this
             }.run {
-                childFragmentManager.beginTransaction()
+                this@VipBaseFragment.childFragmentManager.beginTransaction()
                     .add(R.id.content_container, this)
                     .addToBackStack("fragment_vip_change_card")
                     .commit()
@@ -86,7 +86,7 @@ class VipBaseFragment : BaseFragment(), VipSettingsNavigation, View.OnClickListe
                 it.hasOptionMenu = false
                 it.navigation = this
             }.run {
-                childFragmentManager.beginTransaction()
+                this@VipBaseFragment.childFragmentManager.beginTransaction()
                     .add(R.id.content_container, this)
                     .addToBackStack("fragment_vip_cancel_subscription")
                     .commit()
@@ -100,7 +100,7 @@ class VipBaseFragment : BaseFragment(), VipSettingsNavigation, View.OnClickListe
                 it.hasOptionMenu = false
                 it.navigation = this
             }.run {
-                childFragmentManager.beginTransaction()
+                this@VipBaseFragment.childFragmentManager.beginTransaction()
                     .add(R.id.content_container, this)
                     .addToBackStack("fragment_vip_cancel_subscription_reasons")
                     .commit()
@@ -113,7 +113,7 @@ class VipBaseFragment : BaseFragment(), VipSettingsNavigation, View.OnClickListe
             VipInvoiceFragment.newInstance(subscriptionId).apply {
                 hasOptionMenu = false
             }.run {
-                childFragmentManager.beginTransaction()
+                this@VipBaseFragment.childFragmentManager.beginTransaction()
                     .add(R.id.content_container, this)
                     .addToBackStack("fragment_vip_invoice")
                     .commit()
@@ -127,7 +127,7 @@ class VipBaseFragment : BaseFragment(), VipSettingsNavigation, View.OnClickListe
                 it.hasOptionMenu = false
                 it.navigation = this
             }.run {
-                childFragmentManager.beginTransaction()
+                this@VipBaseFragment.childFragmentManager.beginTransaction()
                     .add(R.id.content_container, this)
                     .addToBackStack("fragment_vip_cancel_subscription_success")
                     .commit()
@@ -150,11 +150,11 @@ class VipBaseFragment : BaseFragment(), VipSettingsNavigation, View.OnClickListe
                 if (clearStack) {
                     // Pops every entry, including the first, so settings ends up as the sole root
                     // with no entry again.
-                    childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                    this@VipBaseFragment.childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                 }
                 // With clearStack, replace removes whatever remains in the container. Otherwise
                 // add is used, as on first load when the container is empty.
-                childFragmentManager.beginTransaction()
+                this@VipBaseFragment.childFragmentManager.beginTransaction()
                     .also { if (clearStack) it.replace(R.id.content_container, this) else it.add(R.id.content_container, this) }
                     .commit()
             }

@@ -151,14 +151,15 @@ data class ProductsResult(@SerializedName("data") val feedProducts: ArrayList<Pr
         // Works on a clone, so the stored search keeps its limit. With no search, a new Search is
         // filled instead.
         val search = search?.cloneInstance() ?: Search()
-        facets?.brand?.getFacetKeys()?.let { search.brandsList?.addAll(it) }
-        facets?.color?.getFacetKeys()?.let { search.colorsList?.addAll(it) }
-        facets?.size?.getFacetKeys()?.let { search.sizesList?.addAll(it) }
-        facets?.price?.getFacetKeys()?.let { search.pricesList?.addAll(it) }
-        facets?.material?.getFacetKeys()?.let { search.materialList?.addAll(it) }
-        facets?.productStyle?.getFacetKeys()?.let { search.productsStyleList?.addAll(it) }
-        facets?.activeSince?.getFacetKeys()?.let { search.activeSinceList?.addAll(it) }
-        facets?.bundles?.getFacetKeys()?.let { search.bundlesList?.addAll(it) }
+        // A choice stays selected only while the facets still offer it.
+        facets?.brand?.getFacetKeys()?.let { search.brandsList?.retainAll(it) }
+        facets?.color?.getFacetKeys()?.let { search.colorsList?.retainAll(it) }
+        facets?.size?.getFacetKeys()?.let { search.sizesList?.retainAll(it) }
+        facets?.price?.getFacetKeys()?.let { search.pricesList?.retainAll(it) }
+        facets?.material?.getFacetKeys()?.let { search.materialList?.retainAll(it) }
+        facets?.productStyle?.getFacetKeys()?.let { search.productsStyleList?.retainAll(it) }
+        facets?.activeSince?.getFacetKeys()?.let { search.activeSinceList?.retainAll(it) }
+        facets?.bundles?.getFacetKeys()?.let { search.bundlesList?.retainAll(it) }
         // Clear limit
         search.limit = 0
         return search

@@ -3,8 +3,8 @@ package com.cymevex.android.refector.common.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.runtime.ParamChecks;
-import om.serialization.JsonKey;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable pair of flags read from the JSON keys "enabled" and "show_for_non_discountable".
@@ -12,10 +12,10 @@ import om.serialization.JsonKey;
 public final class BankOfferWidget implements Parcelable {
 
     public static final Parcelable.Creator<BankOfferWidget> CREATOR = new BankOfferWidgetCreator();
-    @JsonKey("enabled")
+    @SerializedName("enabled")
     private final boolean enabled;
 
-    @JsonKey("show_for_non_discountable")
+    @SerializedName("show_for_non_discountable")
     private final boolean showForNonDiscountable;
 
     public BankOfferWidget(boolean enabled, boolean showForNonDiscountable) {
@@ -78,7 +78,7 @@ public final class BankOfferWidget implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        ParamChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Flags are written as ints 1 or 0, with enabled first. The creator must read them in the
         // same order.
         out.writeInt(this.enabled ? 1 : 0);
@@ -89,7 +89,7 @@ public final class BankOfferWidget implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the first int read becomes enabled. Any
             // nonzero value reads as true.
             return new BankOfferWidget(parcel.readInt() != 0, parcel.readInt() != 0);

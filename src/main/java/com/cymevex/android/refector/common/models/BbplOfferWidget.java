@@ -3,8 +3,8 @@ package com.cymevex.android.refector.common.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.runtime.ParamChecks;
-import om.serialization.JsonKey;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable widget config with an enabled flag, an optional title and subtitle, and a
@@ -14,16 +14,16 @@ public final class BbplOfferWidget implements Parcelable {
 
     public static final Parcelable.Creator<BbplOfferWidget> CREATOR = new BbplOfferWidgetCreator();
 
-    @JsonKey("enabled")
+    @SerializedName("enabled")
     private final boolean enabled;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private final String title;
 
-    @JsonKey("subtitle")
+    @SerializedName("subtitle")
     private final String subtitle;
 
-    @JsonKey("show_for_non_discountable")
+    @SerializedName("show_for_non_discountable")
     private final boolean showForNonDiscountable;
 
     /**
@@ -81,9 +81,9 @@ public final class BbplOfferWidget implements Parcelable {
         if (this != other) {
             if (other instanceof BbplOfferWidget) {
                 if (this.enabled == ((BbplOfferWidget) other).enabled) {
-                    if (ParamChecks.areEqual(this.title,
+                    if (Intrinsics.areEqual(this.title,
                             ((BbplOfferWidget) other).title)) {
-                        if (ParamChecks.areEqual(this.subtitle,
+                        if (Intrinsics.areEqual(this.subtitle,
                                 ((BbplOfferWidget) other).subtitle)) {
                             if (this.showForNonDiscountable ==
                                     ((BbplOfferWidget) other).showForNonDiscountable) {
@@ -112,7 +112,7 @@ public final class BbplOfferWidget implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        ParamChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The parcel layout is enabled, title, subtitle, show, and createFromParcel reads in this
         // order.
         out.writeInt(this.enabled ? 1 : 0);
@@ -125,7 +125,7 @@ public final class BbplOfferWidget implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Values are read into locals in parcel order and then reordered for the constructor.
             // Reading inline in constructor order would mix up the fields.
             boolean enabled = parcel.readInt() != 0;

@@ -3,8 +3,8 @@ package com.cymevex.android.refector.common.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.runtime.ParamChecks;
-import om.serialization.JsonKey;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Seven optional display strings for an offer, each read from the JSON key shown on its field.
@@ -12,19 +12,19 @@ import om.serialization.JsonKey;
 public final class BnplOfferDetails implements Parcelable {
 
     public static final Parcelable.Creator<BnplOfferDetails> CREATOR = new BnplOfferDetailsCreator();
-    @JsonKey("title")
+    @SerializedName("title")
     private final String title;
-    @JsonKey("subtitle1")
+    @SerializedName("subtitle1")
     private final String subtitle1;
-    @JsonKey("subtitle2")
+    @SerializedName("subtitle2")
     private final String subtitle2;
-    @JsonKey("logo")
+    @SerializedName("logo")
     private final String logo;
-    @JsonKey("content_image")
+    @SerializedName("content_image")
     private final String contentImage;
-    @JsonKey("offer_discount")
+    @SerializedName("offer_discount")
     private final String offerDiscount;
-    @JsonKey("widget_color")
+    @SerializedName("widget_color")
     private final String widgetColor;
 
     /**
@@ -97,19 +97,19 @@ public final class BnplOfferDetails implements Parcelable {
             if (other instanceof BnplOfferDetails) {
                 // Equality covers the same seven fields as hashCode, which keeps the two
                 // consistent.
-                if (ParamChecks.areEqual(this.title,
+                if (Intrinsics.areEqual(this.title,
                         ((BnplOfferDetails) other).title)) {
-                    if (ParamChecks.areEqual(this.subtitle1,
+                    if (Intrinsics.areEqual(this.subtitle1,
                             ((BnplOfferDetails) other).subtitle1)) {
-                        if (ParamChecks.areEqual(this.subtitle2,
+                        if (Intrinsics.areEqual(this.subtitle2,
                                 ((BnplOfferDetails) other).subtitle2)) {
-                            if (ParamChecks.areEqual(this.logo,
+                            if (Intrinsics.areEqual(this.logo,
                                     ((BnplOfferDetails) other).logo)) {
-                                if (ParamChecks.areEqual(this.contentImage,
+                                if (Intrinsics.areEqual(this.contentImage,
                                         ((BnplOfferDetails) other).contentImage)) {
-                                    if (ParamChecks.areEqual(this.offerDiscount,
+                                    if (Intrinsics.areEqual(this.offerDiscount,
                                             ((BnplOfferDetails) other).offerDiscount)) {
-                                        if (ParamChecks.areEqual(this.widgetColor,
+                                        if (Intrinsics.areEqual(this.widgetColor,
                                                 ((BnplOfferDetails) other).widgetColor)) {
                                             return true;
                                         }
@@ -159,7 +159,7 @@ public final class BnplOfferDetails implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        ParamChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Parcel.writeString accepts null and readString returns it, so null fields survive the
         // round trip.
         out.writeString(this.title);
@@ -175,7 +175,7 @@ public final class BnplOfferDetails implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the seven reads land on title through
             // widgetColor in write order.
             return new BnplOfferDetails(parcel.readString(), parcel

@@ -3,8 +3,8 @@ package com.cymevex.android.refector.common.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.runtime.ParamChecks;
-import om.serialization.JsonKey;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Offer metadata with optional strings and an optional validity range. validFrom and validTo come
@@ -13,22 +13,22 @@ import om.serialization.JsonKey;
 public final class OfferDetails implements Parcelable {
 
     public static final Parcelable.Creator<OfferDetails> CREATOR = new OfferDetailsCreator();
-    @JsonKey("title")
+    @SerializedName("title")
     private final String title;
-    @JsonKey("offer_type")
+    @SerializedName("offer_type")
     private final String offerType;
-    @JsonKey("description")
+    @SerializedName("description")
     private final String description;
-    @JsonKey("provider")
+    @SerializedName("provider")
     private final String provider;
-    @JsonKey("logo")
+    @SerializedName("logo")
     private final String logo;
-    @JsonKey("vf")
+    @SerializedName("vf")
     private final Long validFrom;
     /**
      * Both bounds are boxed Longs, so either may be null.
      */
-    @JsonKey("vt")
+    @SerializedName("vt")
     private final Long validTo;
 
     public OfferDetails(String title,
@@ -100,19 +100,19 @@ public final class OfferDetails implements Parcelable {
         // This compares the same fields that hashCode uses.
         if (this != other) {
             if (other instanceof OfferDetails) {
-                if (ParamChecks.areEqual(this.title,
+                if (Intrinsics.areEqual(this.title,
                         ((OfferDetails) other).title)) {
-                    if (ParamChecks.areEqual(this.offerType,
+                    if (Intrinsics.areEqual(this.offerType,
                             ((OfferDetails) other).offerType)) {
-                        if (ParamChecks.areEqual(this.description,
+                        if (Intrinsics.areEqual(this.description,
                                 ((OfferDetails) other).description)) {
-                            if (ParamChecks.areEqual(this.provider,
+                            if (Intrinsics.areEqual(this.provider,
                                     ((OfferDetails) other).provider)) {
-                                if (ParamChecks.areEqual(this.logo,
+                                if (Intrinsics.areEqual(this.logo,
                                         ((OfferDetails) other).logo)) {
-                                    if (ParamChecks.areEqual(this.validFrom,
+                                    if (Intrinsics.areEqual(this.validFrom,
                                             ((OfferDetails) other).validFrom)) {
-                                        if (ParamChecks.areEqual(this.validTo,
+                                        if (Intrinsics.areEqual(this.validTo,
                                                 ((OfferDetails) other).validTo)) {
                                             return true;
                                         }
@@ -150,7 +150,7 @@ public final class OfferDetails implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        ParamChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.title);
         out.writeString(this.offerType);
         out.writeString(this.description);
@@ -177,7 +177,7 @@ public final class OfferDetails implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Each presence int is read just before its long, and the long is read only when the
             // flag is nonzero; otherwise the result is a null Long. Argument order keeps validFrom
             // before validTo.

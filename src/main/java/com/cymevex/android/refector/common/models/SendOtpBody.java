@@ -3,8 +3,8 @@ package com.cymevex.android.refector.common.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.runtime.ParamChecks;
-import om.serialization.JsonKey;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * OTP request body with action, channel and verificationKey. The fields are not final.
@@ -12,11 +12,11 @@ import om.serialization.JsonKey;
 public final class SendOtpBody implements Parcelable {
 
     public static final Parcelable.Creator<SendOtpBody> CREATOR = new SendOtpBodyCreator();
-    @JsonKey("action")
+    @SerializedName("action")
     private String action;
-    @JsonKey("channel")
+    @SerializedName("channel")
     private String channel;
-    @JsonKey("verificationKey")
+    @SerializedName("verificationKey")
     private String verificationKey;
 
     public SendOtpBody(String action, String channel, String verificationKey) {
@@ -58,11 +58,11 @@ public final class SendOtpBody implements Parcelable {
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof SendOtpBody) {
-                if (ParamChecks.areEqual(this.action,
+                if (Intrinsics.areEqual(this.action,
                         ((SendOtpBody) other).action)) {
-                    if (ParamChecks.areEqual(this.channel,
+                    if (Intrinsics.areEqual(this.channel,
                             ((SendOtpBody) other).channel)) {
-                        if (ParamChecks.areEqual(this.verificationKey,
+                        if (Intrinsics.areEqual(this.verificationKey,
                                 ((SendOtpBody) other).verificationKey)) {
                             return true;
                         }
@@ -87,7 +87,7 @@ public final class SendOtpBody implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        ParamChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Fields are written in declaration order, and the creator reads three strings in the same
         // order.
         out.writeString(this.action);
@@ -99,7 +99,7 @@ public final class SendOtpBody implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right evaluation maps the reads to action, channel and verificationKey. This
             // uses the three-string constructor, not the mask one.
             return new SendOtpBody(parcel.readString(), parcel

@@ -3,25 +3,23 @@ package com.cymevex.android.refector.common.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.checks.ParamChecks;
-import om.hash.HashUtil;
-import om.json.JsonName;
-import om.text.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder with setters on every field. It is not final, unlike the other models.
  */
 public final class UserPremiumConfig implements Parcelable {
     public static final Parcelable.Creator<UserPremiumConfig> CREATOR = new UserPremiumConfigCreator();
-    @JsonName("lastVisitedDate")
+    @SerializedName("lastVisitedDate")
     private String lastVisitedDate;
     /**
      * The JSON names differ from the field names, so rename the fields only together with their
      * JsonName annotations.
      */
-    @JsonName("lastVisitedDateNumberOfPopupVisibility")
+    @SerializedName("lastVisitedDateNumberOfPopupVisibility")
     private int lastVisitedDateVisibilityCount;
-    @JsonName("totalNumberOfPopupVisibility")
+    @SerializedName("totalNumberOfPopupVisibility")
     private int totalVisibilityCount;
 
     public UserPremiumConfig() {
@@ -48,7 +46,7 @@ public final class UserPremiumConfig implements Parcelable {
                 return false;
             }
             UserPremiumConfig userPremiumConfig = (UserPremiumConfig) obj;
-            if (!ParamChecks.areEqual(this.lastVisitedDate, userPremiumConfig.lastVisitedDate) || this.lastVisitedDateVisibilityCount != userPremiumConfig.lastVisitedDateVisibilityCount || this.totalVisibilityCount != userPremiumConfig.totalVisibilityCount) {
+            if (!Intrinsics.areEqual(this.lastVisitedDate, userPremiumConfig.lastVisitedDate) || this.lastVisitedDateVisibilityCount != userPremiumConfig.lastVisitedDateVisibilityCount || this.totalVisibilityCount != userPremiumConfig.totalVisibilityCount) {
                 return false;
             }
         }
@@ -72,7 +70,7 @@ public final class UserPremiumConfig implements Parcelable {
         String date = this.lastVisitedDate;
         // The hash reads mutable fields, so an instance changed through a setter while held in a
         // hash-based collection can no longer be found there.
-        return Integer.hashCode(this.totalVisibilityCount) + HashUtil.combine(this.lastVisitedDateVisibilityCount, (date == null ? 0 : date.hashCode()) * 31, 31);
+        return Integer.hashCode(this.totalVisibilityCount) + (((date == null ? 0 : date.hashCode()) * 31) + Integer.hashCode(this.lastVisitedDateVisibilityCount)) * 31;
     }
 
     public final void setLastVisitedDate(String lastVisitedDate) {
@@ -95,7 +93,7 @@ public final class UserPremiumConfig implements Parcelable {
         builder.append(this.lastVisitedDateVisibilityCount);
         builder.append(", totalNumberOfPopupVisibility=");
         // toString prints the JSON names rather than the field names.
-        return StringBuilders.finish(builder, this.totalVisibilityCount, ")");
+        return builder.append(this.totalVisibilityCount).append(")").toString();
     }
 
     @Override // android.os.Parcelable
@@ -105,7 +103,7 @@ public final class UserPremiumConfig implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        ParamChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order is date, then per-date count, then total. The counts are primitives and
         // need no presence marker.
         parcel.writeString(this.lastVisitedDate);
@@ -116,7 +114,7 @@ public final class UserPremiumConfig implements Parcelable {
     public static final class UserPremiumConfigCreator implements Parcelable.Creator<UserPremiumConfig> {
         @Override // android.os.Parcelable.Creator
         public final UserPremiumConfig createFromParcel(Parcel parcel) {
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the three reads happen in the write
             // order. Reordering the constructor parameters would break this.
             return new UserPremiumConfig(parcel.readString(), parcel.readInt(), parcel.readInt());

@@ -3,15 +3,15 @@ package com.cymevex.android.refector.common.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.checks.ParamChecks;
-import om.json.JsonName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the single "isVerified" flag. When it is absent or built with no arguments, it is false.
  */
 public final class VerifyGuestPhoneResponse implements Parcelable {
     public static final Parcelable.Creator<VerifyGuestPhoneResponse> CREATOR = new VerifyGuestPhoneResponseCreator();
-    @JsonName("isVerified")
+    @SerializedName("isVerified")
     private final boolean verified;
 
     public VerifyGuestPhoneResponse() {
@@ -53,7 +53,7 @@ public final class VerifyGuestPhoneResponse implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        ParamChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The flag is stored as an int. The reader treats any nonzero value as true.
         parcel.writeInt(this.verified ? 1 : 0);
     }
@@ -61,7 +61,7 @@ public final class VerifyGuestPhoneResponse implements Parcelable {
     public static final class VerifyGuestPhoneResponseCreator implements Parcelable.Creator<VerifyGuestPhoneResponse> {
         @Override // android.os.Parcelable.Creator
         public final VerifyGuestPhoneResponse createFromParcel(Parcel parcel) {
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new VerifyGuestPhoneResponse(parcel.readInt() != 0);
         }
 

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import om.fg.b;
-import om.mw.k;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * cities and areas are nullable lists. Each goes into the parcel behind a flag, so null and empty
@@ -16,13 +16,13 @@ import om.mw.k;
 public final class CityArea implements Parcelable {
     public static final Parcelable.Creator<CityArea> CREATOR = new Creator();
 
-    @b("areas")
+    @SerializedName("areas")
     private final ArrayList<UserCityAreaModel> areas;
 
-    @b("cities")
+    @SerializedName("cities")
     private final ArrayList<UserCityAreaModel> cities;
 
-    @b("country")
+    @SerializedName("country")
     private final String country;
 
     public CityArea(ArrayList<UserCityAreaModel> cities, ArrayList<UserCityAreaModel> areas, String country) {
@@ -41,19 +41,21 @@ public final class CityArea implements Parcelable {
         sb.append(", areas=");
         sb.append(areas);
         sb.append(", country=");
-        return om.a0.a.b(sb, country, ")");
+        return sb.append(country).append(")").toString();
     }
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        k.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         ArrayList<UserCityAreaModel> cities = this.cities;
         // The reader treats 0 as null and anything else as a count followed by that many items.
         // Whatever is written for a non-null list must follow that layout.
         if (cities == null) {
             parcel.writeInt(0);
         } else {
-            Iterator cityIterator = om.gj.a.c(parcel, 1, cities);
+            parcel.writeInt(1);
+            parcel.writeInt(cities.size());
+            Iterator cityIterator = cities.iterator();
             // Elements have no presence flag, so a null element throws here.
             while (cityIterator.hasNext()) {
                 ((UserCityAreaModel) cityIterator.next()).writeToParcel(parcel, flags);
@@ -63,7 +65,9 @@ public final class CityArea implements Parcelable {
         if (areas == null) {
             parcel.writeInt(0);
         } else {
-            Iterator areaIterator = om.gj.a.c(parcel, 1, areas);
+            parcel.writeInt(1);
+            parcel.writeInt(areas.size());
+            Iterator areaIterator = areas.iterator();
             while (areaIterator.hasNext()) {
                 ((UserCityAreaModel) areaIterator.next()).writeToParcel(parcel, flags);
             }
@@ -100,7 +104,7 @@ public final class CityArea implements Parcelable {
             return false;
         }
         CityArea cityArea = (CityArea) obj;
-        if (!k.a(this.cities, cityArea.cities) || !k.a(this.areas, cityArea.areas) || !k.a(this.country, cityArea.country)) {
+        if (!Intrinsics.areEqual(this.cities, cityArea.cities) || !Intrinsics.areEqual(this.areas, cityArea.areas) || !Intrinsics.areEqual(this.country, cityArea.country)) {
             return false;
         }
         return true;
@@ -121,7 +125,7 @@ public final class CityArea implements Parcelable {
         public final CityArea createFromParcel(Parcel parcel) {
             ArrayList<UserCityAreaModel> cities;
             ArrayList<UserCityAreaModel> areas;
-            k.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int readInt = parcel.readInt();
             if (readInt == 0) {
                 cities = null;
@@ -132,7 +136,8 @@ public final class CityArea implements Parcelable {
                 // The loop stops only when the returned index equals citySize exactly. The same
                 // rule applies to areaSize below.
                 while (i != citySize) {
-                    i = om.ai.b.e(UserCityAreaModel.CREATOR, parcel, cityList, i, 1);
+                    cityList.add(UserCityAreaModel.CREATOR.createFromParcel(parcel));
+                    i = i + 1;
                 }
                 cities = cityList;
             }
@@ -143,7 +148,8 @@ public final class CityArea implements Parcelable {
                 ArrayList<UserCityAreaModel> areaList = new ArrayList<>(areaSize);
                 int j = 0;
                 while (j != areaSize) {
-                    j = om.ai.b.e(UserCityAreaModel.CREATOR, parcel, areaList, j, 1);
+                    areaList.add(UserCityAreaModel.CREATOR.createFromParcel(parcel));
+                    j = j + 1;
                 }
                 areas = areaList;
             }

@@ -5,24 +5,24 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import om.fg.b;
-import om.mw.k;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each field may be null. Equality and hashing cover id, name, arabicName and alias.
  */
 public final class UserCityAreaModel implements Parcelable {
 
-    @b("name_ar")
+    @SerializedName("name_ar")
     private final String arabicName;
 
-    @b("alias")
+    @SerializedName("alias")
     private final ArrayList<String> alias;
 
-    @b("id")
+    @SerializedName("id")
     private final Integer id;
 
-    @b("name")
+    @SerializedName("name")
     private final String name;
 
     public UserCityAreaModel() {
@@ -99,7 +99,7 @@ public final class UserCityAreaModel implements Parcelable {
             return false;
         }
         UserCityAreaModel other = (UserCityAreaModel) obj;
-        return k.a(this.id, other.id) && k.a(this.name, other.name) && k.a(this.arabicName, other.arabicName) && k.a(this.alias, other.alias);
+        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.arabicName, other.arabicName) && Intrinsics.areEqual(this.alias, other.alias);
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class UserCityAreaModel implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int value;
-        k.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // A null id is written as a single 0; otherwise 1 followed by the id.
         Integer id = this.id;
         if (id == null) {

@@ -3,25 +3,24 @@ package com.cymevex.android.refector.common.models.appConfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.strings.StringHashUtil;
-import om.json.JsonName;
-import om.checks.ParamChecks;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A key and value pair. Both must be non-null at construction, and hashCode relies on that because
  * it calls hashCode on each without a null check.
  */
 public final class DynamicHeader implements Parcelable {
-    @JsonName("key")
+    @SerializedName("key")
     private final String key;
-    @JsonName("value")
+    @SerializedName("value")
     private final String value;
 
     public static final Parcelable.Creator<DynamicHeader> CREATOR = new DynamicHeaderCreator();
 
     public DynamicHeader(String key2, String value2) {
-        ParamChecks.checkParameterNotNull(key2, "key");
-        ParamChecks.checkParameterNotNull(value2, "value");
+        Intrinsics.checkNotNullParameter(key2, "key");
+        Intrinsics.checkNotNullParameter(value2, "value");
         this.key = key2;
         this.value = value2;
     }
@@ -33,7 +32,7 @@ public final class DynamicHeader implements Parcelable {
 
     @Override
     public String toString() {
-        return StringHashUtil.concat("DynamicHeader(key=", this.key, ", value=", this.value, ")");
+        return "DynamicHeader(key=" + this.key + ", value=" + this.value + ")";
     }
 
     public final String getKey() {
@@ -58,7 +57,7 @@ public final class DynamicHeader implements Parcelable {
             return false;
         }
         DynamicHeader dynamicHeader = (DynamicHeader) other;
-        if (!ParamChecks.areEqual(this.key, dynamicHeader.key) || !ParamChecks.areEqual(this.value, dynamicHeader.value)) {
+        if (!Intrinsics.areEqual(this.key, dynamicHeader.key) || !Intrinsics.areEqual(this.value, dynamicHeader.value)) {
             return false;
         }
         return true;
@@ -72,7 +71,7 @@ public final class DynamicHeader implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        ParamChecks.checkParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.key);
         parcel.writeString(this.value);
     }
@@ -80,7 +79,7 @@ public final class DynamicHeader implements Parcelable {
     public static final class DynamicHeaderCreator implements Parcelable.Creator<DynamicHeader> {
         @Override
         public final DynamicHeader createFromParcel(Parcel parcel) {
-            ParamChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Key is read before value, as written. A null string here fails the constructor's
             // non-null checks rather than producing a header with a null field.
             return new DynamicHeader(parcel.readString(), parcel.readString());

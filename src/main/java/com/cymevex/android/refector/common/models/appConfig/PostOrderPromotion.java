@@ -1,19 +1,20 @@
 package com.cymevex.android.refector.common.models.appConfig;
 
+import com.cymevex.android.model.appConfig.Alert;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.fg.b;
-import om.mw.k;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of optional alerts. Either may be null on every path, including the parcel.
  */
 public final class PostOrderPromotion implements Parcelable {
     public static final Creator<PostOrderPromotion> CREATOR = new PostOrderPromotionCreator();
-    @b("over_scratch_card")
+    @SerializedName("over_scratch_card")
     private final Alert overScratchCardAlert;
-    @b("order_success")
+    @SerializedName("order_success")
     private final Alert orderSuccessAlert;
 
     public static final class PostOrderPromotionCreator implements Creator<PostOrderPromotion> {
@@ -21,7 +22,7 @@ public final class PostOrderPromotion implements Parcelable {
         public final PostOrderPromotion createFromParcel(Parcel parcel) {
             Alert overScratchCardAlert;
             Alert orderSuccessAlert = null;
-            k.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Each alert is preceded by a presence int. A 0 means null and nothing else follows;
             // otherwise the alert's own fields follow inline.
             if (parcel.readInt() == 0) {
@@ -74,10 +75,10 @@ public final class PostOrderPromotion implements Parcelable {
             return false;
         }
         PostOrderPromotion postOrderPromotion = (PostOrderPromotion) obj;
-        if (!k.a(this.overScratchCardAlert, postOrderPromotion.overScratchCardAlert)) {
+        if (!Intrinsics.areEqual(this.overScratchCardAlert, postOrderPromotion.overScratchCardAlert)) {
             return false;
         }
-        if (!k.a(this.orderSuccessAlert, postOrderPromotion.orderSuccessAlert)) {
+        if (!Intrinsics.areEqual(this.orderSuccessAlert, postOrderPromotion.orderSuccessAlert)) {
             return false;
         }
         return true;
@@ -103,7 +104,7 @@ public final class PostOrderPromotion implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        k.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Alert overScratchCardAlert = this.overScratchCardAlert;
         // Flag and alert order must mirror createFromParcel: overScratchCardAlert first, then
         // orderSuccessAlert.

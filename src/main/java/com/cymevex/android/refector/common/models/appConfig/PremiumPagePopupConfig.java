@@ -3,8 +3,8 @@ package com.cymevex.android.refector.common.models.appConfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.fg.b;
-import om.mw.k;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup limits and styling. tabColor has no getter but still takes part in equals, hashCode,
@@ -12,25 +12,25 @@ import om.mw.k;
  */
 public final class PremiumPagePopupConfig implements Parcelable {
     public static final Parcelable.Creator<PremiumPagePopupConfig> CREATOR = new PremiumPagePopupConfigCreator();
-    @b("enabled")
+    @SerializedName("enabled")
     private final boolean enabled;
     /**
      * Neither count is checked here, so zero or negative values are stored and pass through the
      * parcel unchanged.
      */
-    @b("visibilities_per_day")
+    @SerializedName("visibilities_per_day")
     private final int visibilitiesPerDay;
-    @b("max_visibilities")
+    @SerializedName("max_visibilities")
     private final int maxVisibilities;
-    @b("title")
+    @SerializedName("title")
     private final String title;
-    @b("tab_color")
+    @SerializedName("tab_color")
     private final String tabColor;
 
     public static final class PremiumPagePopupConfigCreator implements Creator<PremiumPagePopupConfig> {
         @Override
         public final PremiumPagePopupConfig createFromParcel(Parcel parcel) {
-            k.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             boolean enabled = parcel.readInt() != 0;
             int visibilitiesPerDay = parcel.readInt();
             int maxVisibilities = parcel.readInt();
@@ -91,10 +91,10 @@ public final class PremiumPagePopupConfig implements Parcelable {
         if (this.maxVisibilities != premiumPagePopupConfig.maxVisibilities) {
             return false;
         }
-        if (!k.a(this.title, premiumPagePopupConfig.title)) {
+        if (!Intrinsics.areEqual(this.title, premiumPagePopupConfig.title)) {
             return false;
         }
-        if (!k.a(this.tabColor, premiumPagePopupConfig.tabColor)) {
+        if (!Intrinsics.areEqual(this.tabColor, premiumPagePopupConfig.tabColor)) {
             return false;
         }
         return true;
@@ -106,7 +106,7 @@ public final class PremiumPagePopupConfig implements Parcelable {
         // tabColor. Equal objects must give equal hashes, so a field added to one must be added to
         // the other.
         int enabledHash = this.enabled ? 1 : 0;
-        int result = om.aa.b.g(this.maxVisibilities, om.aa.b.g(this.visibilitiesPerDay, enabledHash * 31, 31), 31);
+        int result = (((enabledHash * 31 + Integer.hashCode(this.visibilitiesPerDay)) * 31) + Integer.hashCode(this.maxVisibilities)) * 31;
         String title = this.title;
         result = (result + (title == null ? 0 : title.hashCode())) * 31;
         String tabColor = this.tabColor;
@@ -128,12 +128,12 @@ public final class PremiumPagePopupConfig implements Parcelable {
         builder.append(", title=");
         builder.append(title);
         builder.append(", tabColor=");
-        return om.a0.a.b(builder, this.tabColor, ")");
+        return builder.append(this.tabColor).append(")").toString();
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        k.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Write order must match the reads: enabled as 1 or 0, visibilitiesPerDay,
         // maxVisibilities, title, tabColor.
         parcel.writeInt(this.enabled ? 1 : 0);

@@ -3,8 +3,8 @@ package com.cymevex.android.refector.common.models.appConfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.json.SerializedName;
-import om.checks.ParamChecks;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status entry whose code, occurredAt, isActive and hasOccurred can change after construction,
@@ -71,19 +71,19 @@ public final class ReturnTrackingStatus implements Parcelable {
       return false;
     } else {
       ReturnTrackingStatus other = (ReturnTrackingStatus) o;
-      if (!ParamChecks.areEqual(this.code, other.code)) {
+      if (!Intrinsics.areEqual(this.code, other.code)) {
         return false;
-      } else if (!ParamChecks.areEqual(this.occurredAt, other.occurredAt)) {
+      } else if (!Intrinsics.areEqual(this.occurredAt, other.occurredAt)) {
         return false;
-      } else if (!ParamChecks.areEqual(this.text, other.text)) {
+      } else if (!Intrinsics.areEqual(this.text, other.text)) {
         return false;
       } else if (this.isActive != other.isActive) {
         return false;
       } else if (this.hasOccurred != other.hasOccurred) {
         return false;
-      } else if (!ParamChecks.areEqual(this.value, other.value)) {
+      } else if (!Intrinsics.areEqual(this.value, other.value)) {
         return false;
-      } else if (!ParamChecks.areEqual(this.key, other.key)) {
+      } else if (!Intrinsics.areEqual(this.key, other.key)) {
         return false;
       } else {
         return true;
@@ -153,7 +153,7 @@ public final class ReturnTrackingStatus implements Parcelable {
   }
 
   public void writeToParcel(Parcel out, int flags) {
-    ParamChecks.checkParameterNotNull(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeString(this.code);
     out.writeString(this.occurredAt);
     out.writeString(this.text);
@@ -167,7 +167,7 @@ public final class ReturnTrackingStatus implements Parcelable {
   public static final Creator<ReturnTrackingStatus> CREATOR = new ReturnTrackingStatusCreator();
   public static final class ReturnTrackingStatusCreator implements Creator<ReturnTrackingStatus> {
     public final ReturnTrackingStatus createFromParcel(Parcel parcel) {
-      ParamChecks.checkParameterNotNull(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       String code_ = parcel.readString();
       String occurredAt_ = parcel.readString();
       String text_ = parcel.readString();

@@ -3,8 +3,8 @@ package com.cymevex.android.refector.common.models.couponUnlock;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.fg.b;
-import om.mw.k;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coupon unlock state. hashCode calls code.hashCode() with no null check, so code must not be
@@ -12,28 +12,28 @@ import om.mw.k;
  */
 public final class CouponUnlock implements Parcelable {
     public static final Creator<CouponUnlock> CREATOR = new CouponUnlockCreator();
-    @b(value = "code")
+    @SerializedName(value = "code")
     private final String code;
     
     public final String getCode() {
         return this.code;
     }
     
-    @b(value = "remaining")
+    @SerializedName(value = "remaining")
     private final float remaining;
     
     public final float getRemaining() {
         return this.remaining;
     }
     
-    @b(value = "unlocked")
+    @SerializedName(value = "unlocked")
     private final boolean unlocked;
     
     public final boolean getUnlocked() {
         return this.unlocked;
     }
     
-    @b(value = "discount")
+    @SerializedName(value = "discount")
     private final float discount;
     
     public final float getDiscount() {
@@ -42,7 +42,7 @@ public final class CouponUnlock implements Parcelable {
     
     @java.lang.Override()
     public void writeToParcel(Parcel out, int flags) {
-        k.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.code);
         out.writeFloat(this.remaining);
         // The boolean travels as an int, 1 for true and 0 for false. The reader treats any nonzero
@@ -61,7 +61,7 @@ public final class CouponUnlock implements Parcelable {
      * the two floats.
      */
     public CouponUnlock(float remaining, float discount, String code, boolean unlocked) {
-        k.f(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.remaining = remaining;
         this.unlocked = unlocked;
@@ -84,7 +84,7 @@ public final class CouponUnlock implements Parcelable {
             return false;
         }
         CouponUnlock unlock = (CouponUnlock) other;
-        if (!k.a(code, unlock.code)) {
+        if (!Intrinsics.areEqual(code, unlock.code)) {
             return false;
         }
         // Float.compare treats NaN as equal to itself and 0.0f as different from -0.0f, matching
@@ -115,7 +115,7 @@ public final class CouponUnlock implements Parcelable {
         
         @Override
         public CouponUnlock createFromParcel(Parcel in) {
-            k.f(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // The reads go into locals first so they follow the write order (code, remaining,
             // unlocked flag, discount), whatever order the constructor's parameters take.
             String code = in.readString();

@@ -3,12 +3,12 @@ package com.cymevex.android.refector.common.models.order;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.fg.b;
+import com.google.gson.annotations.SerializedName;
 
 public final class ItemDetails implements Parcelable {
-    @b("price")
+    @SerializedName("price")
     private String price;
-    @b("quantity")
+    @SerializedName("quantity")
     private int quantity;
 
     @Override

@@ -3,8 +3,8 @@ package com.cymevex.android.refector.common.models.product;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.checks.ParamChecks;
-import om.json.JsonKey;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds three color strings. The JSON key "border" maps to borderColor and "text_color" maps to
@@ -13,11 +13,11 @@ import om.json.JsonKey;
 public final class DeliveryPremiseColor implements Parcelable {
     public static final Parcelable.Creator<DeliveryPremiseColor> CREATOR = new Creator();
 
-    @JsonKey("background")
+    @SerializedName("background")
     private final String background;
-    @JsonKey("border")
+    @SerializedName("border")
     private final String borderColor;
-    @JsonKey("text_color")
+    @SerializedName("text_color")
     private final String textColor;
 
     public DeliveryPremiseColor(String background, String borderColor, String textColor) {
@@ -83,13 +83,13 @@ public final class DeliveryPremiseColor implements Parcelable {
             return false;
         }
         DeliveryPremiseColor deliveryPremiseColor = (DeliveryPremiseColor) obj;
-        if (!ParamChecks.areEqual(this.background, deliveryPremiseColor.background)) {
+        if (!Intrinsics.areEqual(this.background, deliveryPremiseColor.background)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.borderColor, deliveryPremiseColor.borderColor)) {
+        if (!Intrinsics.areEqual(this.borderColor, deliveryPremiseColor.borderColor)) {
             return false;
         }
-        return ParamChecks.areEqual(this.textColor, deliveryPremiseColor.textColor);
+        return Intrinsics.areEqual(this.textColor, deliveryPremiseColor.textColor);
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class DeliveryPremiseColor implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         // Written in field order: background, borderColor, textColor. The left-to-right reads in
         // the Creator depend on this order.
-        ParamChecks.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         out.writeString(this.background);
         out.writeString(this.borderColor);
         out.writeString(this.textColor);
@@ -115,7 +115,7 @@ public final class DeliveryPremiseColor implements Parcelable {
     public static final class Creator implements Parcelable.Creator<DeliveryPremiseColor> {
         @Override
         public DeliveryPremiseColor createFromParcel(Parcel parcel) {
-            ParamChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             // Arguments evaluate left to right, so the reads land in background, borderColor,
             // textColor.
             return new DeliveryPremiseColor(parcel.readString(), parcel.readString(), parcel.readString());

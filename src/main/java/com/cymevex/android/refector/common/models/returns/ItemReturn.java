@@ -3,51 +3,51 @@ package com.cymevex.android.refector.common.models.returns;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.fg.b;
-import om.mw.k;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One returned line item. Every field is final and set only through the constructor.
  */
 public final class ItemReturn implements Parcelable {
 
-    @b("brand")
+    @SerializedName("brand")
     private final String brand;
-    @b("color")
+    @SerializedName("color")
     private final String color;
-    @b("createdAt")
+    @SerializedName("createdAt")
     private final String createdAt;
-    @b("createdBy")
+    @SerializedName("createdBy")
     private final String createdBy;
-    @b("hasReturnItem")
+    @SerializedName("hasReturnItem")
     private final boolean hasReturnItem;
-    @b("id")
+    @SerializedName("id")
     private final long itemReturnId;
-    @b("itemId")
+    @SerializedName("itemId")
     private final Long itemId;
-    @b("itemNr")
+    @SerializedName("itemNr")
     private final String itemNr;
-    @b("name")
+    @SerializedName("name")
     private final String name;
-    @b("orderNr")
+    @SerializedName("orderNr")
     private final String orderNr;
-    @b("paidPrice")
+    @SerializedName("paidPrice")
     private final String paidPrice;
-    @b("reasonCode")
+    @SerializedName("reasonCode")
     private final String reasonCode;
-    @b("refundType")
+    @SerializedName("refundType")
     private final String refundType;
-    @b("returnable")
+    @SerializedName("returnable")
     private final boolean returnable;
-    @b("returnNr")
+    @SerializedName("returnNr")
     private final String returnNr;
-    @b("size")
+    @SerializedName("size")
     private final String size;
-    @b("sku")
+    @SerializedName("sku")
     private final String sku;
-    @b("status")
+    @SerializedName("status")
     private final String status;
-    @b("unitPrice")
+    @SerializedName("unitPrice")
     private final String unitPrice;
 
     public ItemReturn(String brand, String color, String createdAt, String createdBy, boolean hasReturnItem,
@@ -156,7 +156,7 @@ public final class ItemReturn implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        k.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(brand);
         out.writeString(color);
         out.writeString(createdAt);
@@ -194,25 +194,25 @@ public final class ItemReturn implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof ItemReturn)) return false;
         ItemReturn itemReturn = (ItemReturn) other;
-        if (!k.a(brand, itemReturn.brand)) return false;
-        if (!k.a(color, itemReturn.color)) return false;
-        if (!k.a(createdAt, itemReturn.createdAt)) return false;
-        if (!k.a(createdBy, itemReturn.createdBy)) return false;
+        if (!Intrinsics.areEqual(brand, itemReturn.brand)) return false;
+        if (!Intrinsics.areEqual(color, itemReturn.color)) return false;
+        if (!Intrinsics.areEqual(createdAt, itemReturn.createdAt)) return false;
+        if (!Intrinsics.areEqual(createdBy, itemReturn.createdBy)) return false;
         if (hasReturnItem != itemReturn.hasReturnItem) return false;
         if (itemReturnId != itemReturn.itemReturnId) return false;
-        if (!k.a(itemId, itemReturn.itemId)) return false;
-        if (!k.a(itemNr, itemReturn.itemNr)) return false;
-        if (!k.a(name, itemReturn.name)) return false;
-        if (!k.a(orderNr, itemReturn.orderNr)) return false;
-        if (!k.a(paidPrice, itemReturn.paidPrice)) return false;
-        if (!k.a(reasonCode, itemReturn.reasonCode)) return false;
-        if (!k.a(refundType, itemReturn.refundType)) return false;
+        if (!Intrinsics.areEqual(itemId, itemReturn.itemId)) return false;
+        if (!Intrinsics.areEqual(itemNr, itemReturn.itemNr)) return false;
+        if (!Intrinsics.areEqual(name, itemReturn.name)) return false;
+        if (!Intrinsics.areEqual(orderNr, itemReturn.orderNr)) return false;
+        if (!Intrinsics.areEqual(paidPrice, itemReturn.paidPrice)) return false;
+        if (!Intrinsics.areEqual(reasonCode, itemReturn.reasonCode)) return false;
+        if (!Intrinsics.areEqual(refundType, itemReturn.refundType)) return false;
         if (returnable != itemReturn.returnable) return false;
-        if (!k.a(returnNr, itemReturn.returnNr)) return false;
-        if (!k.a(size, itemReturn.size)) return false;
-        if (!k.a(sku, itemReturn.sku)) return false;
-        if (!k.a(status, itemReturn.status)) return false;
-        if (!k.a(unitPrice, itemReturn.unitPrice)) return false;
+        if (!Intrinsics.areEqual(returnNr, itemReturn.returnNr)) return false;
+        if (!Intrinsics.areEqual(size, itemReturn.size)) return false;
+        if (!Intrinsics.areEqual(sku, itemReturn.sku)) return false;
+        if (!Intrinsics.areEqual(status, itemReturn.status)) return false;
+        if (!Intrinsics.areEqual(unitPrice, itemReturn.unitPrice)) return false;
         return true;
     }
 
@@ -267,7 +267,7 @@ public final class ItemReturn implements Parcelable {
     public static final class ItemReturnCreator implements Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            k.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so these reads run in the same order as
             // writeToParcel. The itemId ternary reads the flag, then reads the long only when the
             // flag is nonzero.

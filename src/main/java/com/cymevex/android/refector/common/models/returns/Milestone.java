@@ -3,17 +3,17 @@ package com.cymevex.android.refector.common.models.returns;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.fg.b;
-import om.mw.k;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A code paired with the time it occurred. Both are kept as strings and either may be null.
  */
 public final class Milestone implements Parcelable {
 
-    @b("code")
+    @SerializedName("code")
     private final String code;
-    @b("occurredAt")
+    @SerializedName("occurredAt")
     private final String occurredAt;
 
     @SuppressWarnings("unused")
@@ -48,10 +48,10 @@ public final class Milestone implements Parcelable {
             return false;
         }
         Milestone milestone = (Milestone) obj;
-        if (!k.a(this.code, milestone.code)) {
+        if (!Intrinsics.areEqual(this.code, milestone.code)) {
             return false;
         }
-        if (!k.a(this.occurredAt, milestone.occurredAt)) {
+        if (!Intrinsics.areEqual(this.occurredAt, milestone.occurredAt)) {
             return false;
         }
         return true;
@@ -79,14 +79,14 @@ public final class Milestone implements Parcelable {
      * arguments are evaluated left to right.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        k.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.code);
         parcel.writeString(this.occurredAt);
     }
 
     public static final class MilestoneCreator implements Creator<Milestone> {
         public Milestone createFromParcel(Parcel in) {
-            k.f(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             return new Milestone(in.readString(), in.readString());
         }
 

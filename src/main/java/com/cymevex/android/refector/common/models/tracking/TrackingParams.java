@@ -3,8 +3,7 @@ package com.cymevex.android.refector.common.models.tracking;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.b0.f;
-import om.mw.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A parcelable pair of screen URL and screen type. Both fields are public and mutable, and equals
@@ -21,8 +20,8 @@ public final class TrackingParams implements Parcelable {
     }
 
     public TrackingParams(String trackScreenUrl, String trackScreenType) {
-        k.f(trackScreenUrl, "trackScreenUrl");
-        k.f(trackScreenType, "trackScreenType");
+        Intrinsics.checkNotNullParameter(trackScreenUrl, "trackScreenUrl");
+        Intrinsics.checkNotNullParameter(trackScreenType, "trackScreenType");
         this.trackScreenUrl = trackScreenUrl;
         this.trackScreenType = trackScreenType;
     }
@@ -45,10 +44,10 @@ public final class TrackingParams implements Parcelable {
             return false;
         }
         TrackingParams trackingParams = (TrackingParams) obj;
-        if (!k.a(this.trackScreenUrl, trackingParams.trackScreenUrl)) {
+        if (!Intrinsics.areEqual(this.trackScreenUrl, trackingParams.trackScreenUrl)) {
             return false;
         }
-        if (!k.a(this.trackScreenType, trackingParams.trackScreenType)) {
+        if (!Intrinsics.areEqual(this.trackScreenType, trackingParams.trackScreenType)) {
             return false;
         }
         return true;
@@ -63,12 +62,12 @@ public final class TrackingParams implements Parcelable {
 
     @Override
     public final String toString() {
-        return f.e("TrackingParams(trackScreenUrl=", this.trackScreenUrl, ", trackScreenType=", this.trackScreenType, ")");
+        return "TrackingParams(trackScreenUrl=" + this.trackScreenUrl + ", trackScreenType=" + this.trackScreenType + ")";
     }
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        k.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The URL is written before the type, and createFromParcel reads them back in this same
         // order.
         out.writeString(this.trackScreenUrl);
@@ -78,7 +77,7 @@ public final class TrackingParams implements Parcelable {
     public static final class TrackingParamsCreator implements Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            k.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new TrackingParams(parcel.readString(), parcel.readString());
         }
 

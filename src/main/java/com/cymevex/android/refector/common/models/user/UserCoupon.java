@@ -4,22 +4,23 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.cymevex.android.cymevexModules.model.ViewTypes;
+import com.google.gson.annotations.SerializedName;
 
-import om.mw.k;
-import om.pi.b;
+import kotlin.jvm.internal.Intrinsics;
+import com.cymevex.android.cymevexModules.model.BaseItemModel;
 
 /**
  * A parcelable coupon record. Only isPublic is a primitive, and the constructor does no checks, so
  * code, description and updatedAt may each be null.
  */
-public final class UserCoupon implements Parcelable, b {
-    @om.fg.b("code")
+public final class UserCoupon implements Parcelable, BaseItemModel {
+    @SerializedName("code")
     private final String code;
-    @om.fg.b("description")
+    @SerializedName("description")
     private final String description;
-    @om.fg.b("isPublic")
+    @SerializedName("isPublic")
     private final boolean isPublic;
-    @om.fg.b("updatedAt")
+    @SerializedName("updatedAt")
     private final String updatedAt;
 
     @Override
@@ -28,7 +29,7 @@ public final class UserCoupon implements Parcelable, b {
     }
 
     @Override
-    public final int a() {
+    public final int getItemViewType() {
         // The value is looked up in ViewTypes by the key "module_user_coupon_view", so it follows
         // whatever that table maps the key to. Changing the key changes the result.
         return ViewTypes.getTypeValue("module_user_coupon_view");
@@ -43,16 +44,16 @@ public final class UserCoupon implements Parcelable, b {
             return false;
         }
         UserCoupon userCoupon = (UserCoupon) obj;
-        if (!k.a(this.code, userCoupon.code)) {
+        if (!Intrinsics.areEqual(this.code, userCoupon.code)) {
             return false;
         }
-        if (!k.a(this.description, userCoupon.description)) {
+        if (!Intrinsics.areEqual(this.description, userCoupon.description)) {
             return false;
         }
         if (this.isPublic != userCoupon.isPublic) {
             return false;
         }
-        if (!k.a(this.updatedAt, userCoupon.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, userCoupon.updatedAt)) {
             return false;
         }
         return true;
@@ -72,7 +73,7 @@ public final class UserCoupon implements Parcelable, b {
     @Override
     public final String toString() {
         String code = this.code;
-        StringBuilder builder = om.ai.a.a("UserCoupon(code=", code, ", description=", this.description, ", isPublic=");
+        StringBuilder builder = new StringBuilder("UserCoupon(code=").append(code).append(", description=").append(this.description).append(", isPublic=");
         builder.append(this.isPublic);
         builder.append(", updatedAt=");
         builder.append(this.updatedAt);
@@ -106,7 +107,7 @@ public final class UserCoupon implements Parcelable, b {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        k.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.code);
         out.writeString(this.description);
         out.writeInt(this.isPublic ? 1 : 0);
@@ -116,7 +117,7 @@ public final class UserCoupon implements Parcelable, b {
     public static final class UserCouponCreator implements Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            k.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String code = parcel.readString();
             String description = parcel.readString();
             boolean isPublic = parcel.readInt() != 0;

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import om.aw.r;
-import om.fg.b;
-import om.mw.k;
+import kotlin.collections.CollectionsKt;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coupon list plus a separate totalCount. The count is not derived from the list, so the two
@@ -19,20 +19,20 @@ public final class UserCoupons implements Parcelable {
 
     public static final Parcelable.Creator<UserCoupons> CREATOR = new Creator();
 
-    @b("data")
+    @SerializedName("data")
     private final List<UserCoupon> coupons;
 
-    @b("totalCount")
+    @SerializedName("totalCount")
     private final int totalCount;
 
     public UserCoupons(int i, List list) {
-        k.f(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         this.coupons = list;
         this.totalCount = i;
     }
 
     public UserCoupons() {
-        this(0, r.a_4);
+        this(0, CollectionsKt.emptyList());
     }
 
     public final List<UserCoupon> getCoupons() {
@@ -49,7 +49,7 @@ public final class UserCoupons implements Parcelable {
         // Parcel layout is the list size, then each coupon in order, then totalCount.
         // Creator.createFromParcel reads in exactly this order, so both sides must change
         // together.
-        k.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<UserCoupon> list = this.coupons;
         out.writeInt(list.size());
         Iterator iterator2 = list.iterator();
@@ -62,7 +62,7 @@ public final class UserCoupons implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            k.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int i = parcel.readInt();
             // A negative count makes the ArrayList constructor throw before any coupon is read. A
             // count of 0 gives an empty list and goes straight on to totalCount.
@@ -91,7 +91,7 @@ public final class UserCoupons implements Parcelable {
             return false;
         }
         UserCoupons userCoupons = (UserCoupons) obj;
-        if (!k.a(this.coupons, userCoupons.coupons)) {
+        if (!Intrinsics.areEqual(this.coupons, userCoupons.coupons)) {
             return false;
         }
         return this.totalCount == userCoupons.totalCount;

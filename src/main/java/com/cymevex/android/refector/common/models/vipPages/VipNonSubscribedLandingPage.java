@@ -1,16 +1,17 @@
 package com.cymevex.android.refector.common.models.vipPages;
 
+import com.cymevex.android.model.appConfig.ModulesContent;
+import com.cymevex.android.model.vipPricing.VipPricingOption;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.cymevex.android.refector.common.models.appConfig.ModulesContent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import om.fg.b;
-import om.mw.k;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field may be null. The parcel layout is seven strings, the offers list, the pricing list,
@@ -20,64 +21,64 @@ public final class VipNonSubscribedLandingPage implements Parcelable {
 
     public static final Parcelable.Creator<VipNonSubscribedLandingPage> CREATOR = new Creator();
 
-    @b("benefits_sub_title")
+    @SerializedName("benefits_sub_title")
     private final String benefitsSubTitle;
 
-    @b("benefits_title")
+    @SerializedName("benefits_title")
     private final String benefitsTitle;
 
-    @b("continue_plan_text")
+    @SerializedName("continue_plan_text")
     private final String continuePlanText;
 
-    @b("cta_subscribe_text")
+    @SerializedName("cta_subscribe_text")
     private final String ctaSubscribeText;
 
-    @b("cta_trial_text")
+    @SerializedName("cta_trial_text")
     private final String ctaTrialText;
 
-    @b("faq_text")
+    @SerializedName("faq_text")
     private final String faqText;
 
-    @b("faq_text_cta")
+    @SerializedName("faq_text_cta")
     private final String faqTextCta;
 
-    @b("help_text")
+    @SerializedName("help_text")
     private final String helpText;
 
-    @b("vip_offers")
+    @SerializedName("vip_offers")
     private final List<ModulesContent> offersContentList;
 
-    @b("offers_sub_title")
+    @SerializedName("offers_sub_title")
     private final String offersSubTitle;
 
-    @b("offers_title")
+    @SerializedName("offers_title")
     private final String offersTitle;
 
-    @b("pricing_options")
+    @SerializedName("pricing_options")
     private final List<VipPricingOption> pricingOptions;
 
-    @b("choose_plan_sub_title")
+    @SerializedName("choose_plan_sub_title")
     private final String plansSubTitle;
 
-    @b("choose_plan_title")
+    @SerializedName("choose_plan_title")
     private final String plansTitle;
 
-    @b("prompt_msg")
+    @SerializedName("prompt_msg")
     private final String promptMsg;
 
-    @b("swicth_plan_text")
+    @SerializedName("swicth_plan_text")
     private final String switchPlanText;
 
-    @b("terms_text_1")
+    @SerializedName("terms_text_1")
     private final String termsText1;
 
-    @b("terms_text_2")
+    @SerializedName("terms_text_2")
     private final String termsText2;
 
-    @b("terms_text_cta")
+    @SerializedName("terms_text_cta")
     private final String termsTextCta;
 
-    @b("title")
+    @SerializedName("title")
     private final String title;
 
     /**
@@ -172,7 +173,7 @@ public final class VipNonSubscribedLandingPage implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            k.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // These seven reads fill title through plansSubTitle, in write order.
             String readString2 = parcel.readString();
             String readString3 = parcel.readString();
@@ -258,7 +259,7 @@ public final class VipNonSubscribedLandingPage implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        k.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.title);
         parcel.writeString(this.benefitsTitle);
         parcel.writeString(this.benefitsSubTitle);
@@ -318,64 +319,64 @@ public final class VipNonSubscribedLandingPage implements Parcelable {
         VipNonSubscribedLandingPage vipNonSubscribedLandingPage = (VipNonSubscribedLandingPage) obj;
         // All twenty fields are checked in the same order hashCode folds them, so pages that are
         // equal here produce equal hashes.
-        if (!k.a(this.title, vipNonSubscribedLandingPage.title)) {
+        if (!Intrinsics.areEqual(this.title, vipNonSubscribedLandingPage.title)) {
             return false;
         }
-        if (!k.a(this.benefitsTitle, vipNonSubscribedLandingPage.benefitsTitle)) {
+        if (!Intrinsics.areEqual(this.benefitsTitle, vipNonSubscribedLandingPage.benefitsTitle)) {
             return false;
         }
-        if (!k.a(this.benefitsSubTitle, vipNonSubscribedLandingPage.benefitsSubTitle)) {
+        if (!Intrinsics.areEqual(this.benefitsSubTitle, vipNonSubscribedLandingPage.benefitsSubTitle)) {
             return false;
         }
-        if (!k.a(this.offersTitle, vipNonSubscribedLandingPage.offersTitle)) {
+        if (!Intrinsics.areEqual(this.offersTitle, vipNonSubscribedLandingPage.offersTitle)) {
             return false;
         }
-        if (!k.a(this.offersSubTitle, vipNonSubscribedLandingPage.offersSubTitle)) {
+        if (!Intrinsics.areEqual(this.offersSubTitle, vipNonSubscribedLandingPage.offersSubTitle)) {
             return false;
         }
-        if (!k.a(this.plansTitle, vipNonSubscribedLandingPage.plansTitle)) {
+        if (!Intrinsics.areEqual(this.plansTitle, vipNonSubscribedLandingPage.plansTitle)) {
             return false;
         }
-        if (!k.a(this.plansSubTitle, vipNonSubscribedLandingPage.plansSubTitle)) {
+        if (!Intrinsics.areEqual(this.plansSubTitle, vipNonSubscribedLandingPage.plansSubTitle)) {
             return false;
         }
-        if (!k.a(this.offersContentList, vipNonSubscribedLandingPage.offersContentList)) {
+        if (!Intrinsics.areEqual(this.offersContentList, vipNonSubscribedLandingPage.offersContentList)) {
             return false;
         }
-        if (!k.a(this.pricingOptions, vipNonSubscribedLandingPage.pricingOptions)) {
+        if (!Intrinsics.areEqual(this.pricingOptions, vipNonSubscribedLandingPage.pricingOptions)) {
             return false;
         }
-        if (!k.a(this.ctaTrialText, vipNonSubscribedLandingPage.ctaTrialText)) {
+        if (!Intrinsics.areEqual(this.ctaTrialText, vipNonSubscribedLandingPage.ctaTrialText)) {
             return false;
         }
-        if (!k.a(this.ctaSubscribeText, vipNonSubscribedLandingPage.ctaSubscribeText)) {
+        if (!Intrinsics.areEqual(this.ctaSubscribeText, vipNonSubscribedLandingPage.ctaSubscribeText)) {
             return false;
         }
-        if (!k.a(this.termsText1, vipNonSubscribedLandingPage.termsText1)) {
+        if (!Intrinsics.areEqual(this.termsText1, vipNonSubscribedLandingPage.termsText1)) {
             return false;
         }
-        if (!k.a(this.termsText2, vipNonSubscribedLandingPage.termsText2)) {
+        if (!Intrinsics.areEqual(this.termsText2, vipNonSubscribedLandingPage.termsText2)) {
             return false;
         }
-        if (!k.a(this.termsTextCta, vipNonSubscribedLandingPage.termsTextCta)) {
+        if (!Intrinsics.areEqual(this.termsTextCta, vipNonSubscribedLandingPage.termsTextCta)) {
             return false;
         }
-        if (!k.a(this.helpText, vipNonSubscribedLandingPage.helpText)) {
+        if (!Intrinsics.areEqual(this.helpText, vipNonSubscribedLandingPage.helpText)) {
             return false;
         }
-        if (!k.a(this.faqText, vipNonSubscribedLandingPage.faqText)) {
+        if (!Intrinsics.areEqual(this.faqText, vipNonSubscribedLandingPage.faqText)) {
             return false;
         }
-        if (!k.a(this.faqTextCta, vipNonSubscribedLandingPage.faqTextCta)) {
+        if (!Intrinsics.areEqual(this.faqTextCta, vipNonSubscribedLandingPage.faqTextCta)) {
             return false;
         }
-        if (!k.a(this.promptMsg, vipNonSubscribedLandingPage.promptMsg)) {
+        if (!Intrinsics.areEqual(this.promptMsg, vipNonSubscribedLandingPage.promptMsg)) {
             return false;
         }
-        if (!k.a(this.switchPlanText, vipNonSubscribedLandingPage.switchPlanText)) {
+        if (!Intrinsics.areEqual(this.switchPlanText, vipNonSubscribedLandingPage.switchPlanText)) {
             return false;
         }
-        return k.a(this.continuePlanText, vipNonSubscribedLandingPage.continuePlanText);
+        return Intrinsics.areEqual(this.continuePlanText, vipNonSubscribedLandingPage.continuePlanText);
     }
 
     @Override

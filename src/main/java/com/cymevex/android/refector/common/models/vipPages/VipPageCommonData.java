@@ -1,18 +1,17 @@
 package com.cymevex.android.refector.common.models.vipPages;
 
+import com.cymevex.android.model.appConfig.ModulesContent;
+import com.cymevex.android.model.vipPricing.VipBenefits;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.cymevex.android.refector.common.models.appConfig.ModulesContent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import om.checks.ParamChecks;
-import om.helpers.CreatorHelpers;
-import om.helpers.ParcelHelpers;
-import om.json.JsonName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable holder for the two benefit lists. Either list may be null, and a null list stays
@@ -21,9 +20,9 @@ import om.json.JsonName;
 public final class VipPageCommonData implements Parcelable {
 
     public static final Parcelable.Creator<VipPageCommonData> CREATOR = new VipPageCommonDataCreator();
-    @JsonName("vip_benefits")
+    @SerializedName("vip_benefits")
     private final List<ModulesContent> benefits;
-    @JsonName("vip_benefits_description")
+    @SerializedName("vip_benefits_description")
     private final List<VipBenefits> benefitsDescription;
 
     public VipPageCommonData() {
@@ -48,7 +47,7 @@ public final class VipPageCommonData implements Parcelable {
     public static final class VipPageCommonDataCreator implements Parcelable.Creator<VipPageCommonData> {
         @Override
         public VipPageCommonData createFromParcel(Parcel parcel) {
-            ParamChecks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             ArrayList modules = null;
             if (parcel.readInt() == 0) {
                 modules = null;
@@ -64,7 +63,7 @@ public final class VipPageCommonData implements Parcelable {
                 int descriptionCount = parcel.readInt();
                 descriptions = new ArrayList(descriptionCount);
                 // Each call reads one item into the list and returns the next index.
-                for (int index = 0; index != descriptionCount; index = CreatorHelpers.readListItem(VipBenefits.CREATOR, parcel, descriptions, index, 1)) {
+                for (int index = 0; index != descriptionCount; descriptions.add(VipBenefits.CREATOR.createFromParcel(parcel)), index = index + 1) {
                 }
             }
             return new VipPageCommonData(modules, descriptions);
@@ -83,13 +82,15 @@ public final class VipPageCommonData implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        ParamChecks.checkParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         List<ModulesContent> modules = this.benefits;
         if (modules == null) {
             parcel.writeInt(0);
         } else {
             // Writes the presence flag and the size, then hands back the items to write.
-            Iterator iterator = ParcelHelpers.beginListWrite(parcel, 1, modules);
+            parcel.writeInt(1);
+            parcel.writeInt(modules.size());
+            Iterator iterator = modules.iterator();
             while (iterator.hasNext()) {
                 parcel.writeParcelable((Parcelable) iterator.next(), i);
             }
@@ -99,7 +100,9 @@ public final class VipPageCommonData implements Parcelable {
             parcel.writeInt(0);
             return;
         }
-        Iterator descriptionIterator = ParcelHelpers.beginListWrite(parcel, 1, descriptions);
+        parcel.writeInt(1);
+        parcel.writeInt(descriptions.size());
+        Iterator descriptionIterator = descriptions.iterator();
         while (descriptionIterator.hasNext()) {
             ((VipBenefits) descriptionIterator.next()).writeToParcel(parcel, i);
         }

@@ -1,10 +1,14 @@
 package com.cymevex.android.refector.common.models.vipPages;
 
+import com.cymevex.android.model.vipPricing.VipCancelPopup;
+import com.cymevex.android.model.vipPricing.VipInvoicesPage;
+import com.cymevex.android.model.vipPricing.VipPricingPage;
+import com.cymevex.android.model.vipPricing.VipSettingsPage;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.checks.ParamChecks;
-import om.json.JsonName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable root for every VIP page configuration. All eleven fields are optional and may be
@@ -13,27 +17,27 @@ import om.json.JsonName;
 public final class VipPages implements Parcelable {
     
     public static final Parcelable.Creator<VipPages> CREATOR = new VipPagesCreator();
-    @JsonName("vip_cancel_popup")
+    @SerializedName("vip_cancel_popup")
     private final VipCancelPopup cancelPopupPage;
-    @JsonName("landing_page_common_data")
+    @SerializedName("landing_page_common_data")
     private final VipPageCommonData commonData;
-    @JsonName("previous_invoices")
+    @SerializedName("previous_invoices")
     private final VipInvoicesPage invoicesPage;
-    @JsonName("landing_page_non_subscribed")
+    @SerializedName("landing_page_non_subscribed")
     private final VipNonSubscribedLandingPage nonSubscribedPage;
-    @JsonName("payment_page")
+    @SerializedName("payment_page")
     private final VipPricingPage paymentPage;
-    @JsonName("vip_settings_section_title")
+    @SerializedName("vip_settings_section_title")
     private final String settingsPageTitle;
-    @JsonName("vip_settings")
+    @SerializedName("vip_settings")
     private final VipSettingsPage settingsPage;
-    @JsonName("landing_page_subscribed")
+    @SerializedName("landing_page_subscribed")
     private final VipSubscribedLandingPage subscribedPage;
-    @JsonName("success_page")
+    @SerializedName("success_page")
     private final VipPricingPage successPage;
-    @JsonName("vip_cancel_reasons")
+    @SerializedName("vip_cancel_reasons")
     private final VipPricingPage cancelReasonsPage;
-    @JsonName("vip_cancel_success")
+    @SerializedName("vip_cancel_success")
     private final VipPricingPage cancelSuccessPage;
 
     public VipPages() {
@@ -86,7 +90,7 @@ public final class VipPages implements Parcelable {
         VipPages vipPages = (VipPages) obj;
         // Uses null-tolerant equality on all eleven fields. This must cover the same fields as
         // hashCode so that equal objects hash alike.
-        return ParamChecks.areEqual(this.commonData, vipPages.commonData) && ParamChecks.areEqual(this.nonSubscribedPage, vipPages.nonSubscribedPage) && ParamChecks.areEqual(this.subscribedPage, vipPages.subscribedPage) && ParamChecks.areEqual(this.paymentPage, vipPages.paymentPage) && ParamChecks.areEqual(this.successPage, vipPages.successPage) && ParamChecks.areEqual(this.settingsPage, vipPages.settingsPage) && ParamChecks.areEqual(this.invoicesPage, vipPages.invoicesPage) && ParamChecks.areEqual(this.cancelPopupPage, vipPages.cancelPopupPage) && ParamChecks.areEqual(this.settingsPageTitle, vipPages.settingsPageTitle) && ParamChecks.areEqual(this.cancelReasonsPage, vipPages.cancelReasonsPage) && ParamChecks.areEqual(this.cancelSuccessPage, vipPages.cancelSuccessPage);
+        return Intrinsics.areEqual(this.commonData, vipPages.commonData) && Intrinsics.areEqual(this.nonSubscribedPage, vipPages.nonSubscribedPage) && Intrinsics.areEqual(this.subscribedPage, vipPages.subscribedPage) && Intrinsics.areEqual(this.paymentPage, vipPages.paymentPage) && Intrinsics.areEqual(this.successPage, vipPages.successPage) && Intrinsics.areEqual(this.settingsPage, vipPages.settingsPage) && Intrinsics.areEqual(this.invoicesPage, vipPages.invoicesPage) && Intrinsics.areEqual(this.cancelPopupPage, vipPages.cancelPopupPage) && Intrinsics.areEqual(this.settingsPageTitle, vipPages.settingsPageTitle) && Intrinsics.areEqual(this.cancelReasonsPage, vipPages.cancelReasonsPage) && Intrinsics.areEqual(this.cancelSuccessPage, vipPages.cancelSuccessPage);
     }
 
     public final VipPricingPage f() {
@@ -171,7 +175,7 @@ public final class VipPages implements Parcelable {
     public static final class VipPagesCreator implements Parcelable.Creator<VipPages> {
         @Override
         public VipPages createFromParcel(Parcel parcel) {
-            ParamChecks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so each presence flag is read just before
             // the object it guards, in the order writeToParcel writes them. The title has no flag
             // and sits between the cancel popup and the cancel reasons page. Moving any one read
@@ -192,7 +196,7 @@ public final class VipPages implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        ParamChecks.checkParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         VipPageCommonData commonData = this.commonData;
         if (commonData == null) {
             parcel.writeInt(0);

@@ -3,8 +3,8 @@ package com.cymevex.android.refector.common.models.vipPages;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.fg.b;
-import om.mw.k;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable model holding 22 text fields of the subscribed VIP landing page. Any of them may be
@@ -14,49 +14,49 @@ import om.mw.k;
 public final class VipSubscribedLandingPage implements Parcelable {
 
     public static final Parcelable.Creator<VipSubscribedLandingPage> CREATOR = new Creator();
-    @b(value = "annual_membership_name")
+    @SerializedName(value = "annual_membership_name")
     private final String annualMembershipName;
-    @b(value = "cancel_membership_text")
+    @SerializedName(value = "cancel_membership_text")
     private final String cancelMembershipText;
-    @b(value = "faq_text")
+    @SerializedName(value = "faq_text")
     private final String faqText;
-    @b(value = "faq_text_cta")
+    @SerializedName(value = "faq_text_cta")
     private final String faqTextCta;
-    @b(value = "help_text")
+    @SerializedName(value = "help_text")
     private final String helpText;
-    @b(value = "membership_reminder")
+    @SerializedName(value = "membership_reminder")
     private final String membershipReminder;
-    @b(value = "membership_subtitle")
+    @SerializedName(value = "membership_subtitle")
     private final String membershipSubtitle;
-    @b(value = "membership_title")
+    @SerializedName(value = "membership_title")
     private final String membershipTitle;
-    @b(value = "monthly_membership_name")
+    @SerializedName(value = "monthly_membership_name")
     private final String monthlyMembershipName;
-    @b(value = "offers_sub_title")
+    @SerializedName(value = "offers_sub_title")
     private final String offersSubTitle;
-    @b(value = "offers_title")
+    @SerializedName(value = "offers_title")
     private final String offersTitle;
-    @b(value = "partners_title")
+    @SerializedName(value = "partners_title")
     private final String partnersTitle;
-    @b(value = "previous_invoices_text")
+    @SerializedName(value = "previous_invoices_text")
     private final String previousInvoicesText;
-    @b(value = "reactivate_membership_text")
+    @SerializedName(value = "reactivate_membership_text")
     private final String reactivateMembershipText;
-    @b(value = "referral_section_subtitle")
+    @SerializedName(value = "referral_section_subtitle")
     private final String referralSectionSubtitle;
-    @b(value = "referral_section_title")
+    @SerializedName(value = "referral_section_title")
     private final String referralSectionTitle;
-    @b(value = "savings_cashback_title")
+    @SerializedName(value = "savings_cashback_title")
     private final String savingsCashbackTitle;
-    @b(value = "savings_subtitle")
+    @SerializedName(value = "savings_subtitle")
     private final String savingsSubtitle;
-    @b(value = "savings_title")
+    @SerializedName(value = "savings_title")
     private final String savingsTitle;
-    @b(value = "terms_text_1")
+    @SerializedName(value = "terms_text_1")
     private final String termsText1;
-    @b(value = "terms_text_2")
+    @SerializedName(value = "terms_text_2")
     private final String termsText2;
-    @b(value = "terms_text_cta")
+    @SerializedName(value = "terms_text_cta")
     private final String termsTextCta;
 
     public static final class Creator implements Parcelable.Creator {
@@ -66,7 +66,7 @@ public final class VipSubscribedLandingPage implements Parcelable {
          * here at the same position it has in writeToParcel and the constructor.
          */
         public Object createFromParcel(Parcel parcel) {
-            k.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new VipSubscribedLandingPage(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }
 
@@ -310,70 +310,70 @@ public final class VipSubscribedLandingPage implements Parcelable {
         }
         VipSubscribedLandingPage vipSubscribedLandingPage = (VipSubscribedLandingPage) obj;
         // Returns at the first field that differs, checking them in constructor order.
-        if (!k.a(this.savingsTitle, vipSubscribedLandingPage.savingsTitle)) {
+        if (!Intrinsics.areEqual(this.savingsTitle, vipSubscribedLandingPage.savingsTitle)) {
             return false;
         }
-        if (!k.a(this.savingsSubtitle, vipSubscribedLandingPage.savingsSubtitle)) {
+        if (!Intrinsics.areEqual(this.savingsSubtitle, vipSubscribedLandingPage.savingsSubtitle)) {
             return false;
         }
-        if (!k.a(this.savingsCashbackTitle, vipSubscribedLandingPage.savingsCashbackTitle)) {
+        if (!Intrinsics.areEqual(this.savingsCashbackTitle, vipSubscribedLandingPage.savingsCashbackTitle)) {
             return false;
         }
-        if (!k.a(this.termsText1, vipSubscribedLandingPage.termsText1)) {
+        if (!Intrinsics.areEqual(this.termsText1, vipSubscribedLandingPage.termsText1)) {
             return false;
         }
-        if (!k.a(this.termsText2, vipSubscribedLandingPage.termsText2)) {
+        if (!Intrinsics.areEqual(this.termsText2, vipSubscribedLandingPage.termsText2)) {
             return false;
         }
-        if (!k.a(this.termsTextCta, vipSubscribedLandingPage.termsTextCta)) {
+        if (!Intrinsics.areEqual(this.termsTextCta, vipSubscribedLandingPage.termsTextCta)) {
             return false;
         }
-        if (!k.a(this.cancelMembershipText, vipSubscribedLandingPage.cancelMembershipText)) {
+        if (!Intrinsics.areEqual(this.cancelMembershipText, vipSubscribedLandingPage.cancelMembershipText)) {
             return false;
         }
-        if (!k.a(this.reactivateMembershipText, vipSubscribedLandingPage.reactivateMembershipText)) {
+        if (!Intrinsics.areEqual(this.reactivateMembershipText, vipSubscribedLandingPage.reactivateMembershipText)) {
             return false;
         }
-        if (!k.a(this.helpText, vipSubscribedLandingPage.helpText)) {
+        if (!Intrinsics.areEqual(this.helpText, vipSubscribedLandingPage.helpText)) {
             return false;
         }
-        if (!k.a(this.faqText, vipSubscribedLandingPage.faqText)) {
+        if (!Intrinsics.areEqual(this.faqText, vipSubscribedLandingPage.faqText)) {
             return false;
         }
-        if (!k.a(this.faqTextCta, vipSubscribedLandingPage.faqTextCta)) {
+        if (!Intrinsics.areEqual(this.faqTextCta, vipSubscribedLandingPage.faqTextCta)) {
             return false;
         }
-        if (!k.a(this.offersTitle, vipSubscribedLandingPage.offersTitle)) {
+        if (!Intrinsics.areEqual(this.offersTitle, vipSubscribedLandingPage.offersTitle)) {
             return false;
         }
-        if (!k.a(this.offersSubTitle, vipSubscribedLandingPage.offersSubTitle)) {
+        if (!Intrinsics.areEqual(this.offersSubTitle, vipSubscribedLandingPage.offersSubTitle)) {
             return false;
         }
-        if (!k.a(this.partnersTitle, vipSubscribedLandingPage.partnersTitle)) {
+        if (!Intrinsics.areEqual(this.partnersTitle, vipSubscribedLandingPage.partnersTitle)) {
             return false;
         }
-        if (!k.a(this.membershipTitle, vipSubscribedLandingPage.membershipTitle)) {
+        if (!Intrinsics.areEqual(this.membershipTitle, vipSubscribedLandingPage.membershipTitle)) {
             return false;
         }
-        if (!k.a(this.membershipSubtitle, vipSubscribedLandingPage.membershipSubtitle)) {
+        if (!Intrinsics.areEqual(this.membershipSubtitle, vipSubscribedLandingPage.membershipSubtitle)) {
             return false;
         }
-        if (!k.a(this.annualMembershipName, vipSubscribedLandingPage.annualMembershipName)) {
+        if (!Intrinsics.areEqual(this.annualMembershipName, vipSubscribedLandingPage.annualMembershipName)) {
             return false;
         }
-        if (!k.a(this.monthlyMembershipName, vipSubscribedLandingPage.monthlyMembershipName)) {
+        if (!Intrinsics.areEqual(this.monthlyMembershipName, vipSubscribedLandingPage.monthlyMembershipName)) {
             return false;
         }
-        if (!k.a(this.membershipReminder, vipSubscribedLandingPage.membershipReminder)) {
+        if (!Intrinsics.areEqual(this.membershipReminder, vipSubscribedLandingPage.membershipReminder)) {
             return false;
         }
-        if (!k.a(this.referralSectionTitle, vipSubscribedLandingPage.referralSectionTitle)) {
+        if (!Intrinsics.areEqual(this.referralSectionTitle, vipSubscribedLandingPage.referralSectionTitle)) {
             return false;
         }
-        if (!k.a(this.referralSectionSubtitle, vipSubscribedLandingPage.referralSectionSubtitle)) {
+        if (!Intrinsics.areEqual(this.referralSectionSubtitle, vipSubscribedLandingPage.referralSectionSubtitle)) {
             return false;
         }
-        if (!k.a(this.previousInvoicesText, vipSubscribedLandingPage.previousInvoicesText)) {
+        if (!Intrinsics.areEqual(this.previousInvoicesText, vipSubscribedLandingPage.previousInvoicesText)) {
             return false;
         }
         return true;
@@ -384,7 +384,7 @@ public final class VipSubscribedLandingPage implements Parcelable {
      * scrambles every later field after a round trip.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        k.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.savingsTitle);
         parcel.writeString(this.savingsSubtitle);
         parcel.writeString(this.savingsCashbackTitle);

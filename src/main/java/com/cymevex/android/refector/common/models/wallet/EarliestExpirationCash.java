@@ -1,23 +1,24 @@
 package com.cymevex.android.refector.common.models.wallet;
 
+import com.cymevex.android.model.wallet.Balance;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import om.fg.b;
-import om.mw.k;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list of balances paired with one expiry string.
  */
 public final class EarliestExpirationCash implements Parcelable {
 
-    @b("amount")
+    @SerializedName("amount")
     private final ArrayList<Balance> amount;
 
-    @b("expire_at")
+    @SerializedName("expire_at")
     private final String expireAt;
     public static final Parcelable.Creator<EarliestExpirationCash> CREATOR = new EarliestExpirationCashCreator();
 
@@ -56,10 +57,10 @@ public final class EarliestExpirationCash implements Parcelable {
             return false;
         }
         EarliestExpirationCash earliestExpirationCash = (EarliestExpirationCash) other;
-        if (!k.a(this.expireAt, earliestExpirationCash.expireAt)) {
+        if (!Intrinsics.areEqual(this.expireAt, earliestExpirationCash.expireAt)) {
             return false;
         }
-        return k.a(this.amount, earliestExpirationCash.amount);
+        return Intrinsics.areEqual(this.amount, earliestExpirationCash.amount);
     }
 
     @Override
@@ -77,7 +78,7 @@ public final class EarliestExpirationCash implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
-        k.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.expireAt);
         ArrayList<Balance> arrayList = this.amount;
         // A null list writes only flag 0 and stops. The creator then leaves the list null, which
@@ -88,7 +89,9 @@ public final class EarliestExpirationCash implements Parcelable {
         }
         // For a non-null list the creator expects a nonzero flag, then a count, then that many
         // balances.
-        Iterator i = om.gj.a.c(out, 1, arrayList);
+        out.writeInt(1);
+        out.writeInt(arrayList.size());
+        Iterator i = arrayList.iterator();
         while (i.hasNext()) {
             ((Balance) i.next()).writeToParcel(out, flags);
         }
@@ -97,7 +100,7 @@ public final class EarliestExpirationCash implements Parcelable {
     public static final class EarliestExpirationCashCreator implements Parcelable.Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            k.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String expireAt = parcel.readString();
             ArrayList list = null;
             // A zero flag means the list was null when written.
@@ -109,7 +112,8 @@ public final class EarliestExpirationCash implements Parcelable {
                 // The loop runs until the returned index equals count exactly. With count 0 no
                 // balance is read.
                 while (index != count) {
-                    index = om.ai.b.e(Balance.CREATOR, parcel, list, index, 1);
+                    list.add(Balance.CREATOR.createFromParcel(parcel));
+                    index = index + 1;
                 }
             }
             return new EarliestExpirationCash(expireAt, list);

@@ -3,18 +3,18 @@ package com.cymevex.android.refector.common.models.wallet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.fg.b;
-import om.mw.k;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page count and page size, each optional.
  */
 public final class PaginationModel implements Parcelable {
 
-    @b("page_size")
+    @SerializedName("page_size")
     private final Integer pageSize;
 
-    @b("total_page")
+    @SerializedName("total_page")
     private final Integer totalPage;
     public static final Parcelable.Creator<PaginationModel> CREATOR = new PaginationModelCreator();
 
@@ -49,10 +49,10 @@ public final class PaginationModel implements Parcelable {
             return false;
         }
         PaginationModel paginationModel = (PaginationModel) other;
-        if (!k.a(this.totalPage, paginationModel.totalPage)) {
+        if (!Intrinsics.areEqual(this.totalPage, paginationModel.totalPage)) {
             return false;
         }
-        return k.a(this.pageSize, paginationModel.pageSize);
+        return Intrinsics.areEqual(this.pageSize, paginationModel.pageSize);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class PaginationModel implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
-        k.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Integer totalPage = this.totalPage;
         // Each Integer is written as a flag, followed by the value only when it is non-null. A
         // null therefore stays null rather than becoming 0.
@@ -100,7 +100,7 @@ public final class PaginationModel implements Parcelable {
     public static final class PaginationModelCreator implements Parcelable.Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            k.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The ternaries evaluate left to right, so totalPage's flag and value are read before
             // pageSize's, matching writeToParcel.
             return new PaginationModel(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null);

@@ -5,20 +5,20 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import om.aw.r;
-import om.fg.b;
-import om.mw.k;
+import kotlin.collections.CollectionsKt;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body holding the simples, skus and requiredInfo lists. All three must be non-null,
  * because hashCode dereferences them unchecked.
  */
 public final class CartInfoRequestBody implements Parcelable {
-    @b("simples")
+    @SerializedName("simples")
     private final List<String> simples;
-    @b("skus")
+    @SerializedName("skus")
     private final List<String> skus;
-    @b("requiredInfo")
+    @SerializedName("requiredInfo")
     private final List<String> requiredInfo;
 
     public CartInfoRequestBody() {
@@ -27,9 +27,9 @@ public final class CartInfoRequestBody implements Parcelable {
     }
 
     public CartInfoRequestBody(List<String> simples, List<String> skus, List<String> requiredInfo) {
-        k.f(simples, "simples");
-        k.f(skus, "skus");
-        k.f(requiredInfo, "requiredInfo");
+        Intrinsics.checkNotNullParameter(simples, "simples");
+        Intrinsics.checkNotNullParameter(skus, "skus");
+        Intrinsics.checkNotNullParameter(requiredInfo, "requiredInfo");
         this.simples = simples;
         this.skus = skus;
         this.requiredInfo = requiredInfo;
@@ -39,13 +39,13 @@ public final class CartInfoRequestBody implements Parcelable {
     public CartInfoRequestBody(List simples, List skus, List requiredInfo, int i) {
         // For example, a mask of 5 (1 + 4) replaces simples and requiredInfo but keeps skus as
         // passed.
-        this((i & 1) != 0 ? r.a_4 : simples, (i & 2) != 0 ? r.a_4 : skus, (i & 4) != 0 ? r.a_4 : requiredInfo);
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : simples, (i & 2) != 0 ? CollectionsKt.emptyList() : skus, (i & 4) != 0 ? CollectionsKt.emptyList() : requiredInfo);
     }
 
     public static final Parcelable.Creator<CartInfoRequestBody> CREATOR = new Parcelable.Creator<CartInfoRequestBody>() {
         @Override
         public CartInfoRequestBody createFromParcel(Parcel parcel) {
-            k.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The three lists are read in the same order writeToParcel writes them.
             return new CartInfoRequestBody(parcel.createStringArrayList(), parcel.createStringArrayList(), parcel.createStringArrayList());        }
 
@@ -66,12 +66,12 @@ public final class CartInfoRequestBody implements Parcelable {
             return false;
         } else {
             CartInfoRequestBody urgencyDriverRequestBody = (CartInfoRequestBody)object;
-            if (!k.a(this.simples, urgencyDriverRequestBody.simples)) {
+            if (!Intrinsics.areEqual(this.simples, urgencyDriverRequestBody.simples)) {
                 return false;
-            } else if (!k.a(this.skus, urgencyDriverRequestBody.skus)) {
+            } else if (!Intrinsics.areEqual(this.skus, urgencyDriverRequestBody.skus)) {
                 return false;
             } else {
-                return k.a(this.requiredInfo, urgencyDriverRequestBody.requiredInfo);
+                return Intrinsics.areEqual(this.requiredInfo, urgencyDriverRequestBody.requiredInfo);
             }
         }
     }
@@ -90,7 +90,7 @@ public final class CartInfoRequestBody implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        k.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeStringList(this.simples);
         parcel.writeStringList(this.skus);
         parcel.writeStringList(this.requiredInfo);

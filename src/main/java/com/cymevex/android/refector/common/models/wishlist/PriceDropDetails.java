@@ -3,14 +3,14 @@ package com.cymevex.android.refector.common.models.wishlist;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.fg.b;
-import om.mw.k;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one nullable historical price, kept as the raw string.
  */
 public final class PriceDropDetails implements Parcelable {
-    @b("historical_price")
+    @SerializedName("historical_price")
     private final String historicalPrice;
 
     public PriceDropDetails() {
@@ -24,7 +24,7 @@ public final class PriceDropDetails implements Parcelable {
     public static final Parcelable.Creator<PriceDropDetails> CREATOR = new Parcelable.Creator<PriceDropDetails>() {
         @Override
         public PriceDropDetails createFromParcel(Parcel parcel) {
-            k.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Parcel writeString/readString round-trip null, so an absent price comes back as
             // null.
             return new PriceDropDetails(parcel.readString());
@@ -50,7 +50,7 @@ public final class PriceDropDetails implements Parcelable {
         } else if (!(object instanceof PriceDropDetails)) {
             return false;
         } else {
-            return k.a(this.historicalPrice, ((PriceDropDetails)object).historicalPrice);
+            return Intrinsics.areEqual(this.historicalPrice, ((PriceDropDetails)object).historicalPrice);
         }
     }
 
@@ -67,11 +67,11 @@ public final class PriceDropDetails implements Parcelable {
     }
 
     public final String toString() {
-        return om.aa.a.b("PriceDropDetails(historicalPrice=", this.historicalPrice, ")");
+        return "PriceDropDetails(historicalPrice=" + this.historicalPrice + ")";
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        k.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.historicalPrice);
     }
 }

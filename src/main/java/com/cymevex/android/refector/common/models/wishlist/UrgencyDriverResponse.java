@@ -6,16 +6,16 @@ import android.os.Parcelable;
 import java.util.HashMap;
 import java.util.Map;
 
-import om.fg.b;
-import om.mw.k;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two optional maps keyed by string: price-drop details, and cart counts kept as strings.
  */
 public final class UrgencyDriverResponse implements Parcelable {
-    @b("priceDrop")
+    @SerializedName("priceDrop")
     private final HashMap<String, PriceDropDetails> priceDrop;
-    @b("cartsCount")
+    @SerializedName("cartsCount")
     private final HashMap<String, String> cartsCount;
 
     public UrgencyDriverResponse() {
@@ -48,10 +48,10 @@ public final class UrgencyDriverResponse implements Parcelable {
             return false;
         } else {
             UrgencyDriverResponse urgencyDriverResponse = (UrgencyDriverResponse)object;
-            if (!k.a(this.priceDrop, urgencyDriverResponse.priceDrop)) {
+            if (!Intrinsics.areEqual(this.priceDrop, urgencyDriverResponse.priceDrop)) {
                 return false;
             } else {
-                return k.a(this.cartsCount, urgencyDriverResponse.cartsCount);
+                return Intrinsics.areEqual(this.cartsCount, urgencyDriverResponse.cartsCount);
             }
         }
     }
@@ -74,7 +74,7 @@ public final class UrgencyDriverResponse implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        k.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Each map is written as a flag int (0 = null), then its size, then key/value pairs.
         HashMap<String, PriceDropDetails> priceDrop = this.priceDrop;
         if (priceDrop == null) {
@@ -111,7 +111,7 @@ public final class UrgencyDriverResponse implements Parcelable {
         public UrgencyDriverResponse createFromParcel(Parcel parcel) {
             HashMap<String, PriceDropDetails> priceDropMap;
             HashMap<String, String> cartsCountMap;
-            k.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             if (parcel.readInt() == 0) {
                 priceDropMap = null;
             } else {

@@ -1,12 +1,12 @@
 package com.cymevex.android.refector.common.models.appConfig.timer;
 
+import com.cymevex.android.model.appConfig.ModuleDesign;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.cymevex.android.refector.common.models.appConfig.ModuleDesign;
 
-import om.fg.b;
-import om.mw.k;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A timer with a type, two long times and an optional nested design. The no-argument constructor
@@ -15,13 +15,13 @@ import om.mw.k;
 public final class TimerObj implements Parcelable {
 	public static final Parcelable.Creator<TimerObj> CREATOR = new ParcelCreator();
 
-	@b("type")
+	@SerializedName("type")
 	private final String type;
-	@b("start_time")
+	@SerializedName("start_time")
 	private final long startTime;
-	@b("end_time")
+	@SerializedName("end_time")
 	private final long endTime;
-	@b("design")
+	@SerializedName("design")
 	private final ModuleDesign design;
 
 	public TimerObj(String type, long startTime, long endTime, ModuleDesign design) {
@@ -38,8 +38,8 @@ public final class TimerObj implements Parcelable {
 	@Override
 	public final int hashCode() {
 		int result = (type == null ? 0 : type.hashCode()) * 31;
-		result = om.ai.b.d(startTime, result, 31);
-		result = om.ai.b.d(endTime, result, 31);
+		result = (result + Long.hashCode(startTime)) * 31;
+		result = (result + Long.hashCode(endTime)) * 31;
 		return result + (design != null ? design.hashCode() : 0);
 	}
 
@@ -52,7 +52,7 @@ public final class TimerObj implements Parcelable {
 			return false;
 		}
 		TimerObj that = (TimerObj) other;
-		if (!k.a(type, that.type)) {
+		if (!Intrinsics.areEqual(type, that.type)) {
 			return false;
 		}
 		if (startTime != that.startTime) {
@@ -61,7 +61,7 @@ public final class TimerObj implements Parcelable {
 		if (endTime != that.endTime) {
 			return false;
 		}
-		if (!k.a(design, that.design)) {
+		if (!Intrinsics.areEqual(design, that.design)) {
 			return false;
 		}
 		return true;
