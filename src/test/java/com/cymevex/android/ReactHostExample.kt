@@ -103,10 +103,10 @@ class ReactHostExample {
         step("NativeModuleSocialLogin.googleLogin(cb) + Google answers") { cb ->
             social.googleLogin(cb)
             val account = GoogleSignInAccount.zaa("g-1", "unknown-token", "someone@shop.test", "Some One", "Some", "One", null, 4102444800L, "g-1", emptySet())
-            app.act { shadowOf(host.activity).receiveResult(app.externalIntents.last(), Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account)) }
+            app.act { shadowOf(host.activity).receiveResult(shadowOf(host.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account)) }
         }
+        // Facebook's own login can't start here (its FacebookActivity is not in the app's manifest).
         step("NativeModuleSocialLogin.facebookLogin(cb)") { social.facebookLogin(it) }
-        println("  started: " + app.externalIntents.lastOrNull())
         step("NativeModuleNavigation.exitScreen()") { nav().exitScreen() }
 
         step("NativeModuleNavigation.displayProductInfo('${product.sku}-${product.colors.keys.first()}')") { nav().displayProductInfo(product.sku + "-" + product.colors.keys.first()) }
@@ -128,7 +128,7 @@ class ReactHostExample {
         // JS registers through its fetch (the Networking module adds the app's headers and
         // cookies), then hands the session to the app.
         val mail = "js.user.${System.nanoTime()}@shop.test"
-        val reg = host.fetch(Request.Builder().url(apiUrl("customer/register")).post(json(mapOf("email" to mail, "password" to "Secret123", "firstName" to "Jay", "lastName" to "Es"))).build())
+        val reg = host.fetch(Request.Builder().url(apiUrl("customer/register")).post(json(mapOf("email" to mail, "password" to "Secret123", "firstName" to "Jay", "lastName" to "Es", "gender" to "male"))).build())
         val registered = reg.body!!.string()
         println("> fetch POST customer/register: ${reg.code} $registered")
         val identity = reg.headers("Set-Cookie").first { it.startsWith("identity=") }.substringAfter("=").substringBefore(";")
@@ -138,7 +138,7 @@ class ReactHostExample {
         step("NativeModuleUser.updateUserInfo(user)") { user().updateUserInfo(userMap()) }
         val me = host.fetch(Request.Builder().url(apiUrl("customer/me")).build())
         println("> fetch GET customer/me: ${me.code} ${me.body!!.string()}")
-        step("NativeModuleUser.clearUserInfo(false, cb) + OK") { cb -> user().clearUserInfo(false, cb); app.click("OK") }
+        step("NativeModuleUser.clearUserInfo(true, cb)") { user().clearUserInfo(true, it) }
         println("  logged in: " + host.activity.userInstance.isLoggedIn)
         val login = host.fetch(Request.Builder().url(apiUrl("customer/login")).post(json(mapOf("email" to mail, "password" to "Secret123"))).build())
         val sid = login.headers("Set-Cookie").first { it.startsWith("identity=") }.substringAfter("=").substringBefore(";")

@@ -179,7 +179,7 @@ class PushJobsTest {
     fun j5_tagManagerFunctionsReturnTheAppsValues() {
         ShopStandIn.reset()
         val app = firstRun()
-        app.openLink(Uri.parse("cymevex://n/cart/add/?sku=NWD-SHT-06-BLU-M"))
+        app.openLink(Uri.parse("cymevex://n/cart/add/?sku=NWDSHT06BLU-M"))
         val noParams = HashMap<String, Any>()
         assertEquals("1", GetCartCount().getValue(noParams))
         assertEquals("149.0", GetCartTotalValue().getValue(noParams))
@@ -219,11 +219,13 @@ class PushJobsTest {
         app.openLink(Uri.parse("cymevex://n/cart/add/"))
         assertTrue(ShopApiServer.shop().carts.values.all { it.isEmpty() })
 
-        app.openLink(Uri.parse("cymevex://n/cart/add/?sku=NWD-SHT-06-BLU-M"))
+        app.openLink(Uri.parse("cymevex://n/cart/add/?sku=NWDSHT06BLU-M"))
         assertEquals("ShoppingBagFragment", fragment(app))
         assertTrue(app.has("Oxford Shirt"))
-        assertEquals(listOf("NWD-SHT-06-BLU-M"), ShopApiServer.shop().carts.values.flatMap { it.keys })
+        assertEquals(listOf("NWDSHT06BLU-M"), ShopApiServer.shop().carts.values.flatMap { it.keys })
 
+        app.openLink(Uri.parse("cymevex://n/wishlist/add/?sku=SOLLOF08BRN-42"))
+        assertEquals(listOf("SOLLOF08BRN"), ShopApiServer.shop().wishlists.values.flatten())
         app.openLink(Uri.parse("cymevex://n/wishlist/"))
         assertEquals("WishListFragment", fragment(app))
         app.openLink(Uri.parse("cymevex://n/cart/"))

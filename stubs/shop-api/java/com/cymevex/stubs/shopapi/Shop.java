@@ -50,13 +50,12 @@ public final class Shop {
     }
 
     /**
-     * A product in one colour: the config SKU the app shows ("AUR-DRS-01-RED"). A product whose SKU
-     * has no dash gets the app's own form, product and colour joined ("PEBBNE16RED", simples
-     * "PEBBNE16RED-M"): the app takes a config SKU as what comes before the first dash (wish list).
+     * A product in one colour: the config SKU the app shows, product and colour joined ("AURDRS01RED",
+     * simples "AURDRS01RED-M"): the app takes a config SKU as what comes before the first dash (wish list).
      */
     public record Variant(Product p, String color) {
         public String sku() {
-            return p.sku + (p.sku.contains("-") ? "-" : "") + color;
+            return p.sku + color;
         }
 
         public String simpleSku(String size) {
