@@ -17,6 +17,7 @@ import com.cymevex.android.support.AppDriver
 import com.cymevex.android.support.AppRunner
 import com.cymevex.android.support.ReactHost
 import com.cymevex.android.support.ShopStandIn
+import com.cymevex.stubs.shopapi.Shop
 import com.cymevex.stubs.shopapi.ShopApiServer
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.Callback
@@ -109,7 +110,7 @@ class ReactHostExample {
         step("NativeModuleSocialLogin.facebookLogin(cb)") { social.facebookLogin(it) }
         step("NativeModuleNavigation.exitScreen()") { nav().exitScreen() }
 
-        step("NativeModuleNavigation.displayProductInfo('${product.sku}-${product.colors.keys.first()}')") { nav().displayProductInfo(product.sku + "-" + product.colors.keys.first()) }
+        step("NativeModuleNavigation.displayProductInfo(sku)") { nav().displayProductInfo(Shop.Variant(product, product.colors.keys.first()).sku()) }
         step("NativeModuleNavigation.displayShoppingBagScreen()") { nav().displayShoppingBagScreen() }
         step("NativeModuleNavigation.displayCatalogScreen()") { nav().displayCatalogScreen() }
         step("NativeModuleNavigation.openInAppBrowser(faq)") { nav().openInAppBrowser(ShopStandIn.url + "/pages/faq") }

@@ -151,7 +151,8 @@ class AppDriver private constructor() {
                 quiet = 0
                 continue
             }
-            Thread.sleep(20)
+            // The last look waits longer: a response may still pass through the app's own threads.
+            Thread.sleep(if (quiet >= 2) 150 else 20)
             quiet = if (looper.isIdle) quiet + 1 else 0
         }
         note(true)

@@ -178,7 +178,12 @@ final class Shopping {
             String nr = "R" + shop.nextId();
             JsonObject ret = obj("returnNr", nr, "createdAt", Shop.now(), "customerId", c.id, "customerName", c.firstName + " " + c.lastName,
                     "phone", c.phone, "closed", false, "pickedUp", false, "createdBy", "customer",
-                    "pickupDate", d.has("pickupDate") ? d.get("pickupDate") : null, "address", d.get("address"), "items", new JsonArray());
+                    "pickupDate", d.has("pickupDate") ? d.get("pickupDate") : null, "items", new JsonArray());
+            // The app reads a return's pickup address as one line of text, and its city apart.
+            JsonObject a = d.has("address") && d.get("address").isJsonObject() ? d.getAsJsonObject("address") : new JsonObject();
+            ret.addProperty("address", String.join(", ", java.util.stream.Stream.of(text(a, "address1"), text(a, "address2"))
+                    .filter(x -> x != null && !x.isEmpty()).toList()));
+            ret.addProperty("city", text(a, "city"));
             addReturnItems(shop, c, ret, d.getAsJsonArray("items"));
             shop.returns.add(ret);
             return obj("message", "Return " + nr + " was created");

@@ -36,7 +36,7 @@ public final class WishlistItemViewHolder_ViewBinding implements Unbinder {
     target.productTagView = Utils.findRequiredViewAsType(source, R.id.item_wishlist_product_tag_text_view, "field 'productTagView'", TextView.class);
     target.catalogTagView = Utils.findRequiredViewAsType(source, R.id.catalog_tag_text_view, "field 'catalogTagView'", TextView.class);
     target.freeDeliveryTagView = Utils.findRequiredViewAsType(source, R.id.free_delivery_tag, "field 'freeDeliveryTagView'", TextView.class);
-    target.closeImageView = Utils.findRequiredViewAsType(source, R.id.wishlist_item_close_image_view, "field 'closeImageView'", AppCompatImageView.class);
+    target.closeImageView = Utils.findRequiredViewAsType(source, R.id.close_image_view, "field 'closeImageView'", AppCompatImageView.class);
     target.smContentView = Utils.findRequiredViewAsType(source, R.id.wishlist_item_content_view, "field 'smContentView'", ConstraintLayout.class);
     target.addToCartTextView = Utils.findRequiredViewAsType(source, R.id.add_to_cart_text_view, "field 'addToCartTextView'", TextView.class);
   }
