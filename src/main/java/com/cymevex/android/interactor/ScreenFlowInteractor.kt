@@ -132,6 +132,30 @@ class ScreenFlowInteractor : ScreenFlowInteractorContract.Interactor {
     }
 
     override fun loyaltyQuiz(map: HashMap<String, Any>, task: String?) {
+        val urlTemplate = appConfigInstance.urlTemplate
+
+        val callback = object : CymevexCallbackWrapper<JsonObject>() {
+            override fun success(call: CymevexCall<JsonObject>?, response: Response<JsonObject>) {
+                super.success(call, response)
+                if (isActivityActive()) {
+                    presenter?.onQuizSuccess(response.body())
+                }
+            }
+
+            override fun notSuccessful(call: CymevexCall<JsonObject>?, response: Response<*>) {
+                super.notSuccessful(call, response)
+                presenter?.onQuizError()
+            }
+        }
+
+        // The answers go to the preferences path as an update, with the task they complete.
+        urlTemplate?.let {
+            if (!it.loyaltyPreferences.isNullOrEmpty()) {
+                val url = UrlUtil.removeFirstSlash(it.loyaltyPreferences)
+                val answers = HashMap(map).apply { if (!task.isNullOrEmpty()) put("taskId", task) }
+                apiR2.updateLoyaltyPreference(url, answers).enqueue(callback.start())
+            }
+        }
     }
 
 }

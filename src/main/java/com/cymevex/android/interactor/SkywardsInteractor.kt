@@ -149,17 +149,17 @@ class SkywardsInteractor : SkywardsInteractorContract.Interactor {
     }
 
     override fun skywardsTransaction() {
-        val callback = object : CymevexCallbackWrapper<Any>() {
-            override fun success(call: CymevexCall<Any>?, response: Response<Any>) {
+        val callback = object : CymevexCallbackWrapper<List<SkywardsTransaction>>() {
+            override fun success(call: CymevexCall<List<SkywardsTransaction>>?, response: Response<List<SkywardsTransaction>>) {
                 if (isActivityActive()) {
                     response.body()?.let {
-                        presenter?.onTransactionSuccess(it as List<SkywardsTransaction>)
+                        presenter?.onTransactionSuccess(it)
                     }
                 }
                 super.success(call, response)
             }
 
-            override fun notSuccessful(call: CymevexCall<Any>?, response: Response<*>) {
+            override fun notSuccessful(call: CymevexCall<List<SkywardsTransaction>>?, response: Response<*>) {
                 if (isActivityActive()) {
                     presenter?.onTransactionFailure()
                 }

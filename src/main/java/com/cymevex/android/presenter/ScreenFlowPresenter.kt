@@ -63,6 +63,7 @@ class ScreenFlowPresenter : ScreenFlowContract.Presenter, ScreenFlowInteractorCo
     }
 
     override fun loyaltyQuiz(map: HashMap<String, Any>, taskId: String?) {
+        interactor.loyaltyQuiz(map, taskId)
     }
 
     override fun updateOrSubscribeToLoyalty(map: HashMap<String, Any>, taskId: String?) {

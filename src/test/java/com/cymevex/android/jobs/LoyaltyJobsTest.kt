@@ -16,6 +16,7 @@ import com.cymevex.android.support.AppDriver
 import com.cymevex.android.support.AppRunner
 import com.cymevex.android.support.ShopStandIn
 import com.cymevex.android.views.fragments.loyalty.ScreenFlowFragment
+import com.cymevex.stubs.shopapi.Shop
 import com.cymevex.stubs.shopapi.ShopApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,6 +75,11 @@ class LoyaltyJobsTest {
         assertTrue(app.screen(), app.has("Welcome to rewards"))
         app.click(R.id.next_page_button)
         assertTrue(app.screen(), app.has("Spend your coins"))
+        // The finish button sends the answers, with the task they complete, and opens the dashboard.
+        app.click(R.id.loyalty_subscribe)
+        expect(app, served(from).any { it.startsWith("POST /loyalty/preferences 200") })
+        assertEquals("2", customer.loyaltyPrefs.get("taskId")?.asString)
+        expect(app, app.topFragment() is LoyaltyDashboardFragment)
         app.close()
     }
 
@@ -141,6 +147,13 @@ class LoyaltyJobsTest {
         signIn(app)
         expect(app, app.topFragment() is SkywardsDashboardFragment)
         expect(app, app.has("EK" + (100000000L + customer.id)) && app.has("No miles earned yet"))
+        // Once an order is confirmed, its miles are listed.
+        ShopApiServer.shop().orders.add(Shop.Order().apply {
+            orderNr = "300001"; customerId = customer.id; status = "confirmed"; createdAt = "2026-12-01 10:00:00"
+            totals = Shop.Totals().apply { total = 120.0 }
+        })
+        app.openLink(Uri.parse("https://www.shop.example/skywards"))
+        expect(app, app.topFragment() is SkywardsDashboardFragment && app.has("300001"))
         app.click("Unlink Skywards account")
         assertTrue(app.screen(), app.dialogs().contains("SkywardsUnlinkDialogFragment"))
         val from = ShopApiServer.requests().size
@@ -151,8 +164,8 @@ class LoyaltyJobsTest {
         app.close()
     }
 
-    private fun typeCard(app: AppDriver, name: String) {
-        app.act { (app.view(R.id.card_name_text_input_layout) as TextInputLayout).editText!!.setText(name) }
+    private fun typeCard(app: AppDriver, name: String, nameField: Int = R.id.card_name_text_input_layout) {
+        app.act { (app.view(nameField) as TextInputLayout).editText!!.setText(name) }
         app.type(R.id.card_number_edit_text, "4242424242424242")
         app.type(R.id.expiry_date_edit_text, "12/40")
         app.type(R.id.cvc_edit_text, "123")
@@ -164,8 +177,9 @@ class LoyaltyJobsTest {
         app.openLink(Uri.parse("https://www.shop.example/vip-subscribe/"))
         signIn(app)
         expect(app, app.topFragment() is VipSubscriptionFragment && app.has("Join VIP"))
+        app.click("Yearly")
         app.click("Start free trial")
-        expect(app, app.has("Pay by card"))
+        expect(app, app.texts().dropWhile { it != "Subscribe" }.containsAll(listOf("Yearly", "AED 199")))
         // No card entered: the form says so and nothing is sent.
         val from = ShopApiServer.requests().size
         app.click("Subscribe")
@@ -197,6 +211,13 @@ class LoyaltyJobsTest {
         expect(app, served(from).any { it.startsWith("POST /vip/subscription 402") })
         expect(app, app.has("The card payment was not completed"))
         assertEquals(0, customer.vip)
+        // A new card typed in is the one charged (the test sets the card processor to paid).
+        app.back()
+        app.click("New card")
+        typeCard(app, "Test Customer")
+        ShopApiServer.setCardProcessorResult("PAID")
+        app.click("Subscribe")
+        expect(app, customer.vipSubscription?.get("cardDescription")?.asString == "Card ending 4242")
         app.close()
     }
 
@@ -217,7 +238,7 @@ class LoyaltyJobsTest {
         val app = firstRun()
         subscribeLivePaid(app)
         app.click("Go to my VIP")
-        expect(app, app.topFragment() is VipDashboardFragment)
+        expect(app, app.topFragment() is VipDashboardFragment && app.has("VIP rewards") && app.has("15% off your next order"))
         app.close()
     }
 
@@ -263,6 +284,13 @@ class LoyaltyJobsTest {
         app.click(R.id.card_update_btn)
         expect(app, app.has("The card payment was not completed"))
         assertEquals(before, customer.vipSubscription.get("cardDescription").asString)
+        // A new card typed in replaces it.
+        app.back()
+        app.click("New card")
+        typeCard(app, "Test Customer", R.id.edt_txt_input_card_name)
+        ShopApiServer.setCardProcessorResult("PAID")
+        app.click(R.id.card_update_btn)
+        expect(app, customer.vipSubscription.get("cardDescription").asString == "Card ending 4242")
         app.close()
     }
 }

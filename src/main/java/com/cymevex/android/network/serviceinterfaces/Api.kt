@@ -44,6 +44,7 @@ import com.cymevex.android.model.search.SearchSuggestionsResponse
 import com.cymevex.android.model.skywards.SkywardsLinkRequest
 import com.cymevex.android.model.skywards.SkywardsProfile
 import com.cymevex.android.model.skywards.SkywardsStateToken
+import com.cymevex.android.model.skywards.SkywardsTransaction
 import com.cymevex.android.model.user.Login
 import com.cymevex.android.model.user.NewsletterSubscribe
 import com.cymevex.android.model.user.Password
@@ -437,7 +438,7 @@ interface Api {
     fun skywardsProfile(@Path(value = "dynamicUrl", encoded = true) dynamicUrl: String): CymevexCall<SkywardsProfile>
 
     @GET("/{dynamicUrl}")
-    fun skywardsTransaction(@Path(value = "dynamicUrl", encoded = true) dynamicUrl: String): CymevexCall<Any>
+    fun skywardsTransaction(@Path(value = "dynamicUrl", encoded = true) dynamicUrl: String): CymevexCall<List<SkywardsTransaction>>
 
     @GET("/{dynamicUrl}")
     fun skywardsStateToken(@Path(value = "dynamicUrl", encoded = true) dynamicUrl: String): CymevexCall<SkywardsStateToken>
