@@ -179,7 +179,7 @@ class LoyaltyJobsTest {
         expect(app, app.topFragment() is VipSubscriptionFragment && app.has("Join VIP"))
         app.click("Yearly")
         app.click("Start free trial")
-        expect(app, app.texts().dropWhile { it != "Subscribe" }.containsAll(listOf("Yearly", "AED 199")))
+        expect(app, app.has("Pay by card") && app.texts().dropWhile { it != "Subscribe" }.containsAll(listOf("Yearly", "AED 199")))
         // No card entered: the form says so and nothing is sent.
         val from = ShopApiServer.requests().size
         app.click("Subscribe")
@@ -212,7 +212,7 @@ class LoyaltyJobsTest {
         expect(app, app.has("The card payment was not completed"))
         assertEquals(0, customer.vip)
         // A new card typed in is the one charged (the test sets the card processor to paid).
-        app.back()
+        app.click("OK")
         app.click("New card")
         typeCard(app, "Test Customer")
         ShopApiServer.setCardProcessorResult("PAID")
@@ -285,7 +285,7 @@ class LoyaltyJobsTest {
         expect(app, app.has("The card payment was not completed"))
         assertEquals(before, customer.vipSubscription.get("cardDescription").asString)
         // A new card typed in replaces it.
-        app.back()
+        app.click("OK")
         app.click("New card")
         typeCard(app, "Test Customer", R.id.edt_txt_input_card_name)
         ShopApiServer.setCardProcessorResult("PAID")
