@@ -169,11 +169,11 @@ class GenderSelectFragment : BaseFragment(), View.OnClickListener {
                     it.key?.equals(genderKey, true) == true
                 })
 
-        // With a pending deep-link intent, the app routes to it and clears the fragment stack.
+        // With a pending deep-link intent, the app clears the fragment stack and routes to it.
         // Otherwise it just leaves the gender screen.
         if (null != intentListener.getDeepLinkingIntent()) {
-            intentListener.checkDeepLinkingOrAppropriateScreen()
             FragmentHelper.clearStack(activity, null)
+            intentListener.checkDeepLinkingOrAppropriateScreen()
         } else {
             appMenuListener.displayGendersFragment(false)
         }

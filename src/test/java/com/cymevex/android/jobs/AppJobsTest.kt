@@ -12,10 +12,12 @@ import android.view.View
 import com.cymevex.android.R
 import com.cymevex.android.constants.ProjectPath
 import com.cymevex.android.cymevexModules.CymevexGendersFragment
+import com.cymevex.android.fragments.CategorySplitScreenFragment
 import com.cymevex.android.fragments.LanguageSelectFragment
 import com.cymevex.android.fragments.dialogs.WelcomePopupDialogFragment
 import com.cymevex.android.fragments.LocaleSelectFragment
 import com.cymevex.android.fragments.myprofile.MyProfileFragment
+import com.cymevex.android.fragments.productsFeed.ProductsFeedPagerFragment
 import com.cymevex.android.support.AppDriver
 import com.cymevex.android.support.AppRunner
 import com.cymevex.android.support.ShopStandIn
@@ -63,6 +65,32 @@ class AppJobsTest {
     }
 
     private fun names(gender: String) = ShopApiServer.shop().products.filter { it.gender == gender }.map { it.name }
+
+    @Test
+    fun a2_genderLinkOnTheFirstRun() {
+        val app = AppDriver.launch(Uri.parse("cymevex://n/kids/"))
+        app.click("English"); app.click("Kuwait"); app.click("Shop Men")
+        assertTrue(app.screen(), app.topFragment() is CymevexGendersFragment)
+        assertEquals("Kids", selectedTab(app))
+        app.close()
+    }
+
+    @Test
+    fun k1_linksWithAQueryAndCategoryLinks() {
+        val app = firstRun()
+        val n = ShopApiServer.requests().size
+        app.openLink(Uri.parse("cymevex://n/women/clothing/?sort=price"))
+        assertTrue(ShopApiServer.requests().drop(n).toString(), ShopApiServer.requests().drop(n).any { it.startsWith("GET /rose/u/women/clothing/?sort=price 200") })
+        assertTrue(app.screen(), app.topFragment() is ProductsFeedPagerFragment && app.texts().contains("Linen Wrap Dress"))
+        // Category links open on their tab and category.
+        for ((link, tab, all) in listOf(Triple("/men/categories/shoes/", "Men", "All shoes"), Triple("/categories/women/bags/", "Women", "All bags"))) {
+            app.openLink(Uri.parse("cymevex://n$link"))
+            val tabs = app.viewOf<TabLayout>(R.id.category_main_tab_layout)
+            assertTrue(app.screen(), app.topFragment() is CategorySplitScreenFragment && app.texts().contains(all))
+            assertEquals(tab, tabs.getTabAt(tabs.selectedTabPosition)?.text.toString())
+        }
+        app.close()
+    }
 
     @Test
     fun a4_changeCountryAndLanguageLater() {

@@ -101,6 +101,17 @@ class HomeJobsTest {
     }
 
     @Test
+    fun b1_tabsShownInTurnScrollWithoutACrash() {
+        val app = AppDriver.launch()
+        app.click("English"); app.click("United Arab Emirates"); app.click("Shop Men")
+        app.click("Kids"); app.click("Women")
+        // The nested lists share one pool: each adapter must get back holders of its own kind.
+        repeat(4) { app.scroll(R.id.cymevex_modules_list_rv) }
+        assertTrue(app.screen(), app.texts().containsAll(listOf("Picked for you", "Canvas Sneakers")))
+        app.close()
+    }
+
+    @Test
     fun b2_moduleLinksOpenTheirScreens() {
         val app = home()
         app.click("Kids")
@@ -124,6 +135,12 @@ class HomeJobsTest {
         assertTrue(app.screen(), app.topFragment() is WebViewFragment)
         val web = app.activity.findViewById<WebView>(R.id.web_view)
         assertEquals("<h1>Size help</h1>", shadowOf(web).lastLoadDataWithBaseURL?.data)
+        app.back()
+
+        // (B4) A page of page_type "static" loads its content by itself.
+        app.click(banner(3))
+        val help = app.activity.findViewById<WebView>(R.id.web_view)
+        assertTrue(app.screen(), shadowOf(help).lastLoadDataWithBaseURL?.data.orEmpty().startsWith("<h1>Help</h1>"))
         app.back()
 
         val from = ShopApiServer.requests().size

@@ -176,6 +176,12 @@ public final class ViewTypes {
             return R.id.module_slider_multi_item;
         if(Intrinsics.areEqual(type, "module_recos_products_item"))
             return R.id.module_recos_products_item;
+        if(Intrinsics.areEqual(type, "products_module__item"))
+            return R.id.products_module_item;
+        if(Intrinsics.areEqual(type, "module_recos_2_item"))
+            return R.id.module_recos_2_item;
+        if(Intrinsics.areEqual(type, "module_slider_item"))
+            return R.id.module_slider_item;
         if(Intrinsics.areEqual(type, "pdp_image_slider_item"))
             return R.id.pdp_image_slider_item;
         if(Intrinsics.areEqual(type, "pdp_module_video_1"))

@@ -17,6 +17,7 @@ import com.cymevex.android.api.singletons.RemoteConfig
 import com.cymevex.android.api.singletons.tracking.AppTrackingInstance
 import com.cymevex.android.injection.annotations.ForApplication
 import com.cymevex.android.main.CymevexApp
+import com.cymevex.android.model.api.ApiContent
 import com.cymevex.android.model.api.ApiResult
 import com.cymevex.android.model.order.OrderStateDetails
 import com.cymevex.android.prefs.LongPreference
@@ -51,6 +52,7 @@ class ApplicationScopeModule {
     fun provideGson(): Gson {
         val gsonBuilder = GsonBuilder()
         gsonBuilder.registerTypeAdapter(ApiResult::class.java, ApiResultDeserializer())
+        gsonBuilder.registerTypeAdapter(ApiContent::class.java, ApiResultDeserializer())
         // The anonymous TypeToken subclass keeps the full generic type. This deserializer applies
         // only to exactly Map<String, List<OrderStateDetails>>.
         gsonBuilder.registerTypeAdapter(object : TypeToken<Map<String, List<OrderStateDetails>>>() {

@@ -93,8 +93,8 @@ interface Api {
 
     // Content (rose) and catalogue
 
-    @GET("/{dynamicUrl}")
-    fun callApiService(@Path(value = "dynamicUrl", encoded = true) dynamicUrl: String): CymevexCall<Any>
+    @GET
+    fun callApiService(@retrofit2.http.Url dynamicUrl: String): CymevexCall<Any>
 
     @GET("/{root}/{dynamicUrl}")
     fun callApiService(@Path(value = "root", encoded = true) root: String,
