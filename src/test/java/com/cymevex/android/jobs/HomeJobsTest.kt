@@ -1,8 +1,10 @@
 package com.cymevex.android.jobs
 
+import android.Manifest
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -215,6 +217,15 @@ class HomeJobsTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("/s/$hash") && text.contains("New season dresses"))
+        // A product page shares the product with its image saved (storage granted on this device).
+        shadowOf(app.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        app.tap(app.viewWithText("Strappy Sandals"))
+        app.click(R.id.action_pdp_share)
+        repeat(30) { if (app.externalIntents.size < 2) app.act { Thread.sleep(100) } } // saved on a thread of its own
+        @Suppress("DEPRECATION") val product = app.externalIntents.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(product.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Strappy Sandals"))
+        @Suppress("DEPRECATION") val image = product.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertTrue(app.application.contentResolver.openInputStream(image)!!.use { it.readBytes().isNotEmpty() })
         app.close()
     }
 
