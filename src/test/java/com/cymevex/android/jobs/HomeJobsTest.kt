@@ -1,8 +1,10 @@
 package com.cymevex.android.jobs
 
+import android.Manifest
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -101,6 +103,17 @@ class HomeJobsTest {
     }
 
     @Test
+    fun b1_tabsShownInTurnScrollWithoutACrash() {
+        val app = AppDriver.launch()
+        app.click("English"); app.click("United Arab Emirates"); app.click("Shop Men")
+        app.click("Kids"); app.click("Women")
+        // The nested lists share one pool: each adapter must get back holders of its own kind.
+        repeat(4) { app.scroll(R.id.cymevex_modules_list_rv) }
+        assertTrue(app.screen(), app.texts().containsAll(listOf("Picked for you", "Canvas Sneakers")))
+        app.close()
+    }
+
+    @Test
     fun b2_moduleLinksOpenTheirScreens() {
         val app = home()
         app.click("Kids")
@@ -124,6 +137,12 @@ class HomeJobsTest {
         assertTrue(app.screen(), app.topFragment() is WebViewFragment)
         val web = app.activity.findViewById<WebView>(R.id.web_view)
         assertEquals("<h1>Size help</h1>", shadowOf(web).lastLoadDataWithBaseURL?.data)
+        app.back()
+
+        // (B4) A page of page_type "static" loads its content by itself.
+        app.click(banner(3))
+        val help = app.activity.findViewById<WebView>(R.id.web_view)
+        assertTrue(app.screen(), shadowOf(help).lastLoadDataWithBaseURL?.data.orEmpty().startsWith("<h1>Help</h1>"))
         app.back()
 
         val from = ShopApiServer.requests().size
@@ -198,6 +217,15 @@ class HomeJobsTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("/s/$hash") && text.contains("New season dresses"))
+        // A product page shares the product with its image saved (storage granted on this device).
+        shadowOf(app.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        app.tap(app.viewWithText("Strappy Sandals"))
+        app.click(R.id.action_pdp_share)
+        repeat(30) { if (app.externalIntents.size < 2) app.act { Thread.sleep(100) } } // saved on a thread of its own
+        @Suppress("DEPRECATION") val product = app.externalIntents.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(product.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Strappy Sandals"))
+        @Suppress("DEPRECATION") val image = product.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertTrue(app.application.contentResolver.openInputStream(image)!!.use { it.readBytes().isNotEmpty() })
         app.close()
     }
 
