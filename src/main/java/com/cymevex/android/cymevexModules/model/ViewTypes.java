@@ -182,6 +182,8 @@ public final class ViewTypes {
             return R.id.module_recos_2_item;
         if(Intrinsics.areEqual(type, "module_slider_item"))
             return R.id.module_slider_item;
+        if(Intrinsics.areEqual(type, "module_slider_multi_1_item"))
+            return R.id.module_slider_multi_1_item;
         if(Intrinsics.areEqual(type, "pdp_image_slider_item"))
             return R.id.pdp_image_slider_item;
         if(Intrinsics.areEqual(type, "pdp_module_video_1"))
