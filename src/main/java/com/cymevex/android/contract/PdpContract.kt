@@ -16,7 +16,7 @@ interface PdpContract {
 
     interface Presenter : BaseContract.Presenter<View> {
         fun loadProductDetails(sku: String?)
-        fun addProductRatings(rating: Int, sku: String?)
+        fun addProductRatings(rating: Int, sku: String?, comment: String, customerName: String, displayName: Boolean)
         fun loadRatingsAndReviews(sku: String?)
         fun loadCrossSellProducts(sku: String?)
     }

@@ -9,7 +9,7 @@ import com.cymevex.android.model.product.ProductReview
 interface PdpInteractorContract {
     interface Interactor  : BaseInteractor.Interactor<Presenter>{
         fun getProductDetails(sku: String)
-        fun addRatings(rating: Int, sku: String)
+        fun addRatings(rating: Int, sku: String, comment: String, customerName: String, displayName: Boolean)
         fun getRatingsAndReview(sku: String)
         fun getCrossSellProducts(sku: String)
     }

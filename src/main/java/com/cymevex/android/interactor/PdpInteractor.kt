@@ -87,11 +87,11 @@ class PdpInteractor : PdpInteractorContract.Interactor {
         }
     }
 
-    override fun addRatings(rating: Int, sku: String) {
+    override fun addRatings(rating: Int, sku: String, comment: String, customerName: String, displayName: Boolean) {
         val url = appUrlsInstance.ratingReviewUrl
         if (sku.isNotEmpty() && url.isNotEmpty()) {
             // The rating is sent unchanged; no range is enforced here.
-            val productRating = ProductRating(sku, rating)
+            val productRating = ProductRating(sku, rating, comment, customerName, displayName)
             api.submitReview(url, productRating)
                     .enqueue(object : CymevexCallbackWrapper<ProductReview>() {
                         override fun success(call: CymevexCall<ProductReview>?, response: Response<ProductReview>) {

@@ -61,9 +61,9 @@ class PdpPresenter : PdpContract.Presenter, PdpInteractorContract.Presenter {
         }
     }
 
-    override fun addProductRatings(rating: Int, sku: String?) {
+    override fun addProductRatings(rating: Int, sku: String?, comment: String, customerName: String, displayName: Boolean) {
         if (!sku.isNullOrEmpty()) {
-            interactor.addRatings(rating, sku)
+            interactor.addRatings(rating, sku, comment, customerName, displayName)
         }
     }
 

@@ -291,6 +291,10 @@ class HomeJobsTest {
         // The search is kept as a recent one.
         app.click(R.id.expanded_search_view)
         assertTrue(app.screen(), app.has("Recent searches") && app.texts().contains("Linen Wrap Dress"))
+        // A search that matches nothing: the no-results view.
+        app.type(R.id.search_src_text, "qwzx")
+        app.act { app.viewOf<EditText>(R.id.search_src_text).onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        assertTrue(app.screen(), app.texts().contains("Nothing found.\nTry a different search."))
         app.close()
     }
     @Test

@@ -11,6 +11,7 @@ import com.cymevex.android.fragments.ShoppingBagFragment
 import com.cymevex.android.fragments.UnifiedLoginFragment
 import com.cymevex.android.fragments.productDetails.PdpFragment
 import com.cymevex.android.support.AppDriver
+import com.cymevex.android.widgets.RateProductView
 import com.cymevex.android.support.AppRunner
 import com.cymevex.android.support.ShopStandIn
 import com.cymevex.stubs.shopapi.ShopApiServer
@@ -104,6 +105,9 @@ class PdpJobsTest {
         assertTrue(app.screen(), app.texts().contains("NVY"))
         assertFalse(app.screen(), app.texts().contains("RED"))
         assertTrue(app.screen(), app.texts().contains("Linen Wrap Dress"))
+        // A product in three colours: the other two side by side.
+        app.openLink(Uri.parse("https://www.shop.example/p/AURSKT11BLK"))
+        assertTrue(app.screen(), app.texts().containsAll(listOf("Pleated Midi Skirt", "OLV", "PNK")))
         app.close()
     }
 
@@ -124,13 +128,24 @@ class PdpJobsTest {
         assertFalse(served(n).any { it.startsWith("POST /catalog/reviews") })
         signIn(app)
         assertTrue(app.screen(), app.topFragment() is PdpFragment)
+        // Opened again: the stars start from the customer's own rating (none yet), not from others' reviews.
+        app.back()
+        app.tap("Linen Wrap Dress")
         app.scrollTo(R.id.rate_button)
+        val rate = app.visibleViews().filterIsInstance<RateProductView>().single()
+        assertEquals(0, rate.starRating)
         app.click(R.id.rate_three_stars)
+        app.type(R.id.review_input_text, "Soft linen")
+        app.click(rate.allowNamePublic)
         n = ShopApiServer.requests().size
         app.click(R.id.rate_button)
         assertTrue(served(n).toString(), served(n).any { it.startsWith("POST /catalog/reviews") && it.endsWith(" 200") })
         assertEquals("Thank you for your rating", toast())
-        assertEquals(listOf(5, 4, 5, 2, 3), ShopApiServer.shop().products.first { it.name == "Linen Wrap Dress" }.reviews.map { it["rating"].asInt })
+        val reviews = ShopApiServer.shop().products.first { it.name == "Linen Wrap Dress" }.reviews
+        assertEquals(listOf(5, 4, 5, 2, 3), reviews.map { it["rating"].asInt })
+        // The written review and the name choice go with it.
+        assertEquals(listOf("Soft linen", "Test"), listOf(reviews.last()["comment"].asString, reviews.last()["name"].asString))
+        assertEquals(3, rate.starRating)
         app.scrollTo(R.id.rating_total_count)
         assertTrue(app.screen(), app.texts().contains("5 ratings"))
         app.close()
@@ -211,9 +226,9 @@ class PdpJobsTest {
         app.click("Add")
         assertTrue(app.screen(), app.dialogs().isEmpty())
         assertTrue(app.screen(), app.texts().contains("\"Mona & Sam\""))
-        // The text goes with the item into the bag.
+        // The text goes with the item into the bag; its one size is picked by itself.
         app.click(R.id.shopping_bag_text_view)
-        app.click("OS")
+        assertFalse(app.screen(), app.dialogs().contains("SizeSelectionBisFragment"))
         assertTrue(bag().toString(), bag()["PEBBAG05BRN-OS"]!!.contains("Mona & Sam"))
         // In the bag: the item shows its text, and the text can be changed there.
         app.click("View bag")

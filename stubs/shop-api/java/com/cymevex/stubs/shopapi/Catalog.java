@@ -61,7 +61,7 @@ final class Catalog {
             return obj("data", arr(items));
         });
         s.on("GET", "recos_url", r -> recommendations(shop, r));
-        s.on("GET", "user_rating_review", r -> reviews(shop, shop.requireVariant(r.q("sku")).p()));
+        s.on("GET", "user_rating_review", r -> reviews(shop, shop.requireVariant(r.q("sku")).p(), r.customer));
         s.on("POST", "user_rating_review", r -> addReview(shop, r));
         s.on("GET", "brand_search", r -> {
             String q = r.var("query").toLowerCase(Locale.ROOT);
@@ -289,15 +289,15 @@ final class Catalog {
             crumbs.add(obj("name", Shop.capital(parts[0]), "key", parts[0], "url_key", parts[0]));
             if (parts.length > 1) crumbs.add(obj("name", shop.categoryName(parts[0], parts[1]), "key", category, "url_key", category));
         }
-        // Page content (CMS modules): a brand's page offers to follow the brand; search results carry
-        // content too (the app adds the config's sponsored products to pages with content).
+        // Page content (CMS modules): a brand's page offers to follow the brand; search results with
+        // matches carry content too (the app adds the config's sponsored products to pages with content).
         JsonObject meta = obj("seo", obj("title", title));
         boolean query = f.q != null && !f.q.isEmpty();
         if (f.brands.size() == 1 && f.categories.isEmpty() && !query && shop.brands.containsKey(f.brands.get(0).toLowerCase(Locale.ROOT))) {
             String key = f.brands.get(0).toLowerCase(Locale.ROOT), name = shop.brands.get(key).get("name").getAsString();
             meta.add("content", obj("modules_list", arr(List.of(obj("type", "follow_brand_module_1", "name", name, "brand_key", key,
                     "text", "The latest from " + name, "url", "/brand/" + key)))));
-        } else if (query) {
+        } else if (query && !all.isEmpty()) {
             meta.add("content", obj("modules_list", new JsonArray()));
         }
         return obj("type", "list", "data", products, "facets", facets, "breadcrumbs", crumbs, "search", f.searchJson(), "pages", pages,
@@ -391,7 +391,7 @@ final class Catalog {
         return obj("type", "list", "products", a, "data", a, "totalCount", items.size(), "pages", 1);
     }
 
-    static JsonObject reviews(Shop shop, Product p) {
+    static JsonObject reviews(Shop shop, Product p, Customer c) {
         JsonObject breakUp = new JsonObject();
         for (int i = 5; i >= 1; i--) {
             int star = i;
@@ -399,10 +399,13 @@ final class Catalog {
             long n = p.reviews.stream().filter(x -> x.get("rating").getAsInt() == star).count();
             breakUp.addProperty(String.valueOf(i), p.reviews.isEmpty() ? 0 : Math.round(100.0 * n / p.reviews.size()));
         }
+        // customerReviews: the signed-in customer's own reviews, the latest first (the app fills its stars from the first).
         JsonArray list = new JsonArray();
-        for (JsonObject x : p.reviews) {
+        for (int i = p.reviews.size() - 1; i >= 0; i--) {
+            JsonObject x = p.reviews.get(i);
+            if (c == null || !x.has("customerId") || x.get("customerId").getAsLong() != c.id) continue;
             list.add(obj("comment", x.get("comment").getAsString(), "customerName", x.get("name").getAsString(), "rating", x.get("rating").getAsInt(),
-                    "verifiedPurchase", x.has("verified") ? 1 : 0, "ownReview", 0));
+                    "verifiedPurchase", x.has("verified") ? 1 : 0, "ownReview", 1));
         }
         return obj("averageRating", shop.averageRating(p), "ratingBreakUp", breakUp, "customerReviews", list, "totalAvailableRatings", p.reviews.size());
     }
@@ -416,9 +419,9 @@ final class Catalog {
         String name = b.has("displayName") && !b.get("displayName").getAsBoolean() ? "Anonymous"
                 : b.has("customerName") && !b.get("customerName").getAsString().isBlank() ? b.get("customerName").getAsString() : c.firstName;
         boolean bought = shop.orders.stream().anyMatch(o -> o.customerId == c.id && o.items.stream().anyMatch(i -> i.sku.startsWith(v.p().sku)));
-        JsonObject review = obj("name", name, "rating", rating, "comment", b.has("comment") ? b.get("comment").getAsString() : "");
+        JsonObject review = obj("name", name, "rating", rating, "comment", b.has("comment") ? b.get("comment").getAsString() : "", "customerId", c.id);
         if (bought) review.addProperty("verified", true);
         v.p().reviews.add(review);
-        return reviews(shop, v.p());
+        return reviews(shop, v.p(), c);
     }
 }

@@ -372,24 +372,20 @@ class PdpFragment : PdpBaseFragment(),
     }
 
     override fun onRateClick(value: Int) {
+        onReviewSubmitted(value, "", false)
+    }
+
+    override fun onReviewSubmitted(starRating: Int, review: String?, allowNamePublic: Boolean) {
         // Ratings are sent only for a logged-in user with the fragment attached. Otherwise the
         // login flow starts.
         if (userInstance.isLoggedIn && isAdded) {
             productHolder?.productSku?.let {
-                presenter.addProductRatings(value, it)
+                presenter.addProductRatings(starRating, it, review ?: "", userInstance.userName ?: "", allowNamePublic)
             }
         }
         else {
             unifiedLoginAction.start()
         }
-    }
-
-    /**
-     * The ratings call carries only the stars, so the review text and the name choice are not
-     * sent.
-     */
-    override fun onReviewSubmitted(starRating: Int, review: String?, allowNamePublic: Boolean) {
-        onRateClick(starRating)
     }
 
     /**
