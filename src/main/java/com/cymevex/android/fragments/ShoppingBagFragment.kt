@@ -233,6 +233,8 @@ class ShoppingBagFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
         viewModel.observeDefaultAddress().observe(viewLifecycleOwner, Observer { address ->
             defaultAddress = address
         })
+
+        viewModel.observeItemCount().observe(viewLifecycleOwner, Observer { actionBarInstance.updateShoppingBagCount(it) })
     }
 
     /**

@@ -75,7 +75,7 @@ class MyCymevexPresenter : MyCymevexContract.Presenter, MyCymevexInteractorContr
 
     override fun resolveMenuItemClick(menuItemId: Int) {
         when (menuItemId) {
-            R.id.my_cymevex_menu_item_app_info -> appMenuListener.displayAppInfoFragment()
+            R.id.info_text_view -> appMenuListener.displayAppInfoFragment()
             R.id.my_cymevex_menu_item_faq -> appMenuListener.displayFaq()
             R.id.my_cymevex_menu_item_country_language -> appMenuListener.displayLocaleLanguageSelectFragment()
             else -> {
@@ -92,11 +92,11 @@ class MyCymevexPresenter : MyCymevexContract.Presenter, MyCymevexInteractorContr
                         R.id.my_cymevex_menu_item_returns -> appMenuListener.displayMyReturnsFragment()
                         R.id.my_cymevex_menu_item_credits -> appMenuListener.displayMyCreditFragment()
                         R.id.my_cymevex_menu_item_cards -> appMenuListener.displayMyCardsPage()
-                        R.id.my_cymevex_menu_item_referral -> appMenuListener.displayReferralFragment()
+                        R.id.my_cymevex_menu_item_earn_credit -> appMenuListener.displayReferralFragment()
                         R.id.my_cymevex_menu_item_skywards,
                         R.id.my_cymevex_menu_item_skywards_link_banner -> skywardsAction.start()
                         2131362943 -> skywardsAction.join()
-                        R.id.my_cymevex_menu_item_loyalty_vip -> navigateToLoyaltyOrVip()
+                        R.id.my_cymevex_menu_item_rewards -> navigateToLoyaltyOrVip()
                     }
                     // Cleared after dispatch so a later sign-in does not replay the same item.
                     deferredActionId = NO_DEFERRED_ACTION

@@ -10,7 +10,10 @@ import com.google.android.material.textfield.TextInputLayout
 import com.cymevex.stubs.shopapi.Shop
 import com.cymevex.android.R
 import com.cymevex.android.fragments.ForgotPasswordFragment
+import com.cymevex.android.fragments.AppInfoFragment
+import com.cymevex.android.fragments.LoyaltyDashboardFragment
 import com.cymevex.android.fragments.MyCymevexFragment
+import com.cymevex.android.fragments.ReferralFragment
 import com.cymevex.android.fragments.UnifiedLoginFragment
 import com.cymevex.android.fragments.myprofile.MyProfileFragment
 import com.cymevex.android.fragments.orders.MyOrdersFragment
@@ -221,6 +224,15 @@ class Account1JobsTest {
         assertTrue(app.screen(), app.topFragment() is MyCymevexFragment)
         assertTrue(app.screen(), app.has("Test Customer"))
         assertTrue(app.screen(), app.has(email))
+        // Signed in: "Earn credit", the app version and "Rewards" each open their page.
+        app.click("Earn credit")
+        assertTrue(app.screen(), app.topFragment() is ReferralFragment)
+        app.back()
+        app.click(R.id.info_text_view)
+        assertTrue(app.screen(), app.topFragment() is AppInfoFragment)
+        app.back()
+        app.click("Rewards")
+        assertTrue(app.screen(), app.topFragment() is LoyaltyDashboardFragment)
         app.close()
     }
 

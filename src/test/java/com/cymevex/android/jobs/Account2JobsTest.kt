@@ -2,6 +2,7 @@ package com.cymevex.android.jobs
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.Checkable
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.ExpandableListView
@@ -152,13 +153,16 @@ class Account2JobsTest {
     @Test
     fun h15_notificationPreferences() {
         ShopStandIn.reset()
+        customer().notifications.add("order_confirmation", JsonParser.parseString("{email: 1, sms: 0, app: 1}"))
         val app = openAccountItem("Notifications")
         assertTrue(app.screen(), app.topFragment() is NotificationsCenterFragment)
         val list = app.viewOf<ExpandableListView>(R.id.expandableListView)
         val group = app.viewWithText("Updates")
-        app.act { list.performItemClick(group, 0, 0) }
+        app.act { list.performItemClick(group, list.getPositionForView(group), 0) }
         println("H15 open: " + app.screen())
         assertTrue(app.screen(), app.has("Order confirmation"))
+        // The first row shows order confirmation's own stored states.
+        assertEquals(listOf(true, false, true), listOf(R.id.email_switch, R.id.sms_switch, R.id.app_switch).map { (app.view(it) as Checkable).isChecked })
         // The first row's e-mail switch: order confirmations no longer come by e-mail.
         app.click(R.id.email_switch)
         println("H15 off: " + app.screen())

@@ -163,6 +163,12 @@ class BagJobsTest {
         addToBag(app, "Strappy Sandals", "38")
         app.click("Continue shopping")
         assertEquals("2", app.viewOf<android.widget.TextView>(R.id.bag_count).text.toString())
+        // Changes made in the bag: the badge takes the stand-in's new count.
+        app.click(R.id.bottom_nav_item_shopping_bag)
+        app.click(R.id.plus_image_view)
+        assertEquals("3", app.viewOf<android.widget.TextView>(R.id.bag_count).text.toString())
+        app.menuAction(R.id.remove_from_bag_view)
+        assertEquals(cart().values.sum().toString(), app.viewOf<android.widget.TextView>(R.id.bag_count).text.toString())
         app.close()
     }
 

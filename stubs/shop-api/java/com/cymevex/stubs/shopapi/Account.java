@@ -26,8 +26,12 @@ final class Account {
     }
 
     private static final Random RANDOM = new Random();
-    private static final String[] NOTIFICATIONS = {"order_confirmation", "shipment_confirmation", "order_delivered", "back_in_stock_notification",
-            "user_wishlist", "newsletter_subscription", "wallet_activity"};
+    // Groups, and their types, in the order the app reads them (NotificationsCenterFragment reads by position).
+    private static final String[] GROUPS = {"Alerts", "Feedback", "Updates"};
+    private static final String[][] NOTIFICATIONS = {{"back_in_stock_notification", "user_cart", "user_wishlist", "user_surf", "newsletter_subscription",
+            "wallet_activity", "wallet_reimbursement", "wallet_expiring_credit", "wallet_reminder"}, {"feedback_nps_cancel_initial", "feedback_nps_cancel_reminder",
+            "feedback_nps_delivery_initial", "feedback_nps_delivery_reminder", "feedback_nps_return_initial", "feedback_nps_return_reminder"}, {"order_confirmation",
+            "order_delivered", "order_refund_confirmation", "shipment_confirmation", "return_confirmation", "return_exchange_confirmation", "item_cancel", "wismo"}};
 
     static void register(ShopApiServer s) {
         Shop shop = s.shop;
@@ -241,18 +245,22 @@ final class Account {
         s.on("GET", "user_notification_subscriptions", r -> {
             Customer c = r.user();
             JsonObject subs = new JsonObject();
-            JsonArray types = new JsonArray();
-            for (String n : NOTIFICATIONS) {
-                JsonObject m = c.notifications.has(n) ? c.notifications.getAsJsonObject(n) : obj("email", 1, "sms", 1, "app", 1);
-                subs.add(n, m);
-                types.add(obj("type", n, "media", m, "title", Shop.capital(n.replace('_', ' '))));
+            JsonArray groups = new JsonArray();
+            for (int g = 0; g < GROUPS.length; g++) {
+                JsonArray types = new JsonArray();
+                for (String n : NOTIFICATIONS[g]) {
+                    JsonObject m = c.notifications.has(n) ? c.notifications.getAsJsonObject(n) : obj("email", 1, "sms", 1, "app", 1);
+                    subs.add(n, m);
+                    types.add(obj("type", n, "media", m, "title", Shop.capital(n.replace('_', ' '))));
+                }
+                groups.add(obj("title", GROUPS[g], "description", "What we tell you about", "types", types));
             }
-            return obj("subscriptions", subs, "config", obj("groups", List.of(obj("title", "Updates", "description", "What we tell you about", "types", types))));
+            return obj("subscriptions", subs, "config", obj("groups", groups));
         });
         s.on("POST", "user_notification_subscribe", r -> {
             Customer c = r.user();
             String alert = r.var("alert"), media = r.var("media");
-            if (!List.of(NOTIFICATIONS).contains(alert) || !List.of("email", "sms", "app").contains(media)) {
+            if (List.of(NOTIFICATIONS).stream().noneMatch(g -> List.of(g).contains(alert)) || !List.of("email", "sms", "app").contains(media)) {
                 throw new ApiError(400, "alert", "UNKNOWN_NOTIFICATION", "Unknown notification " + alert + "/" + media);
             }
             if (!c.notifications.has(alert)) c.notifications.add(alert, obj("email", 1, "sms", 1, "app", 1));
