@@ -256,6 +256,7 @@ class BagJobsTest {
         app.menuAction(R.id.add_to_wish_list_view)
         assertEquals(setOf("PEBBNE16RED"), wishlist())
         assertFalse(cart().containsKey("PEBBNE16RED-M"))
+        assertTrue(app.screen(), app.visibleViews().none { it.id == R.id.bag_count })
         // From the wishlist: removed.
         app.click(R.id.bottom_nav_item_wishlist)
         assertTrue(app.screen(), app.has("Knit Beanie"))
