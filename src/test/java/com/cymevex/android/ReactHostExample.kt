@@ -21,6 +21,7 @@ import com.cymevex.stubs.shopapi.Shop
 import com.cymevex.stubs.shopapi.ShopApiServer
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.Callback
+import com.facebook.react.bridge.PromiseImpl
 import com.facebook.react.bridge.ReadableMap
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -106,8 +107,9 @@ class ReactHostExample {
             val account = GoogleSignInAccount.zaa("g-1", "unknown-token", "someone@shop.test", "Some One", "Some", "One", null, 4102444800L, "g-1", emptySet())
             app.act { shadowOf(host.activity).receiveResult(shadowOf(host.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account)) }
         }
-        // Facebook's own login can't start here (its FacebookActivity is not in the app's manifest).
+        // Facebook's own login starts the SDK's FacebookActivity (Facebook's answer is not given here).
         step("NativeModuleSocialLogin.facebookLogin(cb)") { social.facebookLogin(it) }
+        println("  started: " + shadowOf(host.activity).nextStartedActivityForResult?.intent?.component?.className)
         step("NativeModuleNavigation.exitScreen()") { nav().exitScreen() }
 
         step("NativeModuleNavigation.displayProductInfo(sku)") { nav().displayProductInfo(Shop.Variant(product, product.colors.keys.first()).sku()) }
@@ -152,6 +154,13 @@ class ReactHostExample {
         step("NativeModuleLocale.updateLocale('ar', 'AE')") { host.module<NativeModuleLocale>().updateLocale("ar", "AE") }
         app.pass(1000)
         println("  after the restart: " + app.screen())
+        fun promised(js: String, call: (PromiseImpl) -> Unit) = PromiseImpl().let { p ->
+            step(js) { call(p) }
+            println("  promise: " + if (p.isResolved) p.value else if (p.isSettled) "rejected ${p.rejectCode} ${p.rejectMessage}" else "-")
+        }
+        promised("InAppUpdate.startAppUpdate(promise)") { host.module<InAppUpdate>().startAppUpdate(it) }
+        promised("CymevexUserModule.getUserData(promise)") { host.module<CymevexUserModule>().getUserData(it) }
+        promised("CymevexUserModule.deleteLegacyUserData(promise)") { host.module<CymevexUserModule>().deleteLegacyUserData(it) }
         app.close()
     }
 }

@@ -4,6 +4,8 @@ import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.uimanager.ViewManager;
+import com.cymevex.android.CymevexUserModule;
+import com.cymevex.android.InAppUpdate;
 import com.cymevex.android.injection.CymevexInjector;
 import com.cymevex.android.react.module.NativeModuleAddresses;
 import com.cymevex.android.react.module.NativeModuleConfig;
@@ -55,6 +57,8 @@ public class CymevexReactPackage implements ReactPackage {
         modules.add(new NativeModuleDefaultStore(reactContext));
         modules.add(new NativeModuleToast(reactContext));
         modules.add(new NativeModuleAddresses(reactContext));
+        modules.add(new InAppUpdate(reactContext));
+        modules.add(new CymevexUserModule(reactContext));
 
         // Login state is read once, when the modules are created. A logged-in user gets no social
         // login module until the modules are created again.

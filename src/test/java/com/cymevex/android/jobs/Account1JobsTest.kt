@@ -22,6 +22,7 @@ import com.cymevex.android.widgets.socialmediaWidgets.GoogleLoginWidget
 import com.cymevex.stubs.shopapi.ShopApiServer
 import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
+import com.facebook.FacebookActivity
 import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import org.junit.Assert.assertEquals
@@ -29,6 +30,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -111,6 +113,9 @@ class Account1JobsTest {
         app.click("Sign in")
         println("H2 login: " + app.screen())
         val login = app.topFragment() as UnifiedLoginFragment
+        // The Facebook button starts the SDK's login screen (its FacebookActivity).
+        app.click("Continue with Facebook")
+        assertEquals(FacebookActivity::class.java.name, shadowOf(app.activity).nextStartedActivityForResult.intent.component?.className)
         // The Facebook SDK's own login (Facebook's app or web page) can't run here: its callback is
         // given what the SDK hands over after the person signs in there.
         val facebook = login.childFragmentManager.fragments.filterIsInstance<FacebookLoginWidget>().single()

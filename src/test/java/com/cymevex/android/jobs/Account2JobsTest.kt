@@ -18,14 +18,12 @@ import com.cymevex.android.support.AppRunner
 import com.cymevex.android.support.ShopStandIn
 import com.cymevex.stubs.shopapi.Shop
 import com.cymevex.stubs.shopapi.ShopApiServer
-import com.facebook.FacebookSdk
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -52,11 +50,6 @@ class Account2JobsTest {
 
     /** A new user on the women's home; then the account tab's [item], signing in when it asks. */
     private fun openAccountItem(item: String): AppDriver {
-        // On a device the Facebook SDK starts itself (its init provider) before the app's code runs.
-        if (!FacebookSdk.isInitialized()) {
-            FacebookSdk.setExecutor { }
-            @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
-        }
         val app = AppDriver.launch()
         app.click("English"); app.click("United Arab Emirates"); app.click("Shop Women")
         app.click(R.id.bottom_nav_item_my_cymevex)

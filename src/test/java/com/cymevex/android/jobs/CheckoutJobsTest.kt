@@ -1,7 +1,5 @@
 package com.cymevex.android.jobs
 
-import android.content.ContentProvider
-import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
@@ -20,8 +18,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -50,22 +46,9 @@ class CheckoutJobsTest {
 
     private fun AppDriver.tapOn(id: Int) { reveal(id); click(id) }
 
-    /**
-     * As the system does when the app's process starts, the content providers its manifest names
-     * are created (the Facebook SDK's init provider among them); Robolectric leaves them out.
-     */
-    private fun installProviders() {
-        val app = RuntimeEnvironment.getApplication()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
-        }
-    }
-
     /** A new user's first run (English, UAE) to the women's home, on a fresh shop ([edit] changes its seed data). */
     private fun start(edit: ((JsonObject) -> Unit)? = null): AppDriver {
         if (edit == null) ShopStandIn.reset() else ShopStandIn.reset(edit)
-        installProviders()
         val app = AppDriver.launch()
         app.click("English"); app.click("United Arab Emirates"); app.click("Shop Women")
         return app

@@ -25,7 +25,6 @@ import com.cymevex.android.support.AppDriver
 import com.cymevex.android.support.AppRunner
 import com.cymevex.android.support.ShopStandIn
 import com.cymevex.stubs.shopapi.ShopApiServer
-import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
@@ -45,9 +44,6 @@ import org.robolectric.shadows.ShadowNotificationManager
 class PushJobsTest {
 
     private fun firstRun(): AppDriver {
-        // as the system does at process start, create the manifest's Facebook SDK init provider
-        // (Robolectric leaves providers to the test); the push services hand tokens to the SDK
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val app = AppDriver.launch()
         app.click("English"); app.click("United Arab Emirates"); app.click("Shop Men")
         assertEquals("CymevexGendersFragment", fragment(app))

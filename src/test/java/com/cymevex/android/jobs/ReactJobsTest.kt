@@ -5,7 +5,15 @@ import android.content.Intent
 import com.cymevex.android.R
 import com.cymevex.android.fragments.productDetails.PdpFragment
 import com.cymevex.android.cymevexModules.CymevexGendersFragment
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.FacebookActivity
+import com.facebook.login.LoginClient
+import com.facebook.login.LoginFragment
 import com.facebook.react.bridge.Callback
+import com.facebook.react.bridge.PromiseImpl
+import com.cymevex.android.CymevexUserModule
+import com.cymevex.android.InAppUpdate
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import org.robolectric.Shadows.shadowOf
 import com.cymevex.android.react.module.NativeModuleAddresses
@@ -174,9 +182,29 @@ class ReactJobsTest {
         assertEquals(listOf(listOf(false)), heard)
         assertFalse(host.activity.userInstance.isLoggedIn)
         ShopApiServer.issueSocialToken("google", "g-id-token-1", email, "Test", "Customer")
+        var before = host.manager
         googleAnswers("g-id-token-1")
         assertEquals(1, heard.size)
         assertTrue(host.activity.userInstance.isLoggedIn)
+        // Signed in: React starts anew, without the module (L3).
+        assertTrue(host.manager !== before)
+        assertFalse(host.modules().containsKey("NativeModuleSocialLogin"))
+
+        // Signed out from JS, the module is back; Facebook's login screen (the SDK's FacebookActivity)
+        // starts, and the SDK hands back a token the shop knows.
+        host.call { host.module<NativeModuleUser>().clearUserInfo(true, it) }
+        ShopApiServer.issueSocialToken("facebook", "fb-token-1", "lina.fb@shop.test", "Lina", "Faris")
+        before = host.manager
+        app.act { (host.modules()["NativeModuleSocialLogin"] as NativeModuleSocialLogin).facebookLogin(Callback { heard += it.toList() }) }
+        val fb = shadowOf(host.activity).nextStartedActivityForResult.intent
+        assertEquals(FacebookActivity::class.java.name, fb.component?.className)
+        val request = fb.getBundleExtra(LoginFragment.REQUEST_KEY)!!.getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
+        val token = AccessToken("fb-token-1", request.applicationId, "fb-user-7", listOf("email"), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
+        app.act { shadowOf(host.activity).receiveResult(fb, Activity.RESULT_OK, Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token))) }
+        println("L4 facebook: $heard " + app.screen())
+        assertEquals("lina.fb@shop.test", host.activity.userInstance.user.email)
+        assertEquals(1, heard.size)
+        assertTrue(host.manager !== before)
         app.close()
     }
 
@@ -283,6 +311,24 @@ class ReactJobsTest {
         assertTrue(events.any { it.name == "page" && it.params.getString("pageType") == "account_native" && it.params.getString("pageUrl") == "/orders" })
         assertTrue(events.any { it.name == "changeLocale" && it.params.getString("locale") == "en_KW" })
         assertTrue(events.any { it.name == "tests" && it.params.getString("testResult") == "skywards_main_click" })
+        app.close()
+    }
+
+    @Test
+    fun l8_updateAndLegacyUserModules() {
+        val (app, host) = start()
+        // The old app's stored user reaches JS; then JS clears it.
+        val prefs = app.application.getSharedPreferences("com.cymevex.android.shared_preferences", 0)
+        prefs.edit().putString("com.cymevex.android.shared_preferences_user", "{\"email\":\"$email\",\"idCustomer\":\"42\"}").commit()
+        fun promised(call: (PromiseImpl) -> Unit) = PromiseImpl().also { app.act { call(it) } }
+        val user = promised { host.module<CymevexUserModule>().getUserData(it) }.value as ReadableMap
+        assertEquals(email, user.getString("email"))
+        assertEquals("42", user.getString("customerId"))
+        assertEquals(true, promised { host.module<CymevexUserModule>().deleteLegacyUserData(it) }.value)
+        assertFalse(prefs.contains("com.cymevex.android.shared_preferences_user"))
+        val update = promised { host.module<InAppUpdate>().startAppUpdate(it) }
+        println("L8 update: ${update.rejectCode} ${update.rejectMessage}")
+        assertTrue(update.isSettled)
         app.close()
     }
 

@@ -3,6 +3,7 @@ package com.cymevex.android.support
 import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
+import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -83,12 +84,20 @@ class AppDriver private constructor() {
         get() = controllers.lastOrNull { !it.get().isFinishing }?.get() ?: controllers.last().get()
 
     companion object {
+        private val started = Collections.newSetFromMap(WeakHashMap<Application, Boolean>())
+
         /** Starts the manifest's launcher activity (with [data] as a deep link) and settles. */
         @JvmStatic
         @JvmOverloads
         fun launch(data: Uri? = null, onScreen: ((String) -> Unit)? = null): AppDriver {
             ShopStandIn.start()
             val app: Application = RuntimeEnvironment.getApplication()
+            // A new process: the system creates the manifest's content providers (the Facebook
+            // SDK's init provider among them) once, before the app runs; Robolectric leaves them out.
+            if (started.add(app)) app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+            }
             initFresco(app)
             // A new process: ButterKnife's click debounce (a static flag it opens again from the main
             // looper) starts open, even if an earlier test ended before its looper ran that.

@@ -6,7 +6,6 @@ import com.cymevex.android.main.BaseMainActivity
 import com.cymevex.android.R
 import com.cymevex.android.react.CustomMainReactPackage
 import com.cymevex.android.react.CymevexReactPackage
-import com.facebook.FacebookSdk
 import com.facebook.react.ReactInstanceManager
 import com.facebook.react.bridge.Callback
 import com.facebook.react.bridge.NativeModule
@@ -70,13 +69,6 @@ class ReactHost(private val app: AppDriver) {
 
     /** Shows the React screen ("fragment_my_cymevex_native") on top, as the host app does with its React screen. */
     fun showReactScreen(): MyCymevexReactFragment {
-        // On a device the manifest's FacebookInitProvider starts the Facebook SDK with the process
-        // (the screen's social login part needs it); Robolectric runs no providers, so the host
-        // does it here, with an executor that drops the SDK's background work (no network).
-        if (!FacebookSdk.isInitialized()) {
-            FacebookSdk.setExecutor { }
-            @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(app.application)
-        }
         val fragment = MyCymevexReactFragment.newInstance()
         app.act { FragmentHelper.replaceAddFragment(activity, fragment, R.id.content_main, "fragment_my_cymevex_native", false) }
         return fragment

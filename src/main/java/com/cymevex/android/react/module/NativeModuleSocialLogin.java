@@ -51,6 +51,7 @@ public class NativeModuleSocialLogin extends ReactContextBaseJavaModule {
             ((MyCymevexReactFragment) fragment).facebookLogin(new SocialLoginListener() {
                 @Override
                 public void onResult(boolean status, User user) {
+                        if (status) restartReactInstance();
                         if (!status && invokeCallback[0]) {
                             invokeCallback[0] = false;
                             callback.invoke(status);
@@ -74,6 +75,7 @@ public class NativeModuleSocialLogin extends ReactContextBaseJavaModule {
                 public void onResult(boolean status, User user) {
                         if (callbackWasInvoked) return;
                         callbackWasInvoked = true;
+                        if (status) restartReactInstance();
                         if (!status && invokeCallback[0]) {
                             invokeCallback[0] = false;
                             callback.invoke(status);
