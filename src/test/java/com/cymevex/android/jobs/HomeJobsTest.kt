@@ -243,6 +243,9 @@ class HomeJobsTest {
         assertTrue(served(from).toString(), served(from).any { it.contains("category%5B0%5D=women%2Fclothing&limit=18&page=2 200") })
         // The last product (the oldest of page 2) is reached.
         assertTrue(app.screen(), app.texts().contains("Silk Button Blouse"))
+        // Another tab of the list shows its own products.
+        app.click("Shoes")
+        assertTrue(app.screen(), app.texts().containsAll(listOf("3 items", "Canvas Sneakers")))
         app.close()
     }
 

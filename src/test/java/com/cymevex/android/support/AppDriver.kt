@@ -150,6 +150,7 @@ class AppDriver private constructor() {
         var quiet = 0
         while (quiet < 3 && System.currentTimeMillis() < realDeadline) {
             looper.idle()
+            computeScrolls(activity.window.decorView)
             if (follow()) { quiet = 0; continue }
             note(false)
             if (inFlight() > 0) { quiet = 0; Thread.sleep(5); continue }
@@ -165,6 +166,12 @@ class AppDriver private constructor() {
             quiet = if (looper.isIdle) quiet + 1 else 0
         }
         note(true)
+    }
+
+    /** What a drawn frame does for scrolling views (a pager moving to its page); nothing draws here. */
+    private fun computeScrolls(v: View) {
+        v.computeScroll()
+        if (v is ViewGroup) for (i in 0 until v.childCount) computeScrolls(v.getChildAt(i))
     }
 
     private fun note(settled: Boolean) {
