@@ -150,7 +150,7 @@ class AppDriver private constructor() {
         var quiet = 0
         while (quiet < 3 && System.currentTimeMillis() < realDeadline) {
             looper.idle()
-            computeScrolls(activity.window.decorView)
+            controllers.lastOrNull()?.get()?.window?.peekDecorView()?.let { computeScrolls(it) }
             if (follow()) { quiet = 0; continue }
             note(false)
             if (inFlight() > 0) { quiet = 0; Thread.sleep(5); continue }
