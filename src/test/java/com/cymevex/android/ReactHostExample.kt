@@ -154,8 +154,9 @@ class ReactHostExample {
         step("NativeModuleLocale.updateLocale('ar', 'AE')") { host.module<NativeModuleLocale>().updateLocale("ar", "AE") }
         app.pass(1000)
         println("  after the restart: " + app.screen())
-        fun promised(js: String, call: (PromiseImpl) -> Unit) = PromiseImpl().let { p ->
-            step(js) { call(p) }
+        fun promised(js: String, call: (PromiseImpl) -> Unit) {
+            val p = host.promise(call)
+            println("> $js")
             println("  promise: " + if (p.isResolved) p.value else if (p.isSettled) "rejected ${p.rejectCode} ${p.rejectMessage}" else "-")
         }
         promised("InAppUpdate.startAppUpdate(promise)") { host.module<InAppUpdate>().startAppUpdate(it) }

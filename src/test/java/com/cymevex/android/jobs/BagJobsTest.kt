@@ -86,6 +86,8 @@ class BagJobsTest {
 
     private fun total(app: AppDriver): String = app.viewOf<android.widget.TextView>(R.id.total_price_text_view).text.toString()
 
+    private fun badge(app: AppDriver): String = app.viewOf<android.widget.TextView>(R.id.bag_count).text.toString()
+
     /** The product page's heart shows the product as in the wishlist. */
     private fun hearted(app: AppDriver): Boolean {
         val heart = app.viewOf<ImageView>(R.id.pdp_whishlist_action_view)
@@ -158,17 +160,17 @@ class BagJobsTest {
         assertTrue(app.visibleViews().none { it.id == R.id.bag_count })
         addToBag(app, "Linen Wrap Dress", "M")
         app.click("Continue shopping")
-        assertEquals("1", app.viewOf<android.widget.TextView>(R.id.bag_count).text.toString())
+        assertEquals("1", badge(app))
         // The count is the stand-in's: items, quantities included.
         addToBag(app, "Strappy Sandals", "38")
         app.click("Continue shopping")
-        assertEquals("2", app.viewOf<android.widget.TextView>(R.id.bag_count).text.toString())
+        assertEquals("2", badge(app))
         // Changes made in the bag: the badge takes the stand-in's new count.
         app.click(R.id.bottom_nav_item_shopping_bag)
         app.click(R.id.plus_image_view)
-        assertEquals("3", app.viewOf<android.widget.TextView>(R.id.bag_count).text.toString())
+        assertEquals("3", badge(app))
         app.menuAction(R.id.remove_from_bag_view)
-        assertEquals(cart().values.sum().toString(), app.viewOf<android.widget.TextView>(R.id.bag_count).text.toString())
+        assertEquals(cart().values.sum().toString(), badge(app))
         app.close()
     }
 

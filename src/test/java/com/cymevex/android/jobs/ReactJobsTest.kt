@@ -11,7 +11,6 @@ import com.facebook.FacebookActivity
 import com.facebook.login.LoginClient
 import com.facebook.login.LoginFragment
 import com.facebook.react.bridge.Callback
-import com.facebook.react.bridge.PromiseImpl
 import com.cymevex.android.CymevexUserModule
 import com.cymevex.android.InAppUpdate
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -320,13 +319,12 @@ class ReactJobsTest {
         // The old app's stored user reaches JS; then JS clears it.
         val prefs = app.application.getSharedPreferences("com.cymevex.android.shared_preferences", 0)
         prefs.edit().putString("com.cymevex.android.shared_preferences_user", "{\"email\":\"$email\",\"idCustomer\":\"42\"}").commit()
-        fun promised(call: (PromiseImpl) -> Unit) = PromiseImpl().also { app.act { call(it) } }
-        val user = promised { host.module<CymevexUserModule>().getUserData(it) }.value as ReadableMap
+        val user = host.promise { host.module<CymevexUserModule>().getUserData(it) }.value as ReadableMap
         assertEquals(email, user.getString("email"))
         assertEquals("42", user.getString("customerId"))
-        assertEquals(true, promised { host.module<CymevexUserModule>().deleteLegacyUserData(it) }.value)
+        assertEquals(true, host.promise { host.module<CymevexUserModule>().deleteLegacyUserData(it) }.value)
         assertFalse(prefs.contains("com.cymevex.android.shared_preferences_user"))
-        val update = promised { host.module<InAppUpdate>().startAppUpdate(it) }
+        val update = host.promise { host.module<InAppUpdate>().startAppUpdate(it) }
         println("L8 update: ${update.rejectCode} ${update.rejectMessage}")
         assertTrue(update.isSettled)
         app.close()

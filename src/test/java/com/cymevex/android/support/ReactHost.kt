@@ -9,6 +9,7 @@ import com.cymevex.android.react.CymevexReactPackage
 import com.facebook.react.ReactInstanceManager
 import com.facebook.react.bridge.Callback
 import com.facebook.react.bridge.NativeModule
+import com.facebook.react.bridge.PromiseImpl
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.modules.network.NetworkingModule
 import okhttp3.OkHttpClient
@@ -66,6 +67,9 @@ class ReactHost(private val app: AppDriver) {
         app.act { method(Callback { args -> got = args.toList() }) }
         return got
     }
+
+    /** Calls a @ReactMethod that takes a promise as JS would, lets the app settle, and returns the promise. */
+    fun promise(method: (PromiseImpl) -> Unit): PromiseImpl = PromiseImpl().also { app.act { method(it) } }
 
     /** Shows the React screen ("fragment_my_cymevex_native") on top, as the host app does with its React screen. */
     fun showReactScreen(): MyCymevexReactFragment {
