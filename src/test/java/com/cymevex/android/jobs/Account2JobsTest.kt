@@ -2,6 +2,7 @@ package com.cymevex.android.jobs
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.TextView
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.Spinner
@@ -211,6 +212,7 @@ class Account2JobsTest {
         println("H18 info: " + app.screen())
         assertTrue(app.screen(), app.topFragment() is AppInfoFragment)
         assertTrue(app.screen(), app.has("8.11.2"))
+        assertEquals("1", app.viewOf<TextView>(R.id.gtm_container_version_tv).text.toString())
         app.click(R.id.copy_to_clipboard)
         println("H18 copied: " + toast())
         assertEquals("Copied", toast())
