@@ -218,7 +218,7 @@ class CheckoutJobsTest {
         // A coupon: "Use coupon", the code, and the coupon button (the one the app wires; no dead "Validate coupon" beside it).
         app.tapOn(R.id.use_coupon_checkbox)
         app.typeIn(R.id.coupon_code_edit_text, "WELCOME10")
-        assertFalse(app.activity.findViewById<View>(R.id.validate_coupon_button).isShown)
+        assertFalse(app.activity.findViewById<View?>(R.id.validate_coupon_button)?.isShown == true)
         app.tapOn(R.id.coupon_actions_button)
         app.reveal(R.id.total_value_text_view)
         assertEquals("234.10 AED", app.viewOf<TextView>(R.id.total_value_text_view).text.toString())
