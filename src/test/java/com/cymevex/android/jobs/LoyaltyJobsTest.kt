@@ -12,6 +12,7 @@ import com.cymevex.android.fragments.vipSubscription.VipSubscriptionFragment
 import com.cymevex.android.fragments.vipSubscriptionV2.VipSubscriptionV2Fragment
 import com.cymevex.android.fragments.widgets.SkywardsDashboardFragment
 import com.google.android.material.textfield.TextInputLayout
+import com.pelvolor.android.view.CardInputWidget
 import com.cymevex.android.support.AppDriver
 import com.cymevex.android.support.AppRunner
 import com.cymevex.android.support.ShopStandIn
@@ -156,6 +157,8 @@ class LoyaltyJobsTest {
         expect(app, app.topFragment() is SkywardsDashboardFragment && app.has("300001"))
         app.click("Unlink Skywards account")
         assertTrue(app.screen(), app.dialogs().contains("SkywardsUnlinkDialogFragment"))
+        // One cancel and one unlink action.
+        assertEquals(app.screen(), listOf("Cancel", "Remove"), app.texts().filter { it in setOf("Cancel", "Remove", "Unlink") })
         val from = ShopApiServer.requests().size
         app.click("Remove")
         assertTrue(served(from).toString(), served(from).any { it.startsWith("DELETE /skywards/link 2") })
@@ -287,6 +290,8 @@ class LoyaltyJobsTest {
         // A new card typed in replaces it.
         app.click("OK")
         app.click("New card")
+        // One name field and one card input: two TextInputLayouts (the name, the card's error) and one CardInputWidget.
+        expect(app, app.visibleViews().count { it is CardInputWidget } == 1 && app.visibleViews().count { it is TextInputLayout } == 2)
         typeCard(app, "Test Customer", R.id.edt_txt_input_card_name)
         ShopApiServer.setCardProcessorResult("PAID")
         app.click(R.id.card_update_btn)
