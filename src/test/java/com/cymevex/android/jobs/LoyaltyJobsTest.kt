@@ -2,6 +2,7 @@ package com.cymevex.android.jobs
 
 import android.net.Uri
 import android.webkit.WebView
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.cymevex.android.R
 import com.cymevex.android.fragments.LoyaltyDashboardFragment
@@ -279,7 +280,7 @@ class LoyaltyJobsTest {
         app.click("Go to my VIP")
         app.click(R.id.action_vip_settings)
         app.click("Change")
-        expect(app, app.has("Visa ending 4242"))
+        expect(app, app.has("Visa ending 4242") && app.visibleViews().none { it is CardInputWidget })
         // The new card goes through the card processor, which answers unpaid: the user is told.
         ShopApiServer.setCardProcessorResult("UNPAID")
         val before = customer.vipSubscription.get("cardDescription").asString
@@ -290,8 +291,8 @@ class LoyaltyJobsTest {
         // A new card typed in replaces it.
         app.click("OK")
         app.click("New card")
-        // One name field and one card input: two TextInputLayouts (the name, the card's error) and one CardInputWidget.
-        expect(app, app.visibleViews().count { it is CardInputWidget } == 1 && app.visibleViews().count { it is TextInputLayout } == 2)
+        // One name field and one card input: one EditText outside the CardInputWidget, one CardInputWidget.
+        expect(app, app.visibleViews().count { it is CardInputWidget } == 1 && app.visibleViews().count { it is EditText && generateSequence(it.parent) { p -> p.parent }.none { p -> p is CardInputWidget } } == 1)
         typeCard(app, "Test Customer", R.id.edt_txt_input_card_name)
         ShopApiServer.setCardProcessorResult("PAID")
         app.click(R.id.card_update_btn)
