@@ -2,6 +2,7 @@ package com.cymevex.android.jobs
 
 import android.net.Uri
 import android.webkit.WebView
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.cymevex.android.R
 import com.cymevex.android.fragments.LoyaltyDashboardFragment
@@ -12,6 +13,7 @@ import com.cymevex.android.fragments.vipSubscription.VipSubscriptionFragment
 import com.cymevex.android.fragments.vipSubscriptionV2.VipSubscriptionV2Fragment
 import com.cymevex.android.fragments.widgets.SkywardsDashboardFragment
 import com.google.android.material.textfield.TextInputLayout
+import com.pelvolor.android.view.CardInputWidget
 import com.cymevex.android.support.AppDriver
 import com.cymevex.android.support.AppRunner
 import com.cymevex.android.support.ShopStandIn
@@ -156,6 +158,8 @@ class LoyaltyJobsTest {
         expect(app, app.topFragment() is SkywardsDashboardFragment && app.has("300001"))
         app.click("Unlink Skywards account")
         assertTrue(app.screen(), app.dialogs().contains("SkywardsUnlinkDialogFragment"))
+        // One cancel and one unlink action.
+        assertEquals(app.screen(), listOf("Cancel", "Remove"), app.texts().filter { it in setOf("Cancel", "Remove", "Unlink") })
         val from = ShopApiServer.requests().size
         app.click("Remove")
         assertTrue(served(from).toString(), served(from).any { it.startsWith("DELETE /skywards/link 2") })
@@ -276,7 +280,7 @@ class LoyaltyJobsTest {
         app.click("Go to my VIP")
         app.click(R.id.action_vip_settings)
         app.click("Change")
-        expect(app, app.has("Visa ending 4242"))
+        expect(app, app.has("Visa ending 4242") && app.visibleViews().none { it is CardInputWidget })
         // The new card goes through the card processor, which answers unpaid: the user is told.
         ShopApiServer.setCardProcessorResult("UNPAID")
         val before = customer.vipSubscription.get("cardDescription").asString
@@ -287,6 +291,8 @@ class LoyaltyJobsTest {
         // A new card typed in replaces it.
         app.click("OK")
         app.click("New card")
+        // One name field and one card input: one EditText outside the CardInputWidget, one CardInputWidget.
+        expect(app, app.visibleViews().count { it is CardInputWidget } == 1 && app.visibleViews().count { it is EditText && generateSequence(it.parent) { p -> p.parent }.none { p -> p is CardInputWidget } } == 1)
         typeCard(app, "Test Customer", R.id.edt_txt_input_card_name)
         ShopApiServer.setCardProcessorResult("PAID")
         app.click(R.id.card_update_btn)
