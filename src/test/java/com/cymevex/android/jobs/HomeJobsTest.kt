@@ -33,6 +33,7 @@ import com.cymevex.stubs.shopapi.Shop
 import com.cymevex.stubs.shopapi.ShopApiServer
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -272,6 +273,7 @@ class HomeJobsTest {
         fun price(p: Shop.Product) = if (p.special > 0) p.special else p.price
         // Sort: cheapest first.
         app.click(R.id.sort_container)
+        assertEquals(app.screen(), listOf("PlpSortDialogFragment"), app.dialogs())
         app.click("Price: low to high")
         val cheapest = clothing.sortedBy { price(it) }.map { it.name }
         assertEquals(cheapest.take(shownNames(app).size), shownNames(app))
@@ -293,6 +295,21 @@ class HomeJobsTest {
         app.click("Apply")
         assertTrue(rowShare() > 0.75f)
         assertTrue(app.screen(), app.texts().contains("${northwind.sumOf { it.colors.size }} items"))
+        // A shop whose config asks for the V2 sort dialog: it opens, and a pick reloads the list in that order.
+        ShopStandIn.reset { it.getAsJsonObject("config").add("list", JsonParser.parseString("""{"sort_view": {"version": 2}}""")) }
+        try {
+            app.relaunch()
+            app.click("Clothing")
+            app.click(R.id.sort_container)
+            assertEquals(app.screen(), listOf("PlpSortDialogFragmentV2"), app.dialogs())
+            val from = ShopApiServer.requests().size
+            app.click("Price: high to low")
+            assertTrue(served(from).toString(), served(from).any { it.contains("sort%5Bby%5D=price") && it.contains("sort%5Bdir%5D=desc") })
+            val priciest = clothing.sortedByDescending { price(it) }.map { it.name }
+            assertEquals(priciest.take(shownNames(app).size), shownNames(app))
+        } finally {
+            ShopStandIn.reset()
+        }
         app.close()
     }
 
