@@ -98,11 +98,11 @@ public class CymevexUserModule extends ReactContextBaseJavaModule {
         String cookies = CookieManager.getInstance().getCookie(LEGACY_CYMEVEX_BASE_URL);
 
         if (cookies != null) {
-            // Cookies come as "name=value; name=value". A pair whose value contains '=' splits
-            // into more than two parts and is skipped. A later "identity" replaces an earlier one,
+            // Cookies come as "name=value; name=value". Only the first '=' separates name from
+            // value, so a value may itself contain '='. A later "identity" replaces an earlier one,
             // so "identity=a; identity=b" gives "b".
             for (String cookie: cookies.split(";")) {
-                String [] parts = cookie.split("=");
+                String [] parts = cookie.split("=", 2);
 
                 if (parts.length == 2) {
                     String name = parts[0].trim();
