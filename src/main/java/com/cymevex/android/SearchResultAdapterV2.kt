@@ -58,10 +58,9 @@ class SearchResultAdapterV2(val context: Context,
 
                     val string = SpannableString(resultText)
 
-                    // A match ending at index 0 gets no bold: an empty match at the start (range
-                    // 0..-1) or one character at index 0. Example: "shoes" matching "ho" gives
-                    // 1..2, so indexes 1 to 3 are bolded.
-                    if (range.endInclusive > 0)
+                    // An empty match (such as range 0..-1) gets no bold. Example: "shoes"
+                    // matching "ho" gives 1..2, so indexes 1 to 3 are bolded.
+                    if (range.endInclusive >= range.start)
                         string.setSpan(
                                 StyleSpan(Typeface.BOLD), //span to add
                                 range.start, //start of the span (inclusive)
