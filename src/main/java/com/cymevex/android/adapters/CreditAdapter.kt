@@ -63,6 +63,7 @@ class CreditAdapter : RecyclerView.Adapter<CreditAdapter.CreditViewHolder>() {
                 }
                 if (balance == null) {
                     text = zeroString
+                    setTextColor(greenColor)
                 } else {
                     text = balance.toString()
                     // Negative balances are red, while zero and positive ones are green.
