@@ -67,9 +67,11 @@ class CreditCardAdapter(private val listener: CreditCardItemListener) : Recycler
             val ccBrand = ccToken.type?.toLowerCase(Locale.ENGLISH)
             val imageUrl = imageUrlMap?.get(ccBrand)
 
-            // Cards whose brand is missing or has no mapped URL skip the image load.
+            // Cards whose brand is missing or has no mapped URL skip the image load and clear the icon.
             if (!imageUrl.isNullOrEmpty()) {
                 imageProviderKt.get().load(ivCardIcon).setImageUrl(imageUrl).start()
+            } else {
+                ivCardIcon.setImageURI(null as String?)
             }
 
             tvDescription.text = ccToken.description
