@@ -70,15 +70,20 @@ class CreditCardSelectAdapter(private val context: Context) : RecyclerView.Adapt
         fun bind(ccToken: CreditCardToken) {
             card_description_tv.text = ccToken.description
 
-            // Preselect the first card when nothing has been selected yet
-            if (adapterPosition == 0 && lastRb == null && lastSelectedPosition == 0) {
+            // Show the selection state of this position; the first card is preselected by default
+            val selected = adapterPosition == lastSelectedPosition
+            card_select_rb.isChecked = selected
+            card_cvv_text_input_layout.visibility = if (selected) View.VISIBLE else View.GONE
+            if (selected) {
 
                 selectedCc = ccToken
-                card_select_rb.isChecked = true
-                card_cvv_text_input_layout.visibility = View.VISIBLE
                 lastCcvTil = card_cvv_text_input_layout
                 lastCvvIt = card_cvv_edit_text
                 lastRb = card_select_rb
+            } else if (lastRb === card_select_rb) {
+                lastRb = null
+                lastCcvTil = null
+                lastCvvIt = null
             }
 
             itemView.setOnClickListener {
