@@ -109,6 +109,9 @@ class LevelPromotionItemsAdapter : RecyclerView.Adapter<LevelPromotionItemsAdapt
 
         private var decoratorView: View = view.findViewById(R.id.decorator_view)
 
+        private val containerBackground = container.background
+        private val descriptionContainerBackground = descriptionContainer.background
+
         val inactiveColor: Int = ResourcesCompat.getColor(container.context.resources, R.color.loyalty_inactive_color, null)
         private val lockedTextColor: Int = ResourcesCompat.getColor(container.context.resources, R.color.loyalty_locked_text_color, null)
         private val inactiveColor2: Int = ResourcesCompat.getColor(container.context.resources, R.color.loyalty_inactive_color_transparent, null)
@@ -182,6 +185,8 @@ class LevelPromotionItemsAdapter : RecyclerView.Adapter<LevelPromotionItemsAdapt
                 var actionTextColor: Int
                 var actionBackgroundColor = inactiveColor
                 var promotionContainer = container
+                container.background = containerBackground
+                descriptionContainer.background = descriptionContainerBackground
 
                 // set texts
                 description1Tv.text = it.description1
@@ -353,6 +358,7 @@ class LevelPromotionItemsAdapter : RecyclerView.Adapter<LevelPromotionItemsAdapt
 
         fun onAttached() {
             model?.let {
+                actionCountdown.visibility = View.GONE
                 when (it.status) {
                     "activated" -> {
                         // A null or empty coupon list, or a null validTo, shows no time.
