@@ -68,6 +68,7 @@ class LoyaltyRedeemHistoryAdapter(val items: java.util.ArrayList<Coupon>) :
     inner class RedeemHistoryViewHolder(view: View) : View.OnClickListener, RecyclerView.ViewHolder(view) {
 
         private val expiryTextView: TextView
+        private val expiryPrefix: CharSequence
         val description2TextView: TextView
         private val logoView: SimpleDraweeView
         private val couponCopyView: TextView
@@ -79,6 +80,7 @@ class LoyaltyRedeemHistoryAdapter(val items: java.util.ArrayList<Coupon>) :
         init {
             logoView = view.findViewById(R.id.logo_image_view) as SimpleDraweeView
             expiryTextView = view.findViewById(R.id.expiry_text_view) as TextView
+            expiryPrefix = expiryTextView.text
             couponCopyView = view.findViewById(R.id.coupon_copy_view) as TextView
             couponShareImageView = view.findViewById(R.id.coupon_share_view) as ImageView
             description2TextView = view.findViewById(R.id.description_2_text_view) as TextView
@@ -107,6 +109,8 @@ class LoyaltyRedeemHistoryAdapter(val items: java.util.ArrayList<Coupon>) :
                         imageProvider.get().load(imageView)?.setImageUrl(partnerLogo)?.start()
                     }
                 }
+            } else {
+                logoView.setImageURI(null as String?)
             }
         }
 
@@ -116,7 +120,7 @@ class LoyaltyRedeemHistoryAdapter(val items: java.util.ArrayList<Coupon>) :
             val expiration = validTo * 1000 - System.currentTimeMillis();
             val hours = TimeUnit.MILLISECONDS.toHours(expiration);
             val mins = TimeUnit.MILLISECONDS.toMinutes(expiration);
-            val oldExpiryText = expiryTextView.text
+            val oldExpiryText = expiryPrefix
             var expiryText = ""
 
 
@@ -132,7 +136,7 @@ class LoyaltyRedeemHistoryAdapter(val items: java.util.ArrayList<Coupon>) :
                 expiryText = expiryTextView.resources.getQuantityString(R.plurals.timer_minutes, mins.toInt(), " $mins")
             }
 
-            // The new text goes after whatever the view already holds.
+            // The new text goes after the label's original text from the layout.
             if (expiryText.isNotEmpty()) expiryTextView.text = "$oldExpiryText$expiryText"
             else expiryTextView.text = ""
         }
