@@ -188,6 +188,13 @@ class NotificationsExpandableListAdapter(
         appSwitchLabel: TextView?,
         appSwitch: SwitchCompat?
     ) {
+        // Every switch starts hidden, since a recycled view keeps the state of its last row.
+        smsSwitchLabel?.visibility = View.GONE
+        smsSwitch?.visibility = View.GONE
+        emailSwitchLabel?.visibility = View.GONE
+        emailSwitch?.visibility = View.GONE
+        appSwitchLabel?.visibility = View.GONE
+        appSwitch?.visibility = View.GONE
 
 
         // If email is not null (means it was sent by the backend), then the email switch state need to be determined.
@@ -196,7 +203,7 @@ class NotificationsExpandableListAdapter(
 
             val emailValue = subscriptions[listPosition][expandedListPosition]?.email!!.toInt()
 
-            // App is hidden only when email is present and app is absent. The app block below
+            // App is hidden here when email is present and app is absent. The app block below
             // makes it visible again whenever app is present.
             if (subscriptions[listPosition][expandedListPosition]?.app == null) {
                 appSwitchLabel?.visibility = View.GONE
@@ -222,7 +229,7 @@ class NotificationsExpandableListAdapter(
         if (subscriptions[listPosition][expandedListPosition]?.sms != null) {
             val smsValue = subscriptions[listPosition][expandedListPosition]?.sms!!.toInt()
 
-            // Email is hidden only when sms is present and email is absent. When email is present,
+            // Email is hidden here when sms is present and email is absent. When email is present,
             // the block above has already shown it.
             if (subscriptions[listPosition][expandedListPosition]?.email == null) {
                 emailSwitchLabel?.visibility = View.GONE
