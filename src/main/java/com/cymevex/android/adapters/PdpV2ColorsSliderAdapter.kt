@@ -64,11 +64,11 @@ class PdpV2ColorsSliderAdapter : RecyclerView.Adapter<PdpV2ColorsSliderAdapter.C
 
     override fun onBindViewHolder(holder: ColorsSliderItemViewHolder, position: Int) {
         val color = list.getOrNull(position)
-        // An item with no imageKey is not bound at all, even in swatch mode, where the thumbnail
-        // is not used.
-        KotlinUtils.safeLet(color, color?.imageKey) {
-            color, imageKey ->
-            val thumbnailUrl = imageUtil.generateProductVariationsImage(imageKey)
+        // An item with no imageKey is still bound, with no thumbnail URL; swatch mode does not use
+        // the thumbnail.
+        KotlinUtils.safeLet(color) {
+            color ->
+            val thumbnailUrl = color.imageKey?.let { imageKey -> imageUtil.generateProductVariationsImage(imageKey) }
             holder.color = color
             holder.thumbnailUrl = thumbnailUrl
             holder.preSelectedColor = preSelectedColor
@@ -100,6 +100,7 @@ class PdpV2ColorsSliderAdapter : RecyclerView.Adapter<PdpV2ColorsSliderAdapter.C
         }
 
         override fun onClick(v: View?) {
+            if (!::color.isInitialized) return
             KotlinUtils.safeLet(color) { selectedProductColor ->
                 listener?.onColorSelected(selectedProductColor)
             }
