@@ -123,8 +123,10 @@ class PdpV2ImageSliderAdapter : RecyclerView.Adapter<BaseViewHolder>() {
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
-        // Frees the shared video pool once no RecyclerView uses this adapter.
+        // Frees the shared video pool once no RecyclerView uses this adapter, and prepares a new
+        // one for a later attach.
         mediaPool.dispose()
+        mediaPool = MediaPool()
     }
 
     /**
@@ -178,8 +180,11 @@ class PdpV2ImageSliderAdapter : RecyclerView.Adapter<BaseViewHolder>() {
         }
 
         private fun loadImage() {
-            // Without a URL the image view is left as it is.
-            if (imageUrl.isNullOrEmpty()) return
+            // Without a URL the image view is cleared.
+            if (imageUrl.isNullOrEmpty()) {
+                imageView.setImageURI(null as String?)
+                return
+            }
             // Only the first page gets the low-resolution placeholder. A null placeholder becomes
             // an empty string below.
             val lowResUrl = if (adapterPosition == 0) lowResolutionImage else ""
