@@ -87,20 +87,24 @@ class ProductRecommendationsAdapter(
 
     override fun onViewAttachedToWindow(holder: RecommendationViewHolder) {
         super.onViewAttachedToWindow(holder)
-        // The product is looked up by the holder's position at attach time. The tracking call
-        // below reads holder.adapterPosition again when its thread runs, so the reported position
-        // is whatever the holder holds at that moment.
-        val product = products!![holder.adapterPosition]
+        // The product and the position are both taken at attach time, so the tracking thread
+        // reports the position the product was shown at.
+        val position = holder.adapterPosition
+        val product = products?.getOrNull(position) ?: run {
+            WishlistSKUHolder.addChangeObserver(holder)
+            return
+        }
         val imageUrl = imageUtil.generateCatalogGridImage(product.imageKey)
 
         val r = Runnable {
+            val tracking = moduleTracking ?: return@Runnable
             appTrackingInstance.trackImpressionDetail(
                 product.sku,
                 imageUrl,
-                moduleTracking!!.pageType,
+                tracking.pageType,
                 0,
-                holder.adapterPosition,
-                moduleTracking.pageUrl,
+                position,
+                tracking.pageUrl,
                 product.onViewBeacon
             )
         }
