@@ -134,11 +134,11 @@ class ProductsModuleAdapter() : RecyclerView.Adapter<ProductsModuleAdapter.Produ
 
         // adapterPosition can be NO_POSITION (-1); getOrNull then gives null and nothing is
         // tracked.
-        val product = products?.getOrNull(holder.adapterPosition)
+        val position = holder.adapterPosition
+        val product = products?.getOrNull(position)
 
-        // Starts a new thread on every attach. The product is taken here, but
-        // holder.adapterPosition is read again inside run(), so the position sent is whatever it
-        // is when the thread runs.
+        // Starts a new thread on every attach. The product and position are both taken here, so
+        // the position sent is the one at attach time.
         object : Thread() {
             override fun run() {
                 if (product != null) {
@@ -147,7 +147,7 @@ class ProductsModuleAdapter() : RecyclerView.Adapter<ProductsModuleAdapter.Produ
                             imageURL,
                             pageType,
                             0,
-                            holder.adapterPosition,
+                            position,
                             pageUrl)
                 }
             }
@@ -204,9 +204,13 @@ class ProductsModuleAdapter() : RecyclerView.Adapter<ProductsModuleAdapter.Produ
         lateinit var discountTagTextView: TextView
 
 
+        private var pendingProduct: Product? = null
+
         init {
             ButterKnife.bind(this, view)
         }
+
+        private fun isStillBound(): Boolean = likeImageView.tag === pendingProduct
 
         @OnClick(R.id.recommendations_foreground)
         fun onRecommendationsForegroundClicked(view: View) {
@@ -234,6 +238,7 @@ class ProductsModuleAdapter() : RecyclerView.Adapter<ProductsModuleAdapter.Produ
         }
 
         override fun onRemoveSuccess() {
+            if (!isStillBound()) return
             likeProgressBar.visibility = View.GONE
             likeImageView.visibility = View.VISIBLE
             likeImageView.isSelected = false
@@ -243,18 +248,21 @@ class ProductsModuleAdapter() : RecyclerView.Adapter<ProductsModuleAdapter.Produ
          * On failure the icon returns to its state before the click.
          */
         override fun onRemoveFailure() {
+            if (!isStillBound()) return
             likeProgressBar.visibility = View.GONE
             likeImageView.visibility = View.VISIBLE
             likeImageView.isSelected = true
         }
 
         override fun onAddSuccess() {
+            if (!isStillBound()) return
             likeProgressBar.visibility = View.GONE
             likeImageView.visibility = View.VISIBLE
             likeImageView.isSelected = true
         }
 
         override fun onAddFailure() {
+            if (!isStillBound()) return
             likeProgressBar.visibility = View.GONE
             likeImageView.visibility = View.VISIBLE
             likeImageView.isSelected = false
@@ -266,6 +274,7 @@ class ProductsModuleAdapter() : RecyclerView.Adapter<ProductsModuleAdapter.Produ
             val product = likeImageView.tag as Product?
             val userProduct = WishListUtils.extractUserProductFromProduct(product)
             if (product != null) {
+                pendingProduct = product
 
                 // INVISIBLE keeps the icon's space so the layout does not shift while the request
                 // runs.
