@@ -118,10 +118,14 @@ class ScreenFlowValuesAdapter() : RecyclerView.Adapter<ScreenFlowValuesAdapter.V
         : RecyclerView.ViewHolder(view), View.OnClickListener {
         var value: Value? = null
         var imageButton: SelectorImageButton = view.findViewById(R.id.selector_item_view)
+        private val defaultHeight = imageButton.layoutParams.height
+        private val defaultWidth = imageButton.layoutParams.width
 
         fun bind(value: Value) {
             this.value = value
 
+            imageButton.layoutParams.height = defaultHeight
+            imageButton.layoutParams.width = defaultWidth
             value.bgColor?.takeIf { it.isNotEmpty() }?.let {
                 val px = ViewUtil.dpiToPixels(120)
                 imageButton.layoutParams.height = px
