@@ -34,9 +34,9 @@ class SizeChartAdapterFourSystems(productSizeMap: ProductSizeMapping) :
         }
 
         holder.international.text = objectAtPostion?.getOrNull(0)
-        holder.us.text = objectAtPostion?.getOrNull(1)
-        holder.uk.text = objectAtPostion?.getOrNull(2)
-        holder.eu.text = objectAtPostion?.getOrNull(3)
+        holder.eu.text = objectAtPostion?.getOrNull(1)
+        holder.us.text = objectAtPostion?.getOrNull(2)
+        holder.uk.text = objectAtPostion?.getOrNull(3)
     }
 
     override fun getItemCount() = productSizes?.count() ?: 0
