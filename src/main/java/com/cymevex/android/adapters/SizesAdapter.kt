@@ -268,6 +268,22 @@ class SizesAdapter : RecyclerView.Adapter<SizesAdapter.SizesViewHolder>, View.On
         animator.duration = 500
         animator.repeatCount = ObjectAnimator.INFINITE
         animator.repeatMode = ObjectAnimator.RESTART
+        val attachListener = object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(view: View) {
+                if (!animator.isStarted) animator.start()
+            }
+
+            override fun onViewDetachedFromWindow(view: View) {
+                animator.cancel()
+            }
+        }
+        animator.addUpdateListener {
+            if ((v as TextView).compoundDrawablesRelative.none { it === loadingDrawable }) {
+                animator.cancel()
+                v.removeOnAttachStateChangeListener(attachListener)
+            }
+        }
+        v.addOnAttachStateChangeListener(attachListener)
         animator.start()
     }
 
