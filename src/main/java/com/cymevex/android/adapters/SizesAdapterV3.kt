@@ -61,7 +61,7 @@ class SizesAdapterV3(context: Context, cartSizeSelectionBis: Boolean) : Recycler
         with(holder) {
             val curSimple = productSizes?.get(position)
             // Sizes and simples are paired by position. A shorter simples list leaves this row
-            // with a label but no state or listener.
+            // with a label, shown unavailable and with no listener.
             val validSimple = productDetailsData?.validSizeMapping?.getSimplesList()?.getOrNull(position)
             onBind(curSimple, productDetailsData?.sku, validSimple, sizeCategoryIndex)
             setState()
@@ -149,7 +149,21 @@ class SizesAdapterV3(context: Context, cartSizeSelectionBis: Boolean) : Recycler
         var isLis: Boolean = false
         var productSimple: ProductSimple? = null
         private var displaySize: String? = null
+        private var loadingAnim: ObjectAnimator? = null
         private var productSku: String? = null
+
+        init {
+            // The loading sweep stops while the chip is off the window and goes on when it is back.
+            size.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    loadingAnim?.takeIf { !it.isStarted }?.start()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    loadingAnim?.cancel()
+                }
+            })
+        }
 
         fun onBind(productSimpleSize: List<String>?, sku: String?, simple: ProductSimple?, sizeRunIndex: Int) {
             productSimple = simple
@@ -166,6 +180,7 @@ class SizesAdapterV3(context: Context, cartSizeSelectionBis: Boolean) : Recycler
         }
 
         fun setState() {
+            if (productSimple == null) setStateUnavailable()
             safeLet(productSimple) { simple ->
                 isLis = simple.quantity in 1..3
                 if (isLis) setLowInStock()
@@ -227,6 +242,8 @@ class SizesAdapterV3(context: Context, cartSizeSelectionBis: Boolean) : Recycler
         private fun resetState() {
             // Holders are recycled, so the id, text, icon and low-stock marker from a previous row
             // are cleared on every bind.
+            loadingAnim?.cancel()
+            loadingAnim = null
             size.id = R.id.size_tv
             size.text = displaySize
             size.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
@@ -238,8 +255,10 @@ class SizesAdapterV3(context: Context, cartSizeSelectionBis: Boolean) : Recycler
             val progressBar = ResourcesCompat.getDrawable(size.resources, R.drawable.bis_v3_circular_progress_bar, null)
             addCompoundDrawable(progressBar)
             // Sweeps the drawable through its full 0 to 10000 level range every 500 ms, restarting
-            // with no end.
+            // until the row is rebound, and only while it is on the window.
+            loadingAnim?.cancel()
             val anim = ObjectAnimator.ofInt(progressBar, "level", 0, 10000)
+            loadingAnim = anim
             anim.duration = 500
             anim.repeatCount = Animation.INFINITE
             anim.repeatMode = Animation.RESTART
