@@ -143,13 +143,15 @@ class SliderMultiAdapter : RecyclerView.Adapter<SliderMultiAdapter.SlideItemModu
 
     override fun onViewAttachedToWindow(holder: SlideItemModuleViewHolder) {
         super.onViewAttachedToWindow(holder)
-        val categoryThumbnail = thumbnails!![holder.adapterPosition]
+        val position = holder.adapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        val categoryThumbnail = holder.slideImageView.tag as CategoryThumbnail? ?: return
         // Tracking feature
         Thread {
             appTrackingInstance.trackImpressionContent(
                 moduleWithPageUrl,
                 contentRow,
-                holder.adapterPosition,
+                position,
                 categoryThumbnail.imageLink,
                 categoryThumbnail.creative,
                 categoryThumbnail.url
