@@ -103,8 +103,8 @@ class MenuAdapter(
     }
 
     private fun setMenuLabelIcon(viewHolder: ViewHolder, menuItem: MenuItem) {
-        // An id of zero or below means no icon, and a recycled row then keeps whatever drawables
-        // it already had.
+        // An id of zero or below means no icon, and any drawables a recycled row already had
+        // are cleared.
         if (menuItem.iconResourceId > 0) {
             // For Arabic the icon goes in the right slot (left, top, right, bottom order); for
             // every other language it goes on the left.
@@ -119,6 +119,8 @@ class MenuAdapter(
                                 0,
                                 0)
             }
+        } else {
+            viewHolder.labelTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
     }
 
