@@ -54,7 +54,7 @@ class ProductSortOptionsAdapterV2 constructor(internal var context: Context) :
             viewHolder.textViewName.text = item.name
 
             val iconResourceId = Util.getResourceId(iconsMap, item.iconKey)
-            // Only a positive value is treated as a drawable id. Otherwise no icon is set.
+            // Only a positive value is treated as a drawable id. Otherwise the icon is cleared.
             if (iconResourceId > 0) {
                 // Arabic is right-to-left, so the icon goes on the right side
                 if (language.get().equals("ar", ignoreCase = true)) {
@@ -64,6 +64,8 @@ class ProductSortOptionsAdapterV2 constructor(internal var context: Context) :
                     // argument is the start slot.
                     viewHolder.textViewName.setCompoundDrawablesWithIntrinsicBounds(iconResourceId, 0, 0, 0)
                 }
+            } else {
+                viewHolder.textViewName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
         }
 
