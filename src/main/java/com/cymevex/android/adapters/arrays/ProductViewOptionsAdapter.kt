@@ -35,6 +35,8 @@ class ProductViewOptionsAdapter constructor(internal var context: Context) :
             if (item.iconResourceId > 0) {
                 // The second argument is the top slot, so the icon sits above the name.
                 viewHolder.textViewName.setCompoundDrawablesWithIntrinsicBounds(0, item.iconResourceId, 0, 0)
+            } else {
+                viewHolder.textViewName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
         }
 
