@@ -56,11 +56,14 @@ open class SubFiltersAdapter(
 
         currentFilter = filter
 
-        originalProductFiltersList.clear()
-        filter.facetsList?.let { facetList ->
-            originalProductFiltersList.addAll(facetList)
+        synchronized(originalProductFiltersList) {
+            originalProductFiltersList.clear()
+            clear()
+            filter.facetsList?.let { facetList ->
+                originalProductFiltersList.addAll(facetList)
 
-            replaceAll(facetList)
+                replaceAll(facetList)
+            }
         }
 
         notifyDataSetChanged()
@@ -106,17 +109,18 @@ open class SubFiltersAdapter(
              */
             override fun performFiltering(constraint: CharSequence): Filter.FilterResults {
                 val results = Filter.FilterResults()
+                val facets = synchronized(originalProductFiltersList) { ArrayList(originalProductFiltersList) }
 
                 if (constraint.isNotEmpty()) {
                     val filteredFacedList = ArrayList<Facet>()
 
                     // matches with the flag set come first, then the remaining matches
-                    for (facet in originalProductFiltersList) {
+                    for (facet in facets) {
                         if (facet.nameContains(context, constraint.toString(), true))
                             filteredFacedList.add(facet)
                     }
 
-                    for (facet in originalProductFiltersList) {
+                    for (facet in facets) {
                         // contains() depends on Facet equality to keep first-pass matches from
                         // being added twice.
                         if (facet.nameContains(context, constraint.toString(), false) && !filteredFacedList.contains(facet)) {
@@ -127,7 +131,7 @@ open class SubFiltersAdapter(
                     results.values = filteredFacedList
                 } else {
                     // no filtering, show all
-                    results.values = originalProductFiltersList
+                    results.values = facets
                 }
                 return results
             }
