@@ -61,7 +61,7 @@ class HorizontalOrderStatusAdapter(
             imageProviderKt.get()
                 .load(holder.imageView)
                 .setImageUrl(imagePath)
-                .setProgressBar(CymevexProgressBarController(context, progressBar))
+                .setProgressBar(CymevexProgressBarController(context, holder.itemView.findViewById<View>(R.id.progress_bar_layout)))
                 .start()
     }
 
