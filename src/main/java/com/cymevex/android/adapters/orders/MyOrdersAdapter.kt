@@ -139,9 +139,9 @@ class MyOrdersAdapter(private val context: Context, private val orderData: Mutab
                 val stateTextView = TextView(context)
                 stateTextView.text = status
                 val orderStatus = getOrderStatus(status)
-                // This replaces the raw key with the configured name. It becomes null when the
+                // This replaces the raw key with the configured name. The raw key stays when the
                 // account has no entry for this status.
-                stateTextView.text = orderStatus?.name
+                stateTextView.text = orderStatus?.name ?: status
                 stateTextView.setTextColor(ColorUtil.safeParseColor(orderStatus?.color))
 
                 if (appConfig?.language.equals("ar", ignoreCase = false)) {
