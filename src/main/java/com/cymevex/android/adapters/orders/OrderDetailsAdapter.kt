@@ -82,7 +82,7 @@ class OrderDetailsAdapter(
         // An empty URL starts no image request.
         if (imageUrl.isNotEmpty()) {
             imageProviderKt.get().load(holder.itemImageView)
-                .setProgressBar(CymevexProgressBarController(CymevexApp.getContext(), progressBar))
+                .setProgressBar(CymevexProgressBarController(CymevexApp.getContext(), holder.itemView.findViewById<View>(R.id.progress_bar_layout)))
                 .setImageUrl(imageUrl)
                 .start()
         }
@@ -136,7 +136,7 @@ class OrderDetailsAdapter(
             orderPriceCurrencyText.text = currency
             orderPaidPriceCurrencyText.text = currency
             val orderStatus = getOrderStatus(shipment.status)
-            itemStatusText.text = orderStatus?.name
+            itemStatusText.text = orderStatus?.name ?: shipment.status
             itemStatusText.setTextColor(ColorUtil.safeParseColor(orderStatus?.color))
         }
 
