@@ -17,6 +17,14 @@ abstract class BaseRtlViewPagerAdapter<F : Fragment, D>(recyclePages: Boolean,
         super.instantiateItem(container, position)
     }
 
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+        if (isRtlOriented && count > 0) {
+            super.destroyItem(container, count - position - 1, obj)
+        } else {
+            super.destroyItem(container, position, obj)
+        }
+    }
+
     /**
      * Titles use the same mirrored index as instantiateItem so each label matches its page.
      */
