@@ -96,7 +96,9 @@ class ProductsFeedCategoryPagesAdapter(fm: FragmentManager, isRtlOriented: Boole
 
     private fun getRecycledProductsFeed(position: Int): ProductsFeedInstance? {
         // Positions beyond the cache return null instead of throwing.
-        return if (position < recycledProductsFeedList.size) recycledProductsFeedList[position] else null
+        // The slot is mirrored in RTL layouts, matching registerProductsFeed.
+        val index = if (isRtlOriented && count > 0) count - position - 1 else position
+        return if (index >= 0 && index < recycledProductsFeedList.size) recycledProductsFeedList[index] else null
     }
 
     override fun createFragment(adapterItem: Search?, position: Int): ProductsFeedPageFragment {
