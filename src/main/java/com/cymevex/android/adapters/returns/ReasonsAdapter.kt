@@ -102,6 +102,7 @@ class ReasonsAdapter(private val returnReasons: Array<ReturnsReason>, private va
         private val reasons_sp: Spinner get() = containerView.findViewById(R.id.reasons_sp)
         private val sizes_sp: Spinner get() = containerView.findViewById(R.id.sizes_sp)
         private val size_reason_code_sp: Spinner get() = containerView.findViewById(R.id.size_reason_code_sp)
+        private var otherReasonWatcher: TextWatcher? = null
 
         fun bind(item: OrderItem) {
             with(itemView.context) {
@@ -110,6 +111,8 @@ class ReasonsAdapter(private val returnReasons: Array<ReturnsReason>, private va
                 // the UI no longer shows.
                 item.exchangeFor = null
                 item.reasonCode = null
+                otherReasonWatcher?.let { containerView.other_reason_ed.removeTextChangedListener(it) }
+                otherReasonWatcher = null
                 imageProviderKt.get().load(return_reason_iv)
                         .setImageUrl(imageUtil.getMyOrderProductImage(item.sku))
                         .setProgressBar(CymevexProgressBarController(itemView.context, progress_bar_layout)).setAutoDispose(true).start()
@@ -125,6 +128,12 @@ class ReasonsAdapter(private val returnReasons: Array<ReturnsReason>, private va
                 // least one simple to exchange to.
                 if (exchangeAllowed && !item.simples.isNullOrEmpty()) {
                     return_exchange_layout.visibility = View.VISIBLE
+                } else {
+                    return_exchange_layout.visibility = View.GONE
+                    // A recycled row drops the exchange choice of the item it showed before.
+                    return_exchange_layout.clearCheck()
+                    containerView.reason_container.visibility = View.VISIBLE
+                    containerView.change_size_container.visibility = View.GONE
                 }
                 val reasons: MutableList<String> = ArrayList()
                 reasons.add(getString(R.string.select_exchange_reason))
@@ -146,7 +155,8 @@ class ReasonsAdapter(private val returnReasons: Array<ReturnsReason>, private va
                             // edit into otherReason.
                             if (returnReason.key == CRX12) {
                                 containerView.other_reason_ed.visibility = View.VISIBLE
-                                containerView.other_reason_ed.addTextChangedListener(object : TextWatcher {
+                                otherReasonWatcher?.let { containerView.other_reason_ed.removeTextChangedListener(it) }
+                                val watcher = object : TextWatcher {
                                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                                     }
 
@@ -156,7 +166,9 @@ class ReasonsAdapter(private val returnReasons: Array<ReturnsReason>, private va
                                     override fun afterTextChanged(s: Editable?) {
                                         item.otherReason = s.toString()
                                     }
-                                })
+                                }
+                                otherReasonWatcher = watcher
+                                containerView.other_reason_ed.addTextChangedListener(watcher)
                             } else {
                                 containerView.other_reason_ed.visibility = View.GONE
                             }
@@ -181,6 +193,11 @@ class ReasonsAdapter(private val returnReasons: Array<ReturnsReason>, private va
                     containerView.size_reason_code_sp.visibility = View.VISIBLE
                     containerView.size_reason_hint_text.visibility = View.VISIBLE
                     item.exchangeFor = item.simples?.firstOrNull()?.sku
+                } else {
+                    containerView.sizes_sp.visibility = View.VISIBLE
+                    containerView.size_hint_text.visibility = View.VISIBLE
+                    containerView.size_reason_code_sp.visibility = View.GONE
+                    containerView.size_reason_hint_text.visibility = View.GONE
                 }
                 val sizes: MutableList<String> = ArrayList()
                 sizes.add(getString(R.string.select_return_size))
