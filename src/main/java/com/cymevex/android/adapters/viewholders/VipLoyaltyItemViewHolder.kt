@@ -251,6 +251,8 @@ class VipLoyaltyItemViewHolder(
 				adHocMsgTextView?.text = promotion?.adHocMsg
 				if (!rewardIconUrl.isNullOrEmpty())
 					loadAdHocIcon(promotion?.rewardIconUrl)
+				else
+					adHocIconView?.setImageURI(null as String?)
 				visibility = View.VISIBLE
 			}
 		}
