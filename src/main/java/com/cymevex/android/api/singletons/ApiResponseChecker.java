@@ -67,11 +67,11 @@ public class ApiResponseChecker {
 
         // Strip the configured root from the path if it is already included
         path = UrlUtil.prependSlashIfMissing(path);
-        // Example: with a root of "api/", the path "/api/catalog" becomes "/catalog". replace
-        // drops every occurrence of the root, not only a leading one.
+        // Example: with a root of "api/", the path "/api/catalog" becomes "/catalog". Only a
+        // leading occurrence of the root is removed.
         String rootPath = UrlUtil.removeFirstSlash(appConfigInstance.getRoseUrl());
-        if (path.contains(rootPath)) {
-            path = path.replace(rootPath, "").replace("//", "/");
+        if (path.startsWith("/" + rootPath)) {
+            path = ("/" + path.substring(rootPath.length() + 1)).replace("//", "/");
         }
 
         CymevexCall<Object> call;
