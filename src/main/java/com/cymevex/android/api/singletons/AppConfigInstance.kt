@@ -299,6 +299,10 @@ class AppConfigInstance : GenderConfigListener
             override fun notSuccessful(call: CymevexCall<AppConfigResult>?, response: Response<*>) {
                 loadConfigFromBackUpApi(appConfigResultCallback)
             }
+
+            override fun failure(call: CymevexCall<AppConfigResult>?, t: Throwable?) {
+                loadConfigFromBackUpApi(appConfigResultCallback)
+            }
         }.start())
     }
 
@@ -329,8 +333,10 @@ class AppConfigInstance : GenderConfigListener
                             processAppConfiguration(response.body())
                             super.success(call, response)
                             fetchLoyaltyDetails()
-                        } else
+                        } else {
+                            loading = false
                             super.success(call, response)
+                        }
                     }
 
                     override fun notSuccessful(call: CymevexCall<AppConfigResult>?, response: Response<*>) {
