@@ -120,8 +120,7 @@ class ProductCategoriesInstance
             facets?.forEach { filterCategory(filter, it, context, hideInaccessibleNodes) }
 
             val visibleFacets = category.getVisibleFacetsList()
-            if(languagePrefs.get().equals("ar", true)) visibleFacets.reversed()
-            return visibleFacets
+            return if(languagePrefs.get().equals("ar", true)) visibleFacets.reversed() else visibleFacets
         }
         return null
     }
