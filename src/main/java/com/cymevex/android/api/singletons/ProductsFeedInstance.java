@@ -407,9 +407,11 @@ public class ProductsFeedInstance extends CymevexCallbackWrapper<ProductsResult>
      * the remote products result-object has been changed,
      */
     public void trackProductsResult(int pageNumber) {
-        // The background task reads productsResult and productsResponse when it runs, so it may
-        // see a result newer than the one checked here.
+        // The background task uses the result and response captured here, so it tracks the same
+        // result that is marked as tracked below.
         if (shouldTrackThePage(pageNumber)) {
+            final ProductsResult productsResult = this.productsResult;
+            final Response productsResponse = this.productsResponse;
             new AsyncTask<Void, Void, Boolean>() {
                 @Override
                 protected Boolean doInBackground(Void... params) {
