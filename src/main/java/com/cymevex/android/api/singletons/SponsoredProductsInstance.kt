@@ -62,6 +62,7 @@ class SponsoredProductsInstance : CymevexSimpleCallbackWrapper<ProductsResult?>(
      * Service call callback
      */
     override fun success(call: CymevexCall<ProductsResult?>?, response: Response<ProductsResult?>) {
+        if (this.call === call) this.call = null
         productResult = response.body()
         // An empty product list counts as invalid, so the listener gets onInvalidResponse instead
         // of an empty showProducts.
@@ -71,10 +72,12 @@ class SponsoredProductsInstance : CymevexSimpleCallbackWrapper<ProductsResult?>(
     }
 
     override fun notSuccessful(call: CymevexCall<ProductsResult?>?, response: Response<*>) {
+        if (this.call === call) this.call = null
         listener?.onInvalidResponse()
     }
 
     override fun failure(call: CymevexCall<ProductsResult?>?, t: Throwable?) {
+        if (this.call === call) this.call = null
         listener?.onInvalidResponse()
     }
 
@@ -85,9 +88,9 @@ class SponsoredProductsInstance : CymevexSimpleCallbackWrapper<ProductsResult?>(
             val url = appUrlsInstance.recommendationsUrl
             val queryMap = getQueryMap()
             // queryMap is empty only when recommendationsParams is null, because "limit" is always
-            // added otherwise. If either check fails, nothing is sent and the listener is not
-            // called.
-            if (url.isNotEmpty() && queryMap.isNotEmpty()) {
+            // added otherwise. If any check fails or a request is pending, nothing is sent and the
+            // listener is not called.
+            if (call == null && url.isNotEmpty() && queryMap.isNotEmpty()) {
                 val tempCall = api.getSponsoredRecommendations(url, queryMap)
                 call = tempCall
                 call?.enqueue(this)
