@@ -99,15 +99,12 @@ open class FireBaseBundle {
     }
 
     /**
-     * Every key of the other bundle is copied as a string and overwrites a key of the same name
-     * here. getString yields null for a value that is not a string, so a double or list value
-     * arrives here as null.
+     * Every key of the other bundle is copied with its value, of whatever type, and overwrites a
+     * key of the same name here.
      */
     fun merge(bundle: FireBaseBundle?): FireBaseBundle {
         if (bundle != null) {
-            for (key in bundle.keySet()) {
-                putString(key, bundle.getString(key))
-            }
+            this.bundle.putAll(bundle.bundle)
         }
         return this
     }
@@ -291,8 +288,8 @@ open class FireBaseBundle {
                     .putString("productDiscountPercent", productDiscountPercent.toString())
                     .putString("productBrand", productDetailsData.brandKey)
 
-                val usdPrice = currency?.priceToUsd(productDetailsData.salePrice)
-                fireBaseBundle.putString("productPriceUSD", Currency.priceToTwoDigit(usdPrice!!).toString() + "")
+                val usdPrice = currency?.priceToUsd(productDetailsData.salePrice) ?: productDetailsData.salePrice
+                fireBaseBundle.putString("productPriceUSD", Currency.priceToTwoDigit(usdPrice).toString() + "")
             }
             return fireBaseBundle
         }
@@ -681,7 +678,7 @@ open class FireBaseBundle {
                 fireBaseBundle.putDouble("shipping", Currency.priceToTwoDigit(shippingUsdPrice))
                 fireBaseBundle.putDouble(
                     "transactionShippingFeesLocal",
-                    Currency.priceToTwoDigit(shippingUsdPrice)
+                    Currency.priceToTwoDigit(shippingFees / 100f)
                 )
                 fireBaseBundle.putString("transaction_id", orderResponse.orderNr)
                 val totalUsd = invoices.totalUsd
@@ -936,7 +933,7 @@ open class FireBaseBundle {
         fun merge(bundle: FireBaseBundle?): FireBaseBundle? {
             if (bundle != null) {
                 for (key in bundle.keySet()) {
-                    bundle.putString(key, bundle.getString(key))
+                    bundle.getString(key)?.let { bundle.putString(key, it) }
                 }
             }
 
