@@ -116,7 +116,13 @@ public final class AdjustTrackEvent implements CustomTagProvider {
         // also sent as a callback param.
         if (convertedParams.containsKey("revenue")) {
             String revenue = convertedParams.remove("revenue");
-            adjustEvent.setRevenue((revenue != null) ? Double.parseDouble(revenue) : 0.0, "USD");
+            double revenueValue = 0.0;
+            try {
+                revenueValue = (revenue != null) ? Double.parseDouble(revenue) : 0.0;
+            } catch (NumberFormatException e) {
+                revenueValue = 0.0;
+            }
+            adjustEvent.setRevenue(revenueValue, "USD");
         }
         HashMap<String, String> partnerParams = new HashMap<>();
         for (Map.Entry<String, String> entry : convertedParams.entrySet()) {
