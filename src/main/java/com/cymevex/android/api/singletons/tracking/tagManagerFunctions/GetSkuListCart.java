@@ -63,8 +63,10 @@ public final class GetSkuListCart implements CustomVariableProvider {
                         config.getQuantity(), config.getMainSku());
             }
 
-            // If config is null, fbProduct stays null and this throws NullPointerException.
-            Objects.requireNonNull(fbProduct);
+            // If config is null, fbProduct stays null and the builder is left empty.
+            if (fbProduct == null) {
+                return;
+            }
             builder.append( new Gson().toJson(Collections.singletonList(fbProduct)));
         }).run();
 
