@@ -56,7 +56,7 @@ class CymevexGendersFragment : CymevexNativeModuleFragment(), TabLayout.OnTabSel
         val genderTabsList = appConfigInstance.genderTabs
         val homeGenderKey = genderInstance.homeScreenGenderKey ?: genderInstance.savedGenderKey
         // This is -1 when the tab list or key is null or no key matches; setupGenderTabs then
-        // leaves the default tab selected.
+        // selects the first tab.
         tabIndex = getGenderPreferenceIndex(genderTabsList, homeGenderKey)
     }
 
@@ -155,6 +155,8 @@ class CymevexGendersFragment : CymevexNativeModuleFragment(), TabLayout.OnTabSel
                     // If tabIndex is 0, that tab is already selected, so select() fires
                     // onTabReselected rather than onTabSelected.
                     getTabAt(tabIndex)?.select()
+                else if (tabCount > 0)
+                    getTabAt(0)?.select()
             }
         }
     }
