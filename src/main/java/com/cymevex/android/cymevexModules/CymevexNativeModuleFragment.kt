@@ -3,6 +3,7 @@ package com.cymevex.android.cymevexModules
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -130,10 +131,10 @@ open class CymevexNativeModuleFragment : BaseFragment() {
     private fun addRemoteConfigModules(content: List<ModulesContent>): List<ModulesContent> {
         val gson = Gson()
         val modulesList = content.toMutableList()
-        // One failing lookup or parse stops the loop, so modules after it keep their original
+        // A failing lookup or parse affects only that module, which keeps its original
         // form.
-        try {
-            content.forEachIndexed { index, modulesContent ->
+        content.forEachIndexed { index, modulesContent ->
+            try {
                 if (!modulesContent.firebaseModuleId.isNullOrEmpty()) {
                     val remoteModuleJson = remoteConfig.getInstance().getString(modulesContent.firebaseModuleId)
                     // An empty value means no remote entry, and the original module is kept.
@@ -144,9 +145,10 @@ open class CymevexNativeModuleFragment : BaseFragment() {
                         modulesList[index] = module
                     }
                 }
+            } catch (ex: Exception) {
+                // Keep the original module when its remote entry cannot be used
+                Log.w("CymevexNativeModule", "Remote module could not be applied", ex)
             }
-        } catch (ex: Exception) {
-            // Keep the modules replaced before the failure
         }
         return modulesList
     }
