@@ -409,12 +409,32 @@ class ViewUtils {
             )
 
             // 0..10000 is the full Drawable level range, so the progress drawable makes one sweep
-            // every 500 ms and restarts forever. The animator is not kept, so this method cannot
-            // stop it.
+            // every 500 ms and restarts until the drawable is replaced or the view leaves the
+            // window. It starts again when the view is attached while still showing it.
             val drawableAnimation = ObjectAnimator.ofInt(drawable, "level", 0, 10000)
             drawableAnimation.duration = 500L
             drawableAnimation.repeatCount = ObjectAnimator.INFINITE
             drawableAnimation.repeatMode = ObjectAnimator.RESTART
+            drawableAnimation.addUpdateListener { animation ->
+                if (tintCompoundDrawable.compoundDrawablesRelative[0] !== drawable ||
+                    !tintCompoundDrawable.isAttachedToWindow
+                ) {
+                    animation.cancel()
+                }
+            }
+            tintCompoundDrawable.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (tintCompoundDrawable.compoundDrawablesRelative[0] === drawable) {
+                        drawableAnimation.start()
+                    } else {
+                        v.removeOnAttachStateChangeListener(this)
+                    }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    drawableAnimation.cancel()
+                }
+            })
             drawableAnimation.start()
         }
 
