@@ -50,6 +50,13 @@ class CymevexModulesAndCatalogAdapter(pageType: String?, pageUrl: String?) : Cym
         }
     }
 
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        KotlinUtils.safeLet(recyclerScrollListener) {
+            recyclerView.removeOnScrollListener(it)
+        }
+        super.onDetachedFromRecyclerView(recyclerView)
+    }
+
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
         if (holder is CatalogProductsBaseViewHolder) {
             with(holder) {
@@ -83,9 +90,9 @@ class CymevexModulesAndCatalogAdapter(pageType: String?, pageUrl: String?) : Cym
                 private var lastScrollX = 0
                 override fun onScrolled(recyclerView: RecyclerView, dX: Int, dY: Int) {
                     super.onScrolled(recyclerView, dX, dY)
-                    // Compares this scroll delta with the previous delta, not with a scroll
-                    // position. The load check runs only when the delta grows on either axis.
-                    if (dY > lastScrollY || dX > lastScrollX) {
+                    // Checks the direction of this scroll delta, not a scroll position. The load
+                    // check runs only when the list moves forward on either axis.
+                    if (dY > 0 || dX > 0) {
                         val recyclerTotalItems = itemCount
                         // Stops the same item count from asking for the same page twice. Another
                         // load can start only after the item count changes.
