@@ -235,13 +235,13 @@ open class CymevexModulesBaseAdapter() : RecyclerView.Adapter<BaseViewHolder>(),
 
     /**
      * Appends to both lists. The first batch notifies a full change, and later ones notify only
-     * the appended range. For example, 5 rows plus 3 items notify 5..7.
+     * the inserted range. For example, 5 rows plus 3 items notify 5..7.
      */
     fun addItems(items: List<BaseItemModel>) {
         val start = listDisplay.size
         listMain.addAll(listMain.size, items)
         listDisplay.addAll(listDisplay.size, items)
-        if (start == 0) notifyDataSetChanged() else notifyItemRangeChanged(start, items.size)
+        if (start == 0) notifyDataSetChanged() else notifyItemRangeInserted(start, items.size)
     }
 
     /**
