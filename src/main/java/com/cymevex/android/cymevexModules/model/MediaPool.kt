@@ -19,6 +19,7 @@ class MediaPool {
         var stateManager: VideoStateManager? = null
         stateManagerQueue?.safeLet {
             stateManager = findFromPool(mediaIndex)
+            if (stateManager != null) return@safeLet
             // New managers go to the tail, so the head is always the oldest one.
             if (it.size != POOL_SIZE) {
                 stateManager = VideoStateManager(mediaIndex)
