@@ -153,6 +153,11 @@ class VideoStateManager(var mediaIndex: Int) : MediaPlayer.OnPreparedListener, M
         if (isPrepared && isPlaying()) {
             mediaPlayer?.stop()
             playingState = 0
+            pauseDuration = -1
+            isPrepared = false
+            mediaFetchInitiated = false
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
     }
 
