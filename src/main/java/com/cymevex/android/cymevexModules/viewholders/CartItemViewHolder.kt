@@ -221,7 +221,7 @@ class CartItemViewHolder(view: View, val listener: CartListInterface?) :
                 productSimple.size ?: ""
             } else {
                 val standardIndex = index
-                product.sizeMapping?.sizes?.find {
+                (product.sizeMapping?.sizes?.find {
                     it[0] == (product.productSimple?.size ?: "")
                 }?.let { sizes ->
                     //Lookup size from mapping
@@ -232,7 +232,7 @@ class CartItemViewHolder(view: View, val listener: CartListInterface?) :
                             sizes[standardIndex]
                             //Display Size (Size System)
                         } ?: "Nan"
-                }+" ("+ product.miscSizeSystem + ")"
+                } ?: "Nan")+" ("+ product.miscSizeSystem + ")"
             }
         }
         editSizeValueTextView.text = showSize
@@ -381,6 +381,7 @@ class CartItemViewHolder(view: View, val listener: CartListInterface?) :
                     (swipeView.layoutParams as? MarginLayoutParams)?.setMargins(margin1, 0, margin1, margin1)
                     tintDrawable(borderColor, drawableBundleLast, view)
                 } else {
+                    (view.layoutParams as? MarginLayoutParams)?.setMargins(margin1, 0, margin1, 0)
                     (swipeView.layoutParams as? MarginLayoutParams)?.setMargins(margin1, 0, margin1, 0)
                     tintDrawable(borderColor, drawableBundleMiddle, view)
                     tintDrawable(defaultBorderColor, drawableNoBundleV2, swipeView)
