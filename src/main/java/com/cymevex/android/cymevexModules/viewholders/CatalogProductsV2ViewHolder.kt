@@ -101,6 +101,7 @@ open class CatalogProductsV2ViewHolder(view: View) : CatalogProductsBaseViewHold
         view.resources, R.color.cymevex_green, null
     )
     private var isBundlesShown = false
+    private var wishListAnimator: ObjectAnimator? = null
 
     init {
         // Injection must run before initTagColors, because that method reads appConfigInstance.
@@ -335,22 +336,22 @@ open class CatalogProductsV2ViewHolder(view: View) : CatalogProductsBaseViewHold
     }
 
     override fun impressionTracking() {
-        // Impression tracking runs on a new thread so binding is not held up. model and the
-        // row/column are read when that thread runs.
+        // Impression tracking runs on a new thread so binding is not held up. model, the image URL
+        // and the row/column are read here, before that thread starts.
+        val product = model as? ProductBase ?: return
+        val imageUrl = getProductImageUrl(product)
+        val rowColumnPair = rowColumnPair
+        val trackedPageType = pageType
+        val trackedPageUrl = pageUrl
         Thread {
-            model?.let {
-                if (it is ProductBase) {
-                    val rowColumnPair = rowColumnPair
-                    appTrackingInstance.trackImpressionDetail(
-                        it.sku,
-                        getProductImageUrl(it),
-                        pageType,
-                        rowColumnPair.first,
-                        rowColumnPair.second,
-                        pageUrl
-                    )
-                }
-            }
+            appTrackingInstance.trackImpressionDetail(
+                product.sku,
+                imageUrl,
+                trackedPageType,
+                rowColumnPair.first,
+                rowColumnPair.second,
+                trackedPageUrl
+            )
         }.start()
     }
 
@@ -412,11 +413,12 @@ open class CatalogProductsV2ViewHolder(view: View) : CatalogProductsBaseViewHold
                 wishListHollowDrawable,
                 wishListFillDrawable
             ) { progressDrawable, hollowDrawable, fillDrawable ->
+                wishListAnimator?.cancel()
+                wishListAnimator = null
                 if (loading) {
                     likeImageView.setImageDrawable(progressDrawable)
                     // The drawable's level is animated across the full Drawable level range, 0 to
-                    // 10000, every 500 ms, repeating with no end. The animator is not cancelled
-                    // here; replacing the image is what ends its visible effect.
+                    // 10000, every 500 ms, repeating until the next status change cancels it.
                     val rotateAnimation =
                         ObjectAnimator.ofInt(
                             progressDrawable,
@@ -428,6 +430,7 @@ open class CatalogProductsV2ViewHolder(view: View) : CatalogProductsBaseViewHold
                     rotateAnimation.duration =
                         WISHLIST_ANIM_DURATION
                     rotateAnimation.interpolator = LinearInterpolator()
+                    wishListAnimator = rotateAnimation
                     rotateAnimation.start()
                 } else if (isWishListProduct) {
                     likeImageView.setImageDrawable(fillDrawable)
