@@ -93,7 +93,7 @@ class FollowBrandModule1ViewHolder(view: View) : BaseViewHolder(view), View.OnCl
             val content :ModulesContent?=model as ModulesContent?
             brandNameTextView.text = content?.name
             descriptionTextView.text = content?.text
-            followCountTextView.visibility = View.VISIBLE
+            followCountTextView.visibility = View.GONE
             brandName = content?.name
             brandKey = content?.brandKey
             isFollowing = BrandsHolder.isFollowing(content?.brandKey)
@@ -113,8 +113,11 @@ class FollowBrandModule1ViewHolder(view: View) : BaseViewHolder(view), View.OnCl
             try {
                 // Tracking runs off the main thread. A missing image url or content url is sent as
                 // "-".
+                val trackingModule = generateTrackingModule()
+                val position = adapterPosition
+                val imageUrl = brandImageUrl
                 val r = Runnable {
-                    appTrackingInstance.trackImpressionContent(generateTrackingModule(),adapterPosition,0,brandImageUrl
+                    appTrackingInstance.trackImpressionContent(trackingModule,position,0,imageUrl
                         ?: "-", content.contentTracking?.creative,
                         content.url ?: "-")
                 }
@@ -155,15 +158,17 @@ class FollowBrandModule1ViewHolder(view: View) : BaseViewHolder(view), View.OnCl
     private fun generateBrandImageUrl() {
         val urlTemplate : String?=appConfigInstance.urlTemplate?.brandUrl
         // For example, the template "img/{brand_key}.jpg" with brandKey "adidas" gives
-        // "img/adidas.jpg". If the template or the key is empty, brandImageUrl keeps its previous
-        // value.
+        // "img/adidas.jpg". If the template or the key is empty, brandImageUrl is cleared.
         if (urlTemplate != null && urlTemplate.isNotEmpty() && !brandKey.isNullOrEmpty()) {
             brandImageUrl = urlTemplate.replace("{brand_key}", brandKey!!, false)
+        } else {
+            brandImageUrl = null
         }
     }
 
     private fun loadBrandImage() {
         if (!brandImageUrl.isNullOrEmpty()) {
+            brandImageView.visibility = View.VISIBLE
             imageProviderKt.get().load(brandImageView).setImageUrl(brandImageUrl).setAutoDispose(true).start()
         } else {
             brandImageView.visibility = View.GONE
