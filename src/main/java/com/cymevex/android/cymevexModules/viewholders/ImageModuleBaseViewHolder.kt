@@ -32,6 +32,7 @@ abstract class ImageModuleBaseViewHolder(view: View) : BaseViewHolder(view) {
 
     fun initializeViewHolder() {
         previousViewId = View.NO_ID
+        content.removeAllViews()
         val moduleModel = model ?: return
         if (moduleModel !is ModulesContent) return
         configImagesPerRow = moduleModel.thumbsPerRow
