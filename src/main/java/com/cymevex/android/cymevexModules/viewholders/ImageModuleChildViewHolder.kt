@@ -331,7 +331,7 @@ class ImageModuleChildViewHolder(var parent: ViewGroup)  : View.OnClickListener 
                 it.release()
             }
             textureMediaPlayer = null
-            return false
+            return true
         }
 
         override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {
@@ -344,8 +344,7 @@ class ImageModuleChildViewHolder(var parent: ViewGroup)  : View.OnClickListener 
 
         override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
             val surf = Surface(surface)
-            // setDataSource and prepare errors are swallowed, which leaves the solid progress bar
-            // showing.
+            // A setup error releases the player and hides the solid progress bar.
             try {
                 KotlinUtils.safeLet(videoViewTexture, videoUri){ viewTexture, uri ->
                     textureMediaPlayer = MediaPlayer()
@@ -359,7 +358,11 @@ class ImageModuleChildViewHolder(var parent: ViewGroup)  : View.OnClickListener 
                     textureMediaPlayer?.prepareAsync()
                 }
             }catch(e: Exception){
-
+                textureMediaPlayer?.release()
+                textureMediaPlayer = null
+                progressController?.showHideSolidProgressBar(false)
+            } finally {
+                surf.release()
             }
         }
 
