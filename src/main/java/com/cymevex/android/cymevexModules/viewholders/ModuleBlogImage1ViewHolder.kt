@@ -50,7 +50,7 @@ class ModuleBlogImage1ViewHolder(view: View) : ImageModuleBaseViewHolder(view), 
     }
 
     override fun generateTrackingModule(): ModuleWithPageUrl {
-        return ModuleWithPageUrl("image_2")
+        return ModuleWithPageUrl("blog_image_1")
     }
 
     /**
