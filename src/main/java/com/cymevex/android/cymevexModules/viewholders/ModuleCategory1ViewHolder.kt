@@ -75,11 +75,13 @@ class ModuleCategory1ViewHolder(view: View) : BaseViewHolder(view), View.OnClick
     private fun impressionTracking() {
         (model as? ModulesContent)?.let { model ->
             try {
-                // Runs on its own thread, so adapterPosition and pageUrl are read when the thread
-                // runs, not when the view was bound.
+                // Runs on its own thread; adapterPosition and pageUrl are read here, when the view
+                // is bound, not when the thread runs.
+                val trackingModule = generateTrackingModule()
+                val position = adapterPosition
                 Thread(Runnable {
                     appTrackingInstance.trackImpressionContent(
-                        generateTrackingModule(), adapterPosition, 0, model.imageLink ?: "-",
+                        trackingModule, position, 0, model.imageLink ?: "-",
                         model.contentTracking?.creative, model.url)
                 }).start()
             } catch (e: Exception) {
