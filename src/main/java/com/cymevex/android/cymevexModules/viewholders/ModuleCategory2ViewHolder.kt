@@ -88,11 +88,14 @@ class ModuleCategory2ViewHolder(view: View) : BaseViewHolder(view), View.OnClick
     private fun impressionTracking() {
         (model as? ModulesContent)?.let { model ->
             try {
-                // adapterPosition and pageUrl are read on the background thread when it runs,
-                // which may be after a rebind.
+                // adapterPosition and pageUrl are captured here, before the background thread runs.
+                val position = adapterPosition
+                val trackingModule = generateTrackingModule()?.let {
+                    ModuleWithPageUrl("category_module_2").apply { pageUrl = it.pageUrl }
+                }
                 Thread(Runnable {
                     appTrackingInstance.trackImpressionContent(
-                        generateTrackingModule(), adapterPosition, 0, model.imageLink ?: "-",
+                        trackingModule, position, 0, model.imageLink ?: "-",
                         model.contentTracking?.creative, model.url)
                 }).start()
             } catch (e: Exception) {
