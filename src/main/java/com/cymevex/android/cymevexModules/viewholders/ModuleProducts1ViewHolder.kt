@@ -147,8 +147,8 @@ class ModuleProducts1ViewHolder(view: View) : BaseViewHolder(view), View.OnClick
             val roseUrl = UrlUtil.removeFirstSlash(appConfigInstance.roseUrl)
             KotlinUtils.safeLet(roseUrl, url, limit) { _roseUrl, _url, _limit ->
                 val productsUrl = UrlUtil.removeFirstSlash(_url)
-                // The callback stores the result under the position current when the response
-                // arrives. If results is null, nothing is cached and the loader stays shown.
+                // The callback stores the result under the position current when the request
+                // is made. If results is null, nothing is cached and the loader stays shown.
                 api.getModuleProducts(_roseUrl + "/" + productsUrl, _limit).enqueue(CymevexProductsCallback())
             }
         } else {
@@ -214,14 +214,16 @@ class ModuleProducts1ViewHolder(view: View) : BaseViewHolder(view), View.OnClick
     }
 
     inner class CymevexProductsCallback : CymevexSimpleCallbackWrapper<ProductsResult?>() {
+        private val requestPosition = adapterPosition
+
         override fun success(call: CymevexCall<ProductsResult?>?, response: Response<ProductsResult?>) {
             run {
                 val productsResult = response.body()
                 // An empty list is treated as a failure and is not cached, so the next setup
                 // retries the request.
                 if (productsResult != null && productsResult.products?.isNotEmpty() == true) {
-                    results?.put(adapterPosition, productsResult)
-                    prepareData()
+                    results?.put(requestPosition, productsResult)
+                    if (adapterPosition == requestPosition) prepareData()
                 } else onCallFailed()
             }
         }
