@@ -93,6 +93,7 @@ class ModuleSlider2ViewHolder(view: View) : BaseViewHolder(view) {
                 adapter!!.setData(content.thumbnails as java.util.ArrayList<CategoryThumbnail>)
                 val adapterSize: Int = adapter!!.itemCount
 
+                scrollListener?.let { imageSliderRv.removeOnScrollListener(it) }
                 scrollListener = OnScrollListener(actualSize, adapterSize, linearLayoutManager) {sliderStateChangeListener(it)}
 
                 KotlinUtils.safeLet(scrollListener) { imageSliderRv.addOnScrollListener(it) }
