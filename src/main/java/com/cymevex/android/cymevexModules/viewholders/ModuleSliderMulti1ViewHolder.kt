@@ -95,7 +95,7 @@ class ModuleSliderMulti1ViewHolder(view: View) : BaseViewHolder(view) {
         val manager = LinearLayoutManager(sliderMultiRv.context)
         manager.orientation = LinearLayoutManager.HORIZONTAL
         // In RTL, items are laid out from the right edge, so the first item sits at the right.
-        manager.stackFromEnd = isRtl
+        manager.stackFromEnd = false
         manager.reverseLayout = isRtl
         return manager
     }
