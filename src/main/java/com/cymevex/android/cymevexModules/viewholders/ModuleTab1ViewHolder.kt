@@ -158,11 +158,11 @@ class ModuleTab1ViewHolder(view: View) : BaseViewHolder(view), View.OnClickListe
 
     private fun parseColor(color: String?, default: Int = Color.BLACK) = if (color.isNullOrEmpty()) {
         default
-    } else Color.parseColor(color)
+    } else try { Color.parseColor(color) } catch (e: IllegalArgumentException) { default }
 
     private fun parseBackgroundColor(color: String?) = if (color.isNullOrEmpty()) {
         Color.WHITE
-    } else Color.parseColor(color)
+    } else try { Color.parseColor(color) } catch (e: IllegalArgumentException) { Color.WHITE }
 
     /**
      * Any view other than tab2 or tab3 maps to 0.
