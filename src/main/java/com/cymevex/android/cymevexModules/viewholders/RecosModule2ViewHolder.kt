@@ -201,7 +201,7 @@ class RecosModule2ViewHolder(view: View) : BaseViewHolder(view) {
                             )
                         }
 
-                        recommendations.enqueue(RecommendationsCallback())
+                        recommendations.enqueue(RecommendationsCallback(adapterPosition))
                     }
                 } else {
                     prepareData()
@@ -246,6 +246,7 @@ class RecosModule2ViewHolder(view: View) : BaseViewHolder(view) {
     }
 
     private fun onCallFailed() {
+        loaderView.visibility = View.GONE
         if (autoHide) {
             hide()
         }
@@ -263,13 +264,16 @@ class RecosModule2ViewHolder(view: View) : BaseViewHolder(view) {
         val TYPE_VIEW_3 = ViewTypes.getTypeValue("recos_module_3")
     }
 
-    private inner class RecommendationsCallback : CymevexSimpleCallbackWrapper<ProductsResult>() {
+    private inner class RecommendationsCallback(private val position: Int) : CymevexSimpleCallbackWrapper<ProductsResult>() {
 
         override fun success(call: CymevexCall<ProductsResult>?, response: Response<ProductsResult>) {
-            // The result is stored under the position the holder has when the response arrives.
-            hasNoProducts?.put(adapterPosition, response.body()?.similarProducts.isNullOrEmpty())
+            // The result is stored under the position the holder had when the request was made.
+            hasNoProducts?.put(position, response.body()?.similarProducts.isNullOrEmpty())
             KotlinUtils.safeLet(response.body()?.similarProducts) { _products ->
-                products?.get(adapterPosition)?.addAll(_products)
+                products?.get(position)?.addAll(_products)
+            }
+            if (position != adapterPosition) {
+                return
             }
 
             // Products are appended to the stored list; if it is still empty, this takes the
