@@ -125,13 +125,13 @@ abstract class VideoModuleBaseViewHolder(view: View) : BaseViewHolder(view),
     }
 
     /**
-     * Returning false tells TextureView not to release the SurfaceTexture itself. Only the
-     * wrapping Surface is released here.
+     * Returning true tells TextureView to release the SurfaceTexture itself. The wrapping
+     * Surface is released here.
      */
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
         videoSurface?.release()
         mediaStateManager?.detachFromSurface()
-        return false
+        return true
     }
 
     override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
@@ -196,6 +196,7 @@ abstract class VideoModuleBaseViewHolder(view: View) : BaseViewHolder(view),
         // The manager is dropped so a recycled holder never drives another row's player. It is
         // looked up again from the pool on the next play/pause tap.
         mediaStateManager = null
+        videoUri = null
         initControlsShowTask()
         videoThumbnailView?.visibility = View.VISIBLE
         // Only ModulesContent carries video settings. For any other model the holder shows the
@@ -342,8 +343,8 @@ abstract class VideoModuleBaseViewHolder(view: View) : BaseViewHolder(view),
                     mediaState.play()
                 }
             } else if (mediaState.isPlaying()) {
-                showPlay()
                 pauseMedia()
+                showPlay()
             }
         }
     }
