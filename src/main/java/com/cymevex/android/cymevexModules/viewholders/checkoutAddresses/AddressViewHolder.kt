@@ -116,7 +116,7 @@ class AddressViewHolder(view: View) : BaseViewHolder(view), View.OnClickListener
                 // Shown as two lines: addressDetails, then address2.
                 showWhenTextIsValid(addressInfoTextView, "${it.addressDetails}\n${it.address2}")
                 locationChangeView.visibility = View.VISIBLE
-                tncTextView.visibility = View.GONE
+                tncTextView.visibility = View.VISIBLE
                 tncTextView.setOnClickListener(this)
                 val pickupsHeader = appConfigInstance.pickups
                 // When no pickups config exists, the header text is set to null.
