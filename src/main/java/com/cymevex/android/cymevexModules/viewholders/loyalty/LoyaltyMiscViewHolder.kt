@@ -85,6 +85,7 @@ class LoyaltyMiscViewHolder(view: View) : BaseViewHolder(view), View.OnClickList
                     startImageView.visibility = View.VISIBLE
                     endImageView.visibility = View.VISIBLE
                     subTitleTextView.visibility = View.VISIBLE
+                    titleTextView.visibility = View.VISIBLE
                     when (it.key) {
                         "friendReferral" -> initializeViews(
                             appConfigInstance.loyaltySettings?.referralSectionTitle,
