@@ -71,6 +71,7 @@ class LoyaltyPartnerPromotionViewHolder(view: View): BaseViewHolder(view), View.
     private var promotionLockedView: View
     private var lockedCountDownTextView: CountDownTextView
     private var lockInfoTextView: TextView
+    private var lockInfoSkeleton: CharSequence = ""
     private var couponContainerView: View
     private var ctaTextView: TextView
     private var couponCopyView: View
@@ -93,6 +94,7 @@ class LoyaltyPartnerPromotionViewHolder(view: View): BaseViewHolder(view), View.
         promotionLockedView = view.findViewById(R.id.promotion_locked_view)
         lockedCountDownTextView = view.findViewById(R.id.lock_countdown_text_view)
         lockInfoTextView = view.findViewById(R.id.lock_info_text_view)
+        lockInfoSkeleton = lockInfoTextView.text
         couponContainerView = view.findViewById(R.id.coupon_container)
         promotionHelpView = view.findViewById(R.id.promotion_help_view)
         promotionCouponView = view.findViewById(R.id.coupon_text_view)
@@ -189,6 +191,7 @@ class LoyaltyPartnerPromotionViewHolder(view: View): BaseViewHolder(view), View.
                 hideCouponContainer = true
                 hideHelpIcon = true
             } else if ("activated" == promotion.status) {
+                view.setOnClickListener(null)
                 // Only the first coupon is shown. If there is none, the promotion falls back to
                 // the CTA layout.
                 val coupon = promotion.coupons?.getOrNull(0)
@@ -322,8 +325,8 @@ class LoyaltyPartnerPromotionViewHolder(view: View): BaseViewHolder(view), View.
         val hours = TimeUnit.MILLISECONDS.toHours(timeTillMillis)
         if (hours > 24) {
             val days = hours / 24
-            // The day count is appended as a new line under the text already in the view.
-            val skeleton = lockInfoTextView.text
+            // The day count is appended as a new line under the view's original lock text.
+            val skeleton = lockInfoSkeleton
             val info = lockInfoTextView.resources.getString(R.string.loyalty_promo_days, " $days")
             lockInfoTextView.text = "$skeleton\n$info"
             lockedCountDownTextView.visibility = View.GONE
