@@ -82,9 +82,11 @@ class LoyaltyTasksViewHolder(itemView: View) : BaseViewHolder(itemView), View.On
             val taskModel = (model as LoyaltyTask)
             val lang = if (rtl) taskModel.imageUrlAr else taskModel.imageUrlEn
 
-            // With a null or empty URL, no load starts and the view keeps its current image.
+            // With a null or empty URL, no load starts and the view is cleared.
             if (!lang.isNullOrEmpty()) {
                 imageProviderKt.get().load(taskImage).setImageUrl(lang).start()
+            } else {
+                taskImage.setImageURI(null as String?)
             }
         }
     }
