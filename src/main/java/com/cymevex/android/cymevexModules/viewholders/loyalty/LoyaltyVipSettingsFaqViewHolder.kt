@@ -78,7 +78,7 @@ class LoyaltyVipSettingsFaqViewHolder(view: View) : BaseViewHolder(view), View.O
     fun initializeViewHolder() {
         // Applied on every bind, so both containers always carry the bordered background.
         faqContainer.background = bgDrawable
-        settingsContainer.background = bgDrawable
+        settingsContainer.background = ViewUtils.createBorderDrawable(borderColor, bgColor, 3, 10f)
 
         // A null anywhere in this chain gives the TextView null, which shows as empty text.
         titleTextView1.text = appConfigInstance.appConfig?.vipSubscription?.pages?.vipSettingsPageTitle
