@@ -70,6 +70,7 @@ class VipMiscViewHolder(view: View, private val actions: VipActions?) : BaseView
                 startImageView.visibility = View.VISIBLE
                 endImageView.visibility = View.VISIBLE
                 subTitleTextView.visibility = View.VISIBLE
+                titleTextView.visibility = View.VISIBLE
                 when(val_model.key) {
                     "userInfoVip" -> {
                         initializeUserInfoView()
