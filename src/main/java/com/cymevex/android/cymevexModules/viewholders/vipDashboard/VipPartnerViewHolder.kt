@@ -62,6 +62,7 @@ class VipPartnerViewHolder(view: View, private var actions: VipActions?) : BaseV
     // view for locked state
     private var lockedCountDownTextView: CountDownTextView
     private var lockInfoTextView: AppCompatTextView
+    private val lockInfoBaseText: CharSequence
     private var promotionLockedView: View
 
     // views for activated state
@@ -81,6 +82,7 @@ class VipPartnerViewHolder(view: View, private var actions: VipActions?) : BaseV
 
         lockedCountDownTextView = view.findViewById(R.id.lock_countdown_text_view)
         lockInfoTextView = view.findViewById(R.id.lock_info_text_view)
+        lockInfoBaseText = lockInfoTextView.text
         promotionLockedView = view.findViewById(R.id.promotion_locked_view)
 
         couponViewContainer = view.findViewById(R.id.coupon_view_container)
@@ -276,7 +278,7 @@ class VipPartnerViewHolder(view: View, private var actions: VipActions?) : BaseV
             val hours = TimeUnit.MILLISECONDS.toHours(pendingTime)
             if (hours > 24) {
                 val fullDays = hours / 24
-                val existingText = lockInfoTextView.text
+                val existingText = lockInfoBaseText
                 val dayText = lockInfoTextView.resources.getString(R.string.loyalty_promo_days, " " + fullDays)
                 lockInfoTextView.text = StringBuilder(existingText).append("\n").append(dayText)
                 lockedCountDownTextView.visibility = View.GONE
