@@ -57,6 +57,8 @@ class VipTasksViewHolder(view: View, private val actions: VipActions?) : BaseVie
                 // The icon is loaded only for a non-empty URL, so loadImage never receives null.
                 if (!it.iconUrl.isNullOrEmpty()) {
                     loadImage(it.iconUrl)
+                } else {
+                    startImageView.controller = null
                 }
             }
         }
