@@ -71,7 +71,7 @@ class ModuleProducts2ViewRenderer(type: Int, context: Context) :
             // The range 0..5 is inclusive, so six views are pooled. Inflating with a null parent
             // is why the lint warning is suppressed.
             @SuppressLint("InflateParams")
-            val layout = LayoutInflater.from(context).inflate(R.layout.layout_module_products, null)
+            val layout = LayoutInflater.from(context).inflate(R.layout.layout_module_products_2, null)
             // Each pooled view gets its own generated id.
             layout.id = View.generateViewId()
             viewPool.push(layout)
