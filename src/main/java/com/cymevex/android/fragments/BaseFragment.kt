@@ -377,7 +377,7 @@ abstract class BaseFragment : BaseTrackingScreenFragment(),
         // The keyboard and transparent progress bar are cleared before super tears down the view.
         saveViewState()
         hideSoftKeyboard()
-        showHideTransparentProgressBar(false)
+        getProgressBar()?.showHideTransparentProgressBar(false)
         super.onDestroyView()
     }
 
