@@ -138,7 +138,8 @@ class CategoryFragmentV2 : BaseFragment(), TabLayout.OnTabSelectedListener {
 
         if (tabPosition < 0)
             return
-        // One tag per position lets a tab's existing child fragment be found and reused.
+        // One tag per position lets the child fragment of the tab on screen be found and reused
+        // when that tab is reselected.
         val tag = "fragment_products_feed_modules$tabPosition"
         val modulesConfig = Modules()
         val urlString =
@@ -169,7 +170,6 @@ class CategoryFragmentV2 : BaseFragment(), TabLayout.OnTabSelectedListener {
 
         childFragmentManager.beginTransaction()
             .replace(R.id.category_details_container, cymevexNativeModuleFragment, tag)
-            .addToBackStack(tag)
             .commitAllowingStateLoss()
     }
 
@@ -204,7 +204,7 @@ class CategoryFragmentV2 : BaseFragment(), TabLayout.OnTabSelectedListener {
         }
 
         appConfigInstance.categories?.navigation?.forEachIndexed { index, item ->
-            if (deeplinkPattern?.contains(item.url ?: "", true) == true) {
+            if (!item.url.isNullOrEmpty() && deeplinkPattern?.contains(item.url ?: "", true) == true) {
                 selectedTab = index
                 // Returns from resolveDeepLink itself, not just the lambda.
                 return
