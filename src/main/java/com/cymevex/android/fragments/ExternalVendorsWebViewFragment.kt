@@ -151,7 +151,7 @@ abstract class ExternalVendorsWebViewFragment : BaseWebViewFragment(), WebViewCl
     }
 
     fun disableUrlOverride(disable: Boolean) {
-        overrideUrlLoading = disable
+        overrideUrlLoading = !disable
     }
 
     fun WebResourceRequest.shouldOverrideUrlLoading(): Boolean {
