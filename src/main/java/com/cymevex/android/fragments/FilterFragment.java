@@ -99,12 +99,14 @@ public class FilterFragment extends BaseFragment implements FilterWidgetBase.Fil
     }
 
     /**
-     * widget is used without a null check here, so this relies on inflateView having run before
-     * destroy.
+     * widget is null here when inflateView never ran before destroy, so it is checked before
+     * dismiss.
      */
     public void onDestroy() {
         super.onDestroy();
-        this.widget.dismiss();
+        if (this.widget != null) {
+            this.widget.dismiss();
+        }
     }
 
     public void onUpdateUi() {
