@@ -146,8 +146,8 @@ class FollowingBrandsFragment : BaseFragment(), PdpContract.BrandsView, Followin
         if (!following) {
             viewAdapter?.removeItem(brandKey)
             appTrackingInstance.trackFollowBrandsEvent("unfollow_brand_my_%s", brandKey)
-            // Removing the last row switches to the empty view straight away, with no reload.
-            if (viewAdapter != null && viewAdapter!!.itemCount == 0) {
+            // Removing the last row outside search switches to the empty view straight away, with no reload.
+            if (!isSearchResultsShown && viewAdapter != null && viewAdapter!!.itemCount == 0) {
                 showEmptyBrands()
             }
 
@@ -210,12 +210,14 @@ class FollowingBrandsFragment : BaseFragment(), PdpContract.BrandsView, Followin
             showLoader(false)
             if (!brands.isNullOrEmpty()) {
                 showList()
-                // Offset moves forward only when a page returns brands. An empty page shows the
-                // empty view and leaves the offset as it was.
+                // Offset moves forward only when a page returns brands. An empty first page shows
+                // the empty view; an empty later page stops further loading.
                 offset = nextOffset
                 viewAdapter?.setItems(brands, nextOffset)
-            } else {
+            } else if (offset == 0) {
                 showEmptyBrands()
+            } else {
+                offset = -1
             }
         }
     }
