@@ -107,7 +107,7 @@ class ForgotPasswordFragment() : BaseFragment(), UiCallbackR2<Message>, TextView
             hideWrongEmailAddressView()
             userSessionListener.onUserForgotPassword(email, this)
             // The button stays disabled while the request is pending to block repeat submissions.
-            // Only onFailure enables it again; success removes the fragment.
+            // notSuccessful, noConnectivity and failure enable it again; success removes the fragment.
             resetPasswordButtonLayout.setEnabled(false)
             hideSoftKeyboard()
         } else {
@@ -157,7 +157,12 @@ class ForgotPasswordFragment() : BaseFragment(), UiCallbackR2<Message>, TextView
         }
     }
 
+    private fun enableResetButton() {
+        if (isActivityActive && isAdded) resetPasswordButtonLayout.setEnabled(true)
+    }
+
     override fun noConnectivity(call: CymevexCall<Message>?, e: CymevexNoConnectionException) {
+        enableResetButton()
     }
 
     override fun networkError(call: CymevexCall<Message>?, e: IOException) {
@@ -185,6 +190,7 @@ class ForgotPasswordFragment() : BaseFragment(), UiCallbackR2<Message>, TextView
     }
 
     override fun failure(call: CymevexCall<Message>?, t: Throwable?) {
+        enableResetButton()
     }
 
     override fun onUpdateUi() {
