@@ -22,7 +22,7 @@ class LoyaltyRedeemHistoryFragment : BaseFragment() {
 
     private var loyaltyRedeemHistoryAdapter: LoyaltyRedeemHistoryAdapter? = null
     /**
-     * Built at construction time, before the fragment is attached.
+     * Built at construction time, and rebuilt for each new view in onActivityCreated.
      */
     private var layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
 
@@ -37,6 +37,7 @@ class LoyaltyRedeemHistoryFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         recyclerView.layoutManager = layoutManager
         // The adapter is only created when coupons were set before this point. A later setCoupons
         // call does not reach the list.
