@@ -120,6 +120,8 @@ class MyCardsFragment : BaseFragment(), CreditCardItemListener {
     }
 
     private fun showCreditCardsList(tokens: List<CreditCardToken>) {
+        emptyView.visibility = View.GONE
+        rvCreditCard.visibility = View.VISIBLE
         viewAdapter.let {
             // The list is replaced, not appended to, and notifyDataSetChanged redraws every row.
             it.items.clear()
