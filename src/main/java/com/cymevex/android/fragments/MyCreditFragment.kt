@@ -144,8 +144,10 @@ class MyCreditFragment : BaseFragment(), InfiniteScrollWrapper.InfiniteScrollLis
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The first load starts only after onViewCreated has registered the observers, so its
-        // result reaches this view.
-        viewModel.loadWalletPage(FIRST_PAGE)
+        // result reaches this view. The page kept from an earlier view is cleared first, so it is
+        // not delivered to the new list.
+        viewModel.clear()
+        loadFirstPage()
     }
 
     private fun showWalletInfo(balances: List<Balance>) {
