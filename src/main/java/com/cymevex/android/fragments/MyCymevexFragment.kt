@@ -127,10 +127,11 @@ class MyCymevexFragment : BaseFragment(), MyCymevexContract.View, MyCymevexMenuL
 
     fun invokeDeepLink(deepLinkUri: String?) {
         setDeepLink(deepLinkUri)
-        // The link is always stored, but it is resolved only when non-empty and the fragment is
-        // added with an active activity. Otherwise it waits for the replay in onActivityCreated.
+        // The link is stored until resolved, which happens only when it is non-empty and the fragment
+        // is added with an active activity. Otherwise it waits for the replay in onActivityCreated.
         if (deepLinkUri != null && deepLinkUri.isNotEmpty() && isAdded && this.isActivityActive) {
             presenter.resolveDeepLink(this.accountsDeepLink)
+            accountsDeepLink = null
         }
     }
 
