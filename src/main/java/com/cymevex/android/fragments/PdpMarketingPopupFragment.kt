@@ -109,6 +109,7 @@ class PdpMarketingPopupFragment : BisBaseFragment() {
     }
 
     private fun addNativeModules() {
+        if (childFragmentManager.findFragmentById(R.id.native_modules_container) != null) return
         productDetailsData?.let { productDetails ->
             val nativeModuleFragment = CymevexNativeModuleFragment.newInstance(generateModuleList(productDetails),
                     "/performance_pdp_pop/", "")
