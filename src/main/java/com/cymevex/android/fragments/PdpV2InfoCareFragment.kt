@@ -32,11 +32,12 @@ class PdpV2InfoCareFragment : PdpV2DetailsInfoCareBrandBaseFragment() {
         super.onActivityCreated(savedInstanceState)
 
         val containerWr = WeakReference(attributesContainer)
-        // Posting defers building rows until the container's message queue runs them. If either
-        // reference is empty by then, no rows are added and no height is reported.
-        val attributesWr = WeakReference(attributes)
+        // Posting defers building rows until the container's message queue runs them. If the
+        // container reference is empty by then, or there are no attributes, no rows are added and
+        // no height is reported.
+        val attributesList = attributes
         val runnable = Runnable {
-            KotlinUtils.safeLet(containerWr.get(), attributesWr.get()) { container, attributes ->
+            KotlinUtils.safeLet(containerWr.get(), attributesList) { container, attributes ->
                 attributes.forEachIndexed { _, productAttribute ->
                     KotlinUtils.safeLet(getAttributeRow(productAttribute)) { row -> container.addView(row) }
                 }
