@@ -49,8 +49,8 @@ class SaveInstance : Fragment() {
         private val TAG = SaveInstance::class.java.name
 
         /**
-         * Returns null for a null or destroyed activity, or when the lookup throws. Errors from
-         * the commit are also swallowed.
+         * Returns null for a null or destroyed activity, or when the lookup throws. A failed
+         * commit also returns null.
          */
         operator fun get(activity: AppCompatActivity?): SaveInstance? {
             activity?.let {
@@ -61,9 +61,10 @@ class SaveInstance : Fragment() {
                         saveInstance = fm.findFragmentByTag(TAG) as SaveInstance?
                         if (saveInstance == null) {
                             saveInstance = SaveInstance()
-                            fm.beginTransaction().add(saveInstance, TAG).commit()
+                            fm.beginTransaction().add(saveInstance, TAG).commitNow()
                         }
                     } catch (ignored: Exception) {
+                        saveInstance = null
                     }
 
                     return saveInstance
