@@ -584,7 +584,7 @@ class SearchOverlayFragmentV2 : BaseFragment(),
     fun getSearchSuggestions(query: String, regex: Regex) {
         val searchSuggestionsUrl = getSearchSuggestionsServiceUrl(query)
 
-        if (searchSuggestionsUrl != null) {
+        if (!searchSuggestionsUrl.isNullOrEmpty()) {
             changeProgressIndicatorVisibility(true)
 
             apiR2.getSearchSuggestions(searchSuggestionsUrl)
@@ -595,7 +595,7 @@ class SearchOverlayFragmentV2 : BaseFragment(),
                     ) {
                         // Every outcome hides the progress bar, but only while the activity is
                         // active. The wrapper's base handling always runs last.
-                        if (isActivityActive()) {
+                        if (isActivityActive() && view != null) {
                             val searchSuggestionsResponse = response.body()
                             val predictedData: ArrayList<String>? =
                                 searchSuggestionsResponse?.data
@@ -639,7 +639,7 @@ class SearchOverlayFragmentV2 : BaseFragment(),
     }
 
     fun changeProgressIndicatorVisibility(visible: Boolean) {
-        val searchProgressBar: ProgressBar? = requireView().searchProgressBarV2
+        val searchProgressBar: ProgressBar? = view?.searchProgressBarV2
         // INVISIBLE rather than GONE keeps the bar's space, so the layout does not shift while
         // requests start and finish.
         searchProgressBar?.visibility = if (visible) View.VISIBLE else View.INVISIBLE
