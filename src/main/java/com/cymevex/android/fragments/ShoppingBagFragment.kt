@@ -393,7 +393,7 @@ class ShoppingBagFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
 
     private fun performBundlesTracking() {
         if (isActivityActive && isAdded && !isDetached) {
-            val bundleIds = BundleUtils.extractBundleIds(null)
+            val bundleIds = BundleUtils.extractBundleIds(viewModel.observeItemsList().value)
 
             bundleIds?.forEach {
                 val action = String.format("bundles_cart_discount_applied_%s", it)
