@@ -245,9 +245,9 @@ class SizeChartMeasurementFragment : BisBaseFragment(), View.OnClickListener, Co
                                 // unit change.
                                 val isCurrentSizeSelected = selectedSizeIndex == rowIndex
                                 val sizeRow = TableRow(requireContext()).apply {
-                                    isClickable = true
-                                    isFocusable = true
                                     setOnClickListener(this@SizeChartMeasurementFragment)
+                                    isClickable = quantity > 0
+                                    isFocusable = quantity > 0
                                     background = bottomBorderDrawable
                                     // A size with zero quantity gets a disabled radio button and
                                     // grey cells.
@@ -279,7 +279,7 @@ class SizeChartMeasurementFragment : BisBaseFragment(), View.OnClickListener, Co
             // table.
             masterProgressController?.showHideSolidProgressBar(false)
         } catch (_: Exception) {
-
+            masterProgressController?.showHideSolidProgressBar(false)
         }
     }
 
@@ -348,7 +348,7 @@ class SizeChartMeasurementFragment : BisBaseFragment(), View.OnClickListener, Co
                         try {
                             // Produces numbered entries like "1. Chest - …", separated by a blank
                             // line with none after the last.
-                            append("$order. ${howToFind?.name?.capitalize(Locale.ROOT)} - ${howToFind?.measure}")
+                            append("$order. ${(howToFind?.name ?: measurement).capitalize(Locale.ROOT)}" + (howToFind?.measure?.let { " - $it" } ?: ""))
                             if (index < measurements.lastIndex) {
                                 append("\n\n")
                             }
