@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.cymevex.android.R
@@ -38,6 +39,11 @@ class SkywardsAuthenticationFragment : ExternalVendorsWebViewFragment(), Skyward
         super.onAttach(context)
         // Injection must come first: skywardsAction is lateinit and would throw if read before it.
         CymevexInjector.getComponent().inject(this)
+        skywardsAction.skywardsAccountListener = this
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         skywardsAction.skywardsAccountListener = this
     }
 
