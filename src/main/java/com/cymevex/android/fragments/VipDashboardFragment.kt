@@ -339,6 +339,7 @@ class VipDashboardFragment : BaseFragment(), LoyaltyDashboardContract.View, VipA
         // Clearing the link means it acts only once. Later refreshes call showLoyaltyDetails
         // again, and without this the same dialog or task would fire every time.
         deepLinkUri = null
+        arguments?.remove(KEY_DEEPLINK_URI)
     }
 
     // The id is the third path segment of the deep link
