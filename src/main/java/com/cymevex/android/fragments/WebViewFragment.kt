@@ -298,7 +298,8 @@ open class WebViewFragment : BaseWebViewFragment(), DownloadListener, Permission
 
             downloadManager.enqueue(downloadRequest)
         } catch (e: Exception) {
-            // Download failures are ignored
+            // Download failures are logged
+            AnswersFactory.log(e)
         }
     }
 
