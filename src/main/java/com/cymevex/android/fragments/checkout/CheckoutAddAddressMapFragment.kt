@@ -133,6 +133,7 @@ class CheckoutAddAddressMapFragment : CheckoutBaseFragment(), OnMapReadyCallback
      */
     private var isAutoCompleteTextViewCleared = false
     private var fusedLocationClient: FusedLocationProviderClient? = null
+    private var activeLocationCallback: LocationCallback? = null
     private var addAddressDialogFragmentIsShown = false
     /**
      * Remembered from the last showAddressForm call and read in onDismiss.
@@ -262,6 +263,8 @@ class CheckoutAddAddressMapFragment : CheckoutBaseFragment(), OnMapReadyCallback
 
     override fun onDestroy() {
         super.onDestroy()
+        activeLocationCallback?.let { fusedLocationClient?.removeLocationUpdates(it) }
+        activeLocationCallback = null
         mapsActionListener = null
     }
 
@@ -818,6 +821,7 @@ class CheckoutAddAddressMapFragment : CheckoutBaseFragment(), OnMapReadyCallback
      */
     @SuppressLint("MissingPermission")
     private fun retrieveLastLocation() {
+        activeLocationCallback?.let { fusedLocationClient?.removeLocationUpdates(it) }
         val locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 locationResult?.let {
@@ -833,9 +837,13 @@ class CheckoutAddAddressMapFragment : CheckoutBaseFragment(), OnMapReadyCallback
                         }
                     }
                     fusedLocationClient?.removeLocationUpdates(this)
+                    if (activeLocationCallback === this) {
+                        activeLocationCallback = null
+                    }
                 }
             }
         }
+        activeLocationCallback = locationCallback
         fusedLocationClient?.let { fusedLocationProviderClient ->
             val locationRequest = LocationRequest()
             locationRequest.interval = 10000
@@ -957,7 +965,7 @@ class CheckoutAddAddressMapFragment : CheckoutBaseFragment(), OnMapReadyCallback
             if (isMapReady) {
                 Handler(Looper.getMainLooper()).post {
                     if (selectedLocationMarker == null) {
-                        MarkerOptions().position(latLng)
+                        selectedLocationMarker = googleMap?.addMarker(MarkerOptions().position(latLng))
                     } else {
                         selectedLocationMarker?.position = latLng
                     }
