@@ -168,6 +168,7 @@ class CheckoutAddressesListFragment : CheckoutBaseFragment(), View.OnClickListen
             checkoutInstance.order.shippingAddress = null
             checkoutActionsListener?.onEmptyAddressList()
         }
+        val hasAddressRows = addressAdapterList.size > 1
 
         // The add-address row is shown to logged-in users, and to guests only while they have no
         // loaded addresses. It is never shown in RETURN mode.
@@ -178,7 +179,7 @@ class CheckoutAddressesListFragment : CheckoutBaseFragment(), View.OnClickListen
         // offset from the previous list.
         addressesRecyclerView?.layoutManager?.scrollToPosition(0)
         addressBaseAdapter?.addAddresses(addressAdapterList)
-        continueButton?.isEnabled = addressAdapterList.isNotEmpty()
+        continueButton?.isEnabled = hasAddressRows
     }
 
     override fun onEmptyAddressList() {
