@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Patterns
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -169,15 +170,19 @@ class CheckoutLoginFragment : CheckoutBaseFragment(), TabLayout.OnTabSelectedLis
     }
 
     private fun addEditTextListeners() {
-        // Any editor action, whatever its id, runs the same path as the button. Returning true
-        // consumes the action.
-        guestEmailEditText.setOnEditorActionListener { _, _, _ ->
-            onContinueAsGuestClicked()
+        // Any editor action, whatever its id, runs the same path as the button once; the key-up
+        // event of a hardware key is ignored. Returning true consumes the action.
+        guestEmailEditText.setOnEditorActionListener { _, _, event ->
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                onContinueAsGuestClicked()
+            }
             true
         }
 
-        passwordEditText.setOnEditorActionListener { _, _, _ ->
-            onLoginButtonClicked()
+        passwordEditText.setOnEditorActionListener { _, _, event ->
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                onLoginButtonClicked()
+            }
             true
         }
     }
