@@ -99,6 +99,8 @@ class CheckoutPaymentFragment : CheckoutBaseFragment(), CheckoutAddressListener,
 
     private var useUserCymevexCredit: Boolean = false
 
+    private var userCreditDefaultApplied: Boolean = false
+
     private var isGlobalLocale: Boolean = false
 
     /**
@@ -1006,10 +1008,13 @@ class CheckoutPaymentFragment : CheckoutBaseFragment(), CheckoutAddressListener,
             ViewUtil.makeViewVisible(creditValueTextView)
             ViewUtil.makeViewVisible(creditTitleTextView)
             ViewUtil.makeViewVisible(cymevexCreditLayout)
-            // A positive balance turns the credit on by default. The else branch does not reset
-            // this flag or hide cymevexCreditLayout.
-            useUserCymevexCredit = true
-            cymevexCreditCheckbox.isChecked = true
+            // A positive balance turns the credit on by default the first time it is shown. The
+            // else branch does not reset this flag or hide cymevexCreditLayout.
+            if (!userCreditDefaultApplied) {
+                userCreditDefaultApplied = true
+                useUserCymevexCredit = true
+            }
+            cymevexCreditCheckbox.isChecked = useUserCymevexCredit
         } else {
             ViewUtil.makeViewGone(creditValueTextView)
             ViewUtil.makeViewGone(creditTitleTextView)
@@ -1567,10 +1572,10 @@ class CheckoutPaymentFragment : CheckoutBaseFragment(), CheckoutAddressListener,
         if (ObjectUtils.nonNull(userProduct) && ObjectUtils.nonNull(languagePrefs)) {
             val productSimple = userProduct.productSimple
             if (ObjectUtils.nonNull(productSimple)) {
-                return productSimple?.size!!
+                return productSimple?.size ?: ""
             }
         }
-        // Empty when there is no simple product or no language prefs.
+        // Empty when there is no simple product, no size or no language prefs.
         return ""
     }
 
