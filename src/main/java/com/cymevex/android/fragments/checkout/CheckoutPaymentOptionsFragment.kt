@@ -300,7 +300,7 @@ class CheckoutPaymentOptionsFragment : BaseFragment(), CompoundButton.OnCheckedC
                 emiContainer?.visibility = View.GONE
             } else {
                 emiContainer?.visibility = View.VISIBLE
-                // Each option string becomes the button's tag; no text is set on it here.
+                // Each option string becomes the button's tag and its text.
                 options.forEach { emiPaymentOptions?.addView(createEmiRadioButton(it)) }
             }
         })
@@ -593,6 +593,7 @@ class CheckoutPaymentOptionsFragment : BaseFragment(), CompoundButton.OnCheckedC
             id = View.generateViewId()
             layoutParams = params
             tag = optionTag
+            text = optionTag
             textSize = 10.8f
             // An empty drawable hides the radio circle, so selection shows only through the
             // background and text color selectors.
