@@ -386,9 +386,10 @@ class CheckoutWrapperFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         // The move is delayed so it runs after any pending adapter setup. The check is repeated
         // inside because the view may have gone by the time the runnable runs.
         if (isActivityActive && isAdded && ::viewPager.isInitialized) {
-            viewPager.postDelayed({
-                if (::viewPager.isInitialized) {
-                    viewPager.setCurrentItem(position, false)
+            val pager = viewPager
+            pager.postDelayed({
+                if (isAdded && view != null && pager === viewPager) {
+                    pager.setCurrentItem(position, false)
                 }
             }, 300)
         }
