@@ -60,8 +60,8 @@ class ExtraBundlesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListe
 
     /**
      * The button tag must be a String bundle key, or the id list is left unchanged;
-     * updateSelection is called either way. Unchecking removes the first matching key, and every
-     * other case appends one.
+     * updateSelection is called either way. Unchecking removes the first matching key, and
+     * checking appends one.
      */
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         val bundleKey = buttonView.tag
@@ -69,7 +69,7 @@ class ExtraBundlesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListe
             val bundleIndex = checkoutInstance.cart.bundleIds.indexOf(bundleKey)
             if (bundleIndex >= 0 && !isChecked) {
                 checkoutInstance.cart.bundleIds.removeAt(bundleIndex)
-            } else {
+            } else if (isChecked) {
                 checkoutInstance.cart.bundleIds.add(bundleKey)
             }
         }
