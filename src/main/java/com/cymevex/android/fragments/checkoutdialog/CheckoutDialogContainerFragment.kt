@@ -125,7 +125,9 @@ class CheckoutDialogContainerFragment: BottomSheetDialogBaseFragment() {
         // recreated.
         val defaultAddress = arguments?.getParcelable<Address>(DEFAULT_ADDRESS)
 
-        openChildFragment(ReviewPayFragment.newInstance(defaultAddress))
+        if (savedInstanceState == null) {
+            openChildFragment(ReviewPayFragment.newInstance(defaultAddress))
+        }
     }
 
     override fun trackPage() {
