@@ -358,7 +358,7 @@ class PaymentOptionFragment : BaseFragment() {
                     || method.equals("paypal", true)
         }
 
-        when (method) {
+        when (method?.lowercase(Locale.ROOT)) {
             "cc" -> {
                 checkoutInstance.order.payment = Payment.createCreditCardPaymentMethod()
                 ccRadioButton.isChecked = true
