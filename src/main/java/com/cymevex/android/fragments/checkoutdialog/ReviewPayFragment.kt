@@ -328,9 +328,9 @@ class ReviewPayFragment : BaseFragment(), CouponListener {
 
         viewModel.observeUserAddress().observe(viewLifecycleOwner, Observer {
             selectedAddressTypeTv.text = it?.type?.capitalize(Locale.ROOT)
-            selectedAddressTv.text = "${it?.fullName}\n" +
-                    "${it?.details}\n" +
-                    it?.phone
+            selectedAddressTv.text = if (it == null) "" else "${it.fullName}\n" +
+                    "${it.details}\n" +
+                    it.phone
         })
 
         viewModel.observeOrderReview().observe(viewLifecycleOwner, Observer {
@@ -392,6 +392,8 @@ class ReviewPayFragment : BaseFragment(), CouponListener {
             val payment = Payment("cc", getExistingCardData())
             checkoutInstance.order.payment = payment
             viewModel.reviewOrder()
+        } else if (cardsLayout.isVisible) {
+            checkoutInstance.order.payment = Payment.createCreditCardPaymentMethod()
         }
     }
 
