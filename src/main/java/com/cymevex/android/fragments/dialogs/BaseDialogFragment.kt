@@ -33,6 +33,11 @@ abstract class BaseDialogFragment<W : FragmentViewWidget<*, *>?> : DialogFragmen
         if (view != null) {
             builder.setView(view)
         }
+        // The fragment's own flag is applied to the dialog after this returns, so a bundle that
+        // says not cancelable clears it too; a flag a caller already cleared stays cleared.
+        if (arguments?.getBoolean("extra_dialog_cancelable", true) == false) {
+            isCancelable = false
+        }
         return builder.create().apply {
             setCancelable(cancelable)
             setCanceledOnTouchOutside(canceledOnTouchOutside)
