@@ -124,6 +124,7 @@ class MyProfileFragment : BaseFragment(), MyProfileContract.View, MyProfileContr
         // Each position is the list size at the time its row is added, so an omitted optional row
         // moves every later row up. For example, with brands and sizes both off, subscription
         // lands at 4 and logout at 5.
+        items.clear()
         ACCOUNT_VIEW_POSITION = items.size
         items.add(ACCOUNT_VIEW_POSITION, accountInfoModel)
 
@@ -164,6 +165,7 @@ class MyProfileFragment : BaseFragment(), MyProfileContract.View, MyProfileContr
 
         // One full refresh after all rows exist. The fetches below then update rows whose
         // positions are already fixed.
+        viewAdapter.setItems(items)
         viewAdapter.notifyDataSetChanged()
 
         if (appConfigInstance.account?.showMySize == true) {
