@@ -135,7 +135,7 @@ class MySizesFragment : BaseFragment(), MyProfileContract.MySizesView, SizeSegme
             val segment = SizeSegmentFragment.newInstance(userSavedSizes, sizeRunsMapping, segmentKey, this)
             // The state-loss commit lets this run after onSaveInstanceState; the segment key
             // doubles as the fragment tag.
-            childFragmentManager.beginTransaction().add(containerId, segment, segmentKey).commitAllowingStateLoss()
+            childFragmentManager.beginTransaction().replace(containerId, segment, segmentKey).commitAllowingStateLoss()
         }
     }
 
