@@ -10,8 +10,8 @@ import com.cymevex.android.model.myprofile.MyProfileSizes
 import com.cymevex.android.model.myprofile.SizeRunsMapping
 
 /**
- * Shows one size segment; data comes from the arguments, while the listener is set only by
- * newInstance.
+ * Shows one size segment; data comes from the arguments, while the listener is set by
+ * newInstance or, after recreation, taken from the parent fragment or activity.
  */
 class SizeSegmentFragment : Fragment() {
     private var widget: SizeSegmentWidget? = null
@@ -22,6 +22,8 @@ class SizeSegmentFragment : Fragment() {
         if (widget == null) {
             widget = SizeSegmentWidget(requireActivity())
             widget!!.listener = widgetListener
+                ?: (parentFragment as? SizeSegmentWidget.ActionListener)
+                ?: (activity as? SizeSegmentWidget.ActionListener)
         }
         return widget!!.inflateView(layoutInflater, container, savedInstanceState)
     }
