@@ -100,6 +100,7 @@ class MyOrdersFragment: BaseFragment(), OrderDetailsFragment.OnReturnToMyOrdersS
 
         deepLink = arguments?.getString("deep") ?: ""
         viewManager = LinearLayoutManager(activity)
+        nextPage = 1
         openDeepLinkOrderDetails(deepLink)
 
         ordersList.addOnScrollListener(object: PaginationListener(viewManager) {
@@ -151,6 +152,7 @@ class MyOrdersFragment: BaseFragment(), OrderDetailsFragment.OnReturnToMyOrdersS
                     }
                     is UIState.NetworkError -> {
                         showHideTransparentProgressBar(false)
+                        isLoading = false
                         // Retry asks again for the same page that failed.
                         appMenuListener.displayRetryDialog("", Runnable {
                             viewModel.loadPage(nextPage)
@@ -163,6 +165,7 @@ class MyOrdersFragment: BaseFragment(), OrderDetailsFragment.OnReturnToMyOrdersS
                     }
                     is UIState.GenericError -> {
                         showHideTransparentProgressBar(false)
+                        isLoading = false
                         // A blank server message falls back to the generic no-data text.
                         val errorMsg = if(state.errorMsg.isNotEmpty()) state.errorMsg else {
                             getStringResource(R.string.no_data_error)
