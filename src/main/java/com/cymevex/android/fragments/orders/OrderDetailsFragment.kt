@@ -283,15 +283,16 @@ class OrderDetailsFragment : BaseFragment(), View.OnClickListener, OrderDetailsA
 
     private var validShipment = ""
     /**
-     * Only the last shipment key's result is kept, because each pass overwrites the field. When
-     * shipments is null, the value from an earlier load is used.
+     * The first non-empty result among the shipment keys is kept. When shipments is null, the
+     * field is empty.
      */
     private fun toggleButtonsVisibility(currentOrder: OrderDetails) {
+        validShipment = ""
         currentOrder.shipments?.forEach {
-            validShipment = StringUtil.getStringContainsNumber(it.key)
+            if (validShipment.isEmpty()) validShipment = StringUtil.getStringContainsNumber(it.key)
         }
         // The invoices button is shown only when getStringContainsNumber returned a non-empty
-        // string for that key.
+        // string for some key.
         if (validShipment.isEmpty()) {
             requireView().findViewById<Button>(R.id.view_invoices_btn).visibility = View.GONE
         } else {
