@@ -111,7 +111,7 @@ abstract class BisBaseFragment : BottomSheetDialogFragment() {
         // Stored under "extra_product", so onCreate uses it as the product details and preselects
         // its first simple.
         putParcelable("extra_product", userProduct as Parcelable)
-        putBoolean("extra_shopping_bag_item", true)
+        putBoolean("extra_shopping_bag_item", cartSizeSelectionBis)
     }
 
     fun createBundle(userProduct: ProductDetailsData, sizeSystem: String?): Bundle = Bundle().apply {
