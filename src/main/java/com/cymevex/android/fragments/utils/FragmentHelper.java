@@ -368,11 +368,10 @@ public final class FragmentHelper {
         List<Fragment> fragments = fragmentManager.getFragments();
 
         for (Fragment fragment : fragments) {
-            String simpleName = fragment.getClass().getSimpleName();
-            // This is a substring match on names. For example, a fragment whose simple name is
-            // DetailsFragment matches com.x.ProductDetailsFragment. The first match in list order
+            String name = fragment.getClass().getName();
+            // This is an exact match on the full class name. The first match in list order
             // wins.
-            if (className.getName().contains(simpleName)) {
+            if (className.getName().equals(name)) {
                 return fragment;
             }
         }
