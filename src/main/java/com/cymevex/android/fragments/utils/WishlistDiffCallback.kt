@@ -12,15 +12,15 @@ import com.cymevex.android.model.product.Product
     override fun getNewListSize(): Int = newList.size
 
     /**
-     * Items match only when they are the same object instance, so an equal but separately built
-     * Product counts as removed and re-inserted.
+     * Items match when they have the same sku, so a separately built Product for the same item
+     * counts as the same item.
      */
-    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean = oldList[oldItemPosition] === newList[newItemPosition]
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean = oldList[oldItemPosition].sku == newList[newItemPosition].sku
 
     /**
-     * Matched items are never rebound.
+     * Matched items are rebound only when they are not equal.
      */
-    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean = true
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean = oldList[oldItemPosition] == newList[newItemPosition]
 
     override fun getChangePayload(oldPosition: Int, newPosition: Int): Any? = super.getChangePayload(oldPosition, newPosition)
 }
