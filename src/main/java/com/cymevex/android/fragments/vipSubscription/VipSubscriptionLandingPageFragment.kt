@@ -170,8 +170,8 @@ class VipSubscriptionLandingPageFragment : VipSubscriptionPagesBaseFragment(), V
     }
 
     /**
-     * A null or empty list adds no child fragment. Otherwise every call adds a new one to the
-     * container.
+     * A null or empty list adds no child fragment. Otherwise every call replaces whatever the
+     * container holds with a new one.
      */
     private fun showVipBenefits(modulesContentList: List<ModulesContent>?) {
         modulesContentList?.let { modules ->
@@ -189,7 +189,7 @@ class VipSubscriptionLandingPageFragment : VipSubscriptionPagesBaseFragment(), V
             nativeFragment.trackingMethod = BaseTrackingScreenFragment.Tracking.DISABLE_PAGE_TRACKING
             childFragmentManager
                 .beginTransaction()
-                .add(
+                .replace(
                     R.id.native_modules_container,
                     nativeFragment
                 )
