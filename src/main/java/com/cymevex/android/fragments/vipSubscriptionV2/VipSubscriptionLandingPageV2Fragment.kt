@@ -182,7 +182,7 @@ class VipSubscriptionLandingPageV2Fragment : VipSubscriptionPagesV2BaseFragment(
         }
 
         childFragmentManager.beginTransaction()
-            .add(R.id.native_modules_container, nativeFragment)
+            .replace(R.id.native_modules_container, nativeFragment)
             .commit()
     }
 
