@@ -171,7 +171,7 @@ class CartAddActionWidget(context: Context?) :
 
         // When the product is already in the cart, the label is greyed and disabled and no click
         // listener is attached, so it cannot be added twice from here.
-        if (CartHolder.isInCart(productDetail?.productSimple?.sku)) {
+        if (CartHolder.isInCart(productSimple?.sku)) {
 
             addItemTv.isClickable = false
             context?.let {
