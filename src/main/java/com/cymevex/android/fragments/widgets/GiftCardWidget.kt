@@ -40,6 +40,7 @@ class GiftCardWidget(
     override fun onCreateView(data : Bundle?) {
         // A missing bundle or key falls back to 16 digits.
         lengthLimit = data?.getInt(CARD_NUMBER_LENGTH, DEFAULT_CARD_NUMBER_LENGTH) ?: DEFAULT_CARD_NUMBER_LENGTH
+        guestValidation = null
         // Returning "" rejects the whole inserted chunk if any character is not a digit; null
         // accepts it unchanged. Pasting "12a4" inserts nothing.
         val digitOnlyFilter = InputFilter { source, start, end, _, _, _ ->
@@ -66,8 +67,8 @@ class GiftCardWidget(
 
     @OnClick(R.id.gift_card_dialog_button_ok)
     fun onApplyBtnClick() {
-        // Built once, on the first click, so the rule keeps the lengthLimit in effect at that
-        // time; it requires at least that many characters.
+        // Built on the first click after the view is created, so the rule uses the lengthLimit
+        // in effect for that view; it requires at least that many characters.
         if (guestValidation == null) {
             guestValidation = AwesomeValidation(ValidationStyle.TEXT_INPUT_LAYOUT).apply {
                 addValidation(ilGiftCard, ".{$lengthLimit,}", getString(R.string.invalid_gift_card))
