@@ -245,13 +245,13 @@ class PartnerPromotionsWidget(context: Context) :
                 }
             }
 
-            // The link is added when either URL is set, but a tap opens only the URL for the
-            // current language, so with only the other language's URL it does nothing.
-            if(promotion?.termsUrlAr.isNullOrEmpty()) {
+            // The link is added only when the URL for the current language is set, since a tap
+            // opens only that URL.
+            if(!rtl) {
                 if(!promotion?.termsUrlEn.isNullOrEmpty()) {
                     addClickableTermsAndConditions(spannable)
                 }
-            } else {
+            } else if(!promotion?.termsUrlAr.isNullOrEmpty()) {
                 addClickableTermsAndConditions(spannable)
             }
 
