@@ -203,7 +203,7 @@ class PdpImageZoomWidget(context: Context?) :
     private fun scrollBottomImageSliderAfterDelay() {
         // Delayed so the scroll happens after the adapter is attached in the posted block.
         Handler().postDelayed({
-            productImagesBottomRv?.smoothScrollToPosition(selectedImageIndex)
+            if (selectedImageIndex >= 0) productImagesBottomRv?.smoothScrollToPosition(selectedImageIndex)
         }, 200)
     }
 
