@@ -52,6 +52,8 @@ class FilterCategoryTreeWidget(context: Context) : FilterWidgetBase<FilterCatego
     }
 
     private fun setupGenderCategoriesTabLayout() {
+        genderTabLayout.clearOnTabSelectedListeners()
+        genderTabLayout.removeAllTabs()
         genderCategories?.forEach {
             val tab = genderTabLayout.newTab()
             tab.setCustomView(R.layout.tab_gender_category_text_view)
