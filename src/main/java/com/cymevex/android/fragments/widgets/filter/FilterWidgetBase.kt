@@ -55,10 +55,10 @@ open class FilterWidgetBase<T : FragmentViewWidget<*, *>,
         // Sorts facetsList in place, ignoring case, and only when the facet allows it. A null list
         // leaves nothing to sort.
         currentFilter?.takeIf { it.isAllowAlphabeticalSorting }?.apply {
-            // Facets without a name are treated as equal to any other facet
+            // Facets without a name are sorted as if their name were empty
             Collections.sort(facetsList ?: emptyList(),
-                    Comparator<Facet> { facet1, facet2 -> facet1.name?.compareTo(facet2.name
-                            ?: "", ignoreCase = true) ?: 0 })
+                    Comparator<Facet> { facet1, facet2 -> (facet1.name ?: "").compareTo(facet2.name
+                            ?: "", ignoreCase = true) })
         }
     }
 
