@@ -101,6 +101,7 @@ class AccountInfoWidget(context: Context?) : FragmentViewWidget<AccountInfoWidge
         // The UK short style puts the day first, matching the day-first text shown on load.
         val dateStr = DateFormat.getDateInstance(DateFormat.SHORT, Locale.UK).format(date)
 
+        birthday = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(date)
         tvBirthday.text = dateStr
     }
 
