@@ -69,8 +69,8 @@ class MySizesInteractor : MyProfileInteractorContract.MySizesInteractor {
         // Without a configured path nothing is requested and the presenter is not told.
         val urlParam = appConfigInstance.urlTemplate?.profileMySize
         if (!urlParam.isNullOrEmpty()) {
-            // Only success and notSuccessful are overridden here. A network failure therefore
-            // never reaches the presenter.
+            // Success, notSuccessful and failure are all overridden here, so a network failure
+            // also reaches the presenter.
             val callback = object : CymevexCallbackWrapper<MyProfileSizes>() {
                 override fun success(call: CymevexCall<MyProfileSizes>?, response: Response<MyProfileSizes>) {
                     if (isActivityActive) presenter?.onMyProfileSizesSuccess(response.body())
@@ -80,6 +80,11 @@ class MySizesInteractor : MyProfileInteractorContract.MySizesInteractor {
                 override fun notSuccessful(call: CymevexCall<MyProfileSizes>?, response: Response<*>) {
                     if (isActivityActive) presenter?.onMyProfileSizesFailure()
                     super.notSuccessful(call, response)
+                }
+
+                override fun failure(call: CymevexCall<MyProfileSizes>?, t: Throwable?) {
+                    if (isActivityActive) presenter?.onMyProfileSizesFailure()
+                    super.failure(call, t)
                 }
             }
             apiR2.myProfileSizes(UrlUtil.removeFirstSlash(urlParam)).enqueue(callback.start())
