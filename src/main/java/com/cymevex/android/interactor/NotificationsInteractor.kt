@@ -60,7 +60,7 @@ class NotificationsInteractor : NotificationsInteractorContract.Interactor {
                 object: CymevexCallbackWrapper<Void>() {
                     override fun success(call: CymevexCall<Void>?, response: Response<Void>) {
                         super.success(call, response)
-                        if (isActivityActive && response.body() != null) {
+                        if (isActivityActive && response.isSuccessful) {
                             presenter?.loadSubscriptions()
                         }
                     }
