@@ -131,7 +131,7 @@ class ReturnsInteractor : ReturnsInteractorContract.Interactor {
                 override fun failure(call: CymevexCall<Any>?, t: Throwable?) {
                     super.failure(call, t)
                     if (isActivityActive) {
-                        presenter?.onReturnsTimeSlotsFailure(call.toString())
+                        presenter?.onReturnsTimeSlotsFailure(t?.message.orEmpty())
                     }
                 }
 
