@@ -41,7 +41,7 @@ class VipSubscriptionV2Interactor : VipSubscriptionV2InteractorContract.Interact
     }
 
     override fun subscribeToCymevexVip(subscription: VipSubscription?) {
-        // This URL is non-null, so only an empty string stops the request.
+        // This URL is non-null, so it stops the request only when empty.
         val vipSubscriptionUrl: String = appConfigInstance.appUrlsInstance.vipSubscriptionUrl
         val cymevexCallBackWrapper = object : CymevexCallbackWrapper<VipSubscriptionResponse>() {
             override fun success(call: CymevexCall<VipSubscriptionResponse>?, response: Response<VipSubscriptionResponse>) {
@@ -64,11 +64,12 @@ class VipSubscriptionV2Interactor : VipSubscriptionV2InteractorContract.Interact
                     presenter?.onError("")
             }
         }
-        // With an empty URL no request is made and no presenter callback fires.
-        if (vipSubscriptionUrl.isNotEmpty()) {
+        // With an empty URL or a null subscription no request is made and no presenter callback
+        // fires.
+        if (vipSubscriptionUrl.isNotEmpty() && subscription != null) {
             vipSubscriptionUrl.let {
                 apiR2.subscribeToVipV2(UrlUtil.removeFirstSlash(it),
-                        subscription!!)
+                        subscription)
                         .enqueue(cymevexCallBackWrapper.start())
             }
         }
@@ -101,6 +102,12 @@ class VipSubscriptionV2Interactor : VipSubscriptionV2InteractorContract.Interact
                     super.notSuccessful(call, response)
                     if (isActivityActive)
                         presenter?.onError(RetrofitUtil.getRetrofitResponseBodyString(response))
+                }
+
+                override fun failure(call: CymevexCall<CreditCardTokensResponse>?, t: Throwable?) {
+                    super.failure(call, t)
+                    if (isActivityActive)
+                        presenter?.onError("")
                 }
 
             }.start())
