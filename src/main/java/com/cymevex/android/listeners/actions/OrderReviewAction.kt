@@ -260,8 +260,10 @@ class OrderReviewAction : UiLifeCycleWrapper<UiLifeCycle>() {
                     override fun success(call: CymevexCall<OrderReviewResponse>?, response: Response<OrderReviewResponse>) {
 
                         // Nothing is stored or reported when the body is null or the activity is
-                        // no longer active.
+                        // no longer active. Any review with a body ends a run of shop errors, so
+                        // placement can proceed again.
                         response.body().safeLet {
+                            invalidReviewRequests = 0
                             if (isActivityActive) {
                                 reviewResponse(it)
                                 listener.onReviewSuccess(it)
@@ -325,9 +327,13 @@ class OrderReviewAction : UiLifeCycleWrapper<UiLifeCycle>() {
 
         if (wrongShop || wrongCoupon) {
 
-            // Only a coupon error removes the coupon; a shop error just reports true.
+            // Only a coupon error removes the coupon; a shop error counts towards the placement cap.
             if (wrongCoupon) {
                 removeCouponOnError()
+            }
+
+            if (wrongShop) {
+                invalidReviewRequests++
             }
 
             return true
