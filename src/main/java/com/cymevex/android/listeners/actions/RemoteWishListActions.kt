@@ -111,6 +111,12 @@ class RemoteWishListActions : WishListActions() {
                             super.notSuccessful(call, response)
                             listener?.onAddFailure()
                         }
+
+                        override fun failure(call: CymevexCall<WishListItems>?, t: Throwable?) {
+                            super.failure(call, t)
+                            listener?.onAddFailure()
+                            showHideTransparentProgressBar(false)
+                        }
                     })
         }
     }
@@ -138,6 +144,12 @@ class RemoteWishListActions : WishListActions() {
                         override fun notSuccessful(call: CymevexCall<WishListItems>?, response: Response<*>) {
                             super.notSuccessful(call, response)
                             listener?.onRemoveFailure()
+                        }
+
+                        override fun failure(call: CymevexCall<WishListItems>?, t: Throwable?) {
+                            super.failure(call, t)
+                            listener?.onRemoveFailure()
+                            showHideTransparentProgressBar(false)
                         }
                     })
         }
