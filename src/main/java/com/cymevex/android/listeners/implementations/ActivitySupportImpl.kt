@@ -296,6 +296,10 @@ class ActivitySupportImpl(activity: BaseMainActivity?) : ActivitySupport {
     override fun setActivityReferences(baseMainActivity: BaseMainActivity?) {
         // A null argument keeps the previous reference instead of clearing it.
         if (null == baseMainActivity) return
+        if (!::activityWeakReference.isInitialized || activityWeakReference.get() !== baseMainActivity) {
+            // A new activity has its own view; the progress bar is recreated on it when needed.
+            progressBar = null
+        }
         activityWeakReference = WeakReference(baseMainActivity)
     }
 
