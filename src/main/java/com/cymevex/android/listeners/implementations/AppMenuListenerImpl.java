@@ -251,6 +251,7 @@ public class AppMenuListenerImpl extends BaseListenerImplementation implements A
 
             // The back-stack listener is registered whichever branch ran above, but only while the
             // activity is active.
+            getSupportFragmentManager().removeOnBackStackChangedListener(backStackChangeListener);
             getSupportFragmentManager().addOnBackStackChangedListener(backStackChangeListener);
         }
     }
