@@ -187,7 +187,7 @@ class CymevexUnifiedLoginImpl(activity: ActivitySupport) : BaseListenerImplement
 
       override fun notSuccessful(call: CymevexCall<User>?, response: Response<out Any>) {
         // On a non-success response, the listener gets the whole response object, not its body.
-        KotlinUtils.safeLet(activity, response, response.body()) { _, apiResponse, _ ->
+        KotlinUtils.safeLet(activity, response) { _, apiResponse ->
           eventListener?.onLoginProcessUpdate(false)
           eventListener?.onSignIn(false, apiResponse)
         }
@@ -220,7 +220,7 @@ class CymevexUnifiedLoginImpl(activity: ActivitySupport) : BaseListenerImplement
       }
 
       override fun notSuccessful(call: CymevexCall<User>?, response: Response<out Any>) {
-        KotlinUtils.safeLet(activity, response, response.body()) { _, apiResponse, _ ->
+        KotlinUtils.safeLet(activity, response) { _, apiResponse ->
           eventListener?.onLoginProcessUpdate(false)
           eventListener?.onSocialLogin(false, apiResponse)
         }
