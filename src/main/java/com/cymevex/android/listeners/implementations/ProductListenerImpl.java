@@ -199,7 +199,7 @@ CartAddSuccessWidget.ActionListener, CartAddActionWidget.ActionListener {
                 } else {
                     appMenuListener.displayCartAddSuccessDialog(selectedProductSimple, bundleName, bundleUrl, this);
                 }
-            } else {
+            } else if (!isProductAddedToBagSuccessfully) {
                 FragmentHelper.displaySimpleAlertDialogFragment(getActivity(), getString(R.string.error),
                 getString(R.string.add_to_shopping_bag_unsuccessful), "", "", "", null, false, true);
             }
