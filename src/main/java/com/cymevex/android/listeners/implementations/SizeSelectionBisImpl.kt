@@ -72,7 +72,7 @@ class SizeSelectionBisImpl(activitySupport: ActivitySupport) : BaseListenerImple
 
     override fun initalize(userProduct: CartProduct, cartSizeSelectionBis: Boolean) {
         bisBaseFragment =
-            SizeSelectionBisFragment.newInstance(userProduct, true) as BisBaseFragment
+            SizeSelectionBisFragment.newInstance(userProduct, cartSizeSelectionBis) as BisBaseFragment
     }
 
     override fun initialize(userProduct: CartProduct, sizeSystem: String?) {
@@ -108,7 +108,7 @@ class SizeSelectionBisImpl(activitySupport: ActivitySupport) : BaseListenerImple
         if (isActivityActive && !isPaused) {
             bisBaseFragment.sizeSelectionBis = this
             bisBaseFragment.apply {
-                if (!isAdded) {
+                if (isAdded) {
                     supportFragmentManager?.beginTransaction()?.hide(this)
                         ?.commitAllowingStateLoss()
                 }
