@@ -29,7 +29,7 @@ class SizeSelectionListenerImpl(activitySupport: ActivitySupport) : BaseListener
         if (productSimple == null) return
 
         // A product already in the bag falls through to a size update instead of a second add.
-        if (isToBeAddedToShoppingCart && !isShoppingBagProduct(productDetails as ProductDetailsData, productSimple)) {
+        if (isToBeAddedToShoppingCart && productDetails != null && !isShoppingBagProduct(productDetails, productSimple)) {
 
             shoppingBagHandler.addProductToCart(productDetails, productSimple, object : CartActionListener {
                 override fun onActionComplete() {
