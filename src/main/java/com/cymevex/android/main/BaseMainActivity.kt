@@ -93,6 +93,7 @@ open class BaseMainActivity : BaseActivity() {
         bottomNavigation.release()
         persistentBottomSheet.release()
         super.onDestroy()
+        restartReactInstance()
     }
 
     fun getSubContentView(): View? = subContentRootView
