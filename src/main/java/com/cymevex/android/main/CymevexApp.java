@@ -53,7 +53,7 @@ public final class CymevexApp extends Application {
      * Shared across the process. The startup job sets it, so it is null before that job runs and
      * "-" if the lookup throws.
      */
-    public static String idfa;
+    public static volatile String idfa;
     public static int appRecoveryCount;
 
     /**
