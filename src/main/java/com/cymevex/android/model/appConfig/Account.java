@@ -312,9 +312,10 @@ public final class Account implements Parcelable {
         }
         this.showNotificationsInbox = showInbox;
         this.supportWhatsApp = (SupportWhatsApp) parcel.readParcelable(SupportWhatsApp.class.getClassLoader());
-        // The two strings are read last, after supportWhatsApp, in the order they were written.
+        // The two strings are read after supportWhatsApp, in the order they were written, then the rules.
         this.passwordValidationMessage = parcel.readString();
         this.passwordValidationRegex = parcel.readString();
+        this.passwordValidationRules = parcel.createTypedArrayList(PasswordValidationRule.CREATOR);
     }
 
     public int describeContents() {
