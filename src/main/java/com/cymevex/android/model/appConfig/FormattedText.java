@@ -43,8 +43,8 @@ public final class FormattedText implements Parcelable {
     }
 
     /**
-     * Only text and font color come from the parcel. Link keeps "" and parsedColor stays -1, so
-     * the color is parsed again on first use.
+     * Text, font color and link come from the parcel. parsedColor stays -1, so the color is
+     * parsed again on first use.
      */
     public FormattedText(Parcel parcel) {
         this.text = "";
@@ -53,6 +53,7 @@ public final class FormattedText implements Parcelable {
         this.parsedColor = -1;
         this.text = parcel.readString();
         this.fontColor = parcel.readString();
+        this.link = parcel.readString();
     }
 
     public static Parcelable.Creator<FormattedText> CREATOR = new Parcelable.Creator<FormattedText>() {
@@ -132,6 +133,7 @@ public final class FormattedText implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.text);
         parcel.writeString(this.fontColor);
+        parcel.writeString(this.link);
     }
 
     public static final class Companion {
