@@ -32,7 +32,8 @@ public final class ListConfig implements Parcelable {
 
     /**
      * Reads in exactly the order writeToParcel writes: limit, tag, ribbon, filter-sort view,
-     * product list, select filter, sort view, filter view, fallback flag, then fallback content.
+     * product list, select filter, sort view, filter view, fallback flag, catalog percentage-off
+     * flag, then fallback content.
      * Any change needs both methods updated together.
      */
     public ListConfig(Parcel parcel) {
@@ -48,6 +49,7 @@ public final class ListConfig implements Parcelable {
         filterView = (FilterView) parcel.readParcelable(FilterView.class.getClassLoader());
         // The flag is stored as an int, and only 1 reads back as true.
         showFallbackList = parcel.readInt() == 1;
+        showCatalogPercentageOff = parcel.readInt() == 1;
         // The list is rebuilt through ModulesContent.CREATOR. A null list comes back as null.
         fallbackContent = parcel.createTypedArrayList(ModulesContent.CREATOR);
     }
@@ -171,6 +173,7 @@ public final class ListConfig implements Parcelable {
         parcel.writeParcelable(this.sortView, flags);
         parcel.writeParcelable(this.filterView, flags);
         parcel.writeInt(this.showFallbackList ? 1 : 0);
+        parcel.writeInt(this.showCatalogPercentageOff ? 1 : 0);
         parcel.writeTypedList(this.fallbackContent);
     }
 
