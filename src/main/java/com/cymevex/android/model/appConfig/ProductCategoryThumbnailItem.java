@@ -202,6 +202,7 @@ public class ProductCategoryThumbnailItem extends BaseItem implements Parcelable
         ArrayList<CategoryThumbnail> images = new ArrayList<>();
 
 
+        if (getThumbnails() == null) return rows;
         for (CategoryThumbnail thumbnail : getThumbnails()) {
 
             // Only thumbnails that pass the blog check for this module's type are kept. Each one
@@ -514,6 +515,7 @@ public class ProductCategoryThumbnailItem extends BaseItem implements Parcelable
     public List<CategoryThumbnailsRow> getThumbnailRows() {
         ArrayList<CategoryThumbnailsRow> rows = new ArrayList<>();
         ArrayList<CategoryThumbnail> images = new ArrayList<>();
+        if (getThumbnails() == null) return rows;
         for (CategoryThumbnail thumbnail : getThumbnails()) {
             if (!thumbnail.isInvalid(type)) {
                 images.add(thumbnail);
@@ -543,6 +545,7 @@ public class ProductCategoryThumbnailItem extends BaseItem implements Parcelable
     public List<ImageModule3Row> getImageModule3() {
         ArrayList<ImageModule3Row> rows = new ArrayList<>();
         ArrayList<CategoryThumbnail> images = new ArrayList<>();
+        if (getThumbnails() == null) return rows;
         for (CategoryThumbnail thumbnail : getThumbnails()) {
             if (!thumbnail.isInvalid(type)) {
                 images.add(thumbnail);
