@@ -88,22 +88,24 @@ public final class RecoModule implements Parcelable {
     }
 
     /**
-     * Details, cart and no-results are written in the order the parcel constructor reads them.
+     * Details, cart, no-results and list are written in the order the parcel constructor reads them.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeTypedList(this.detailsModules);
         parcel.writeTypedList(this.cartModules);
         parcel.writeTypedList(this.noResultsModules);
+        parcel.writeTypedList(this.listModules);
     }
 
     /**
-     * Reads back the three lists writeToParcel wrote, in the same order.
+     * Reads back the four lists writeToParcel wrote, in the same order.
      */
     public RecoModule(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.detailsModules = parcel.createTypedArrayList(ModulesContent.CREATOR);
         this.cartModules = parcel.createTypedArrayList(ModulesContent.CREATOR);
         this.noResultsModules = parcel.createTypedArrayList(ModulesContent.CREATOR);
+        this.listModules = parcel.createTypedArrayList(ModulesContent.CREATOR);
     }
 }
