@@ -41,7 +41,7 @@ class Referral : Parcelable {
 
     constructor(parcel: Parcel) {
         // show is written with writeValue, so it is read back with readValue and cast.
-        show = parcel.readValue(Boolean::class.java.classLoader) as Boolean
+        show = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
         title = parcel.readString()
         share = parcel.readParcelable(ReferralShare::class.java.classLoader)
         referrerReward = parcel.readFloat()
