@@ -199,10 +199,11 @@ public final class ShareIcon implements Parcelable {
         dest.writeString(textColor);
         dest.writeString(backgroundColor);
         dest.writeString(position);
+        dest.writeInt(moduleShare ? 1 : 0);
     }
 
     /**
-     * Reads the same seven strings in the same order writeToParcel writes them. A null position
+     * Reads the same seven strings and the module share flag in the same order writeToParcel writes them. A null position
      * written out reads back as null, not the bottom default.
      */
     public ShareIcon(Parcel parcel) {
@@ -215,5 +216,6 @@ public final class ShareIcon implements Parcelable {
         textColor = parcel.readString();
         backgroundColor = parcel.readString();
         position = parcel.readString();
+        moduleShare = parcel.readInt() != 0;
     }
 }
