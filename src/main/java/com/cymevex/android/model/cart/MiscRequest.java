@@ -12,8 +12,8 @@ public final class MiscRequest {
     @SerializedName("misc")
     private final HashMap<String, Misc> misc = new HashMap<>();
     /**
-     * Every map entry points at this one object. A value set for one sku also shows under every
-     * sku already added, and the last call wins.
+     * Not placed in the map; each sku gets its own object, so values set for one sku do not
+     * show under another.
      */
     private final Misc miscObject = new Misc();
 
@@ -23,7 +23,7 @@ public final class MiscRequest {
 
     /**
      * Nothing is added when sku or text is null or empty. Otherwise the text is wrapped in a new
-     * PersonalizedText and sku is mapped to the shared object.
+     * PersonalizedText and stored in the sku's own object.
      */
     public final void addPersonalizationText(String sku, String text) {
         AddPersonalizationTextBlock addPersonalizationTextBlock = new AddPersonalizationTextBlock();
@@ -61,10 +61,14 @@ public final class MiscRequest {
         public Unit invoke(String sku, String sizeSystem) {
             Intrinsics.checkNotNullParameter(sku, "_sku");
             Intrinsics.checkNotNullParameter(sizeSystem, "_sizeSystem");
-            MiscRequest.this.miscObject.setSizeSystem(sizeSystem);
+            Misc misc = MiscRequest.this.getMisc().get(sku);
+            if (misc == null) {
+                misc = new Misc();
+            }
+            misc.setSizeSystem(sizeSystem);
             // Putting an existing sku again replaces its entry with the same object, so each sku
             // appears once.
-            MiscRequest.this.getMisc().put(sku, MiscRequest.this.miscObject);
+            MiscRequest.this.getMisc().put(sku, misc);
             return Unit.INSTANCE;
         }
     }
@@ -79,8 +83,12 @@ public final class MiscRequest {
             Intrinsics.checkNotNullParameter(sku, "_sku");
             Intrinsics.checkNotNullParameter(text, "_text");
             PersonalizedText personalizedText = new PersonalizedText(text);
-            MiscRequest.this.miscObject.setPersonalizedText(personalizedText);
-            MiscRequest.this.getMisc().put(sku, MiscRequest.this.miscObject);
+            Misc misc = MiscRequest.this.getMisc().get(sku);
+            if (misc == null) {
+                misc = new Misc();
+            }
+            misc.setPersonalizedText(personalizedText);
+            MiscRequest.this.getMisc().put(sku, misc);
             return Unit.INSTANCE;
         }
     }
