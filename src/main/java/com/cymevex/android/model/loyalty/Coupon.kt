@@ -88,11 +88,8 @@ data class Coupon(
     }
 
     override fun hashCode(): Int {
-        var result = code?.hashCode() ?: 0
-        result = 31 * result + (used ?: 0)
-        result = 31 * result + (offerType?.hashCode() ?: 0)
-        result = 31 * result + (validFrom?.hashCode() ?: 0)
-        result = 31 * result + (validTo?.hashCode() ?: 0)
+        var result = 0
+        code?.forEach { result = 31 * result + Character.toLowerCase(Character.toUpperCase(it)).hashCode() }
         return result
     }
 
