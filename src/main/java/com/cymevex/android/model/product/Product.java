@@ -50,7 +50,7 @@ public class Product extends ProductBase {
         setMisc(in.readParcelable(Misc.class.getClassLoader()));
         setBundles(in.createTypedArrayList(BundleInfo.CREATOR));
         setCatalogGroup(in.readInt());
-        setLikesCount(String.valueOf(in.readString()));
+        setLikesCount(in.readString());
         variants = in.readInt();
         reviewsEnabled = in.readInt();
         averageRating = in.readFloat();
