@@ -69,7 +69,7 @@ open class ProductDetailsData : Product {
         get() = specialPrice > 0f
 
     val productDiscountPercent: Float
-        get() = if (isProductDiscounted) PERCENT * specialPrice / price else 0.0f
+        get() = if (isProductDiscounted) PERCENT * (price - specialPrice) / price else 0.0f
 
     val containsSelectableSizes: Boolean
         get() = (simples?.size ?: 0) > 1
@@ -249,11 +249,10 @@ open class ProductDetailsData : Product {
     }
 
     constructor(`in`: Parcel) : super(`in`) {
-        currentColorIndex = colors?.indexOf(currentColor) ?: -1
-
         sizeMapping = `in`.readParcelable(ProductSizeMapping::class.java.classLoader)
         attributes = `in`.readParcelable(ProductAttributes::class.java.classLoader)
         colors = `in`.createTypedArrayList(ProductColor.CREATOR)
+        currentColorIndex = colors?.indexOf(currentColor) ?: -1
         simples = `in`.createTypedArrayList(ProductSimple.CREATOR)
         marketTimeDelivery = `in`.readString()
         mediaDetails = `in`.createTypedArrayList(MediaDetails.CREATOR)
