@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.google.gson.JsonElement
+import com.google.gson.Gson
 
 @Keep
 data class SizeChart(
@@ -27,8 +28,8 @@ data class SizeChart(
                     // LinkedHashMap keeps keys in the order they were written.
                     val map = LinkedHashMap<String?, Any?>(innerSize)
                     repeat(innerSize) {
-                        // Values use writeValue's format, read with this class's loader.
-                        map[parcel.readString()] = parcel.readValue(SizeChart::class.java.classLoader)
+                        // Values are written as JSON text and parsed back into elements.
+                        map[parcel.readString()] = parcel.readString()?.let { Gson().fromJson(it, JsonElement::class.java) }
                     }
                     @Suppress("UNCHECKED_CAST")
                     val row = map as Map<String, JsonElement>
@@ -54,7 +55,7 @@ data class SizeChart(
                 out.writeInt(row.size)
                 row.forEach { (key, value) ->
                     out.writeString(key)
-                    out.writeValue(value)
+                    out.writeString(value?.toString())
                 }
             }
         }
