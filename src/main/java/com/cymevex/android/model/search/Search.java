@@ -674,7 +674,7 @@ public final class Search implements Parcelable {
         result = (result + (this.bundlesList != null ? this.bundlesList.hashCode() : 0)) * 31;
         result = (result + (this.bundlesOnlyList != null ? this.bundlesOnlyList.hashCode() : 0)) * 31 * 31 + this.page;
         result = (result + (this.query != null ? this.query.hashCode() : 0)) * 31;
-        result = (result + (this.queryId != null ? this.queryId.hashCode() : 0)) * 31;
+        result = result * 31;
         result = (result + (this.sort != null ? this.sort.hashCode() : 0)) * 31 * 31 + this.limit;
         result = (result + (this.materialList != null ? this.materialList.hashCode() : 0)) * 31;
         result = (result + (this.productsStyleList != null ? this.productsStyleList.hashCode() : 0)) * 31;
