@@ -22,7 +22,7 @@ public final class UrlShortnerRequest {
         // A null URL is kept as null, and toString then returns an empty string.
         if (originalUrl != null) {
             // Relative URLs are made absolute against the shop host
-            if (!StringsKt.startsWith(originalUrl, "https://www.shop.example/", true)) {
+            if (!StringsKt.startsWith(originalUrl, "https://www.shop.example/", true) && !originalUrl.matches("(?s)[A-Za-z][A-Za-z0-9+.-]*://.*")) {
                 this.originalUrl = Intrinsics.stringPlus("https://www.shop.example/", StringsKt.removePrefix(this.originalUrl, "/"));
             }
         }
