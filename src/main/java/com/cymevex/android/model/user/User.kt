@@ -63,8 +63,10 @@ class User() : Parcelable {
         createdAt = parcel.readString()
         updatedAt = parcel.readString()
         token = parcel.readString()
+        referralCode = parcel.readString()
         isVip = parcel.readInt()
         hasValidOrder = parcel.readByte() != 0.toByte()
+        skywards = parcel.readParcelable(SkywardsUserSubscription::class.java.classLoader)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -130,8 +132,10 @@ class User() : Parcelable {
         parcel.writeString(createdAt)
         parcel.writeString(updatedAt)
         parcel.writeString(token)
+        parcel.writeString(referralCode)
         parcel.writeInt(isVip)
         parcel.writeInt(if (hasValidOrder) 1 else 0)
+        parcel.writeParcelable(skywards, flags)
     }
 
     /**
