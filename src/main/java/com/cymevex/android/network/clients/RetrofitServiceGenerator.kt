@@ -31,6 +31,7 @@ class RetrofitServiceGenerator(var httpClient: OkHttpClient, var gson: Gson) {
                     .client(httpClient)
                     .build()
         } catch (e: Exception) {
+            throw IllegalStateException("Could not create Retrofit instance for base URL: $baseUrl", e)
         }
     }
 
@@ -49,12 +50,12 @@ class RetrofitServiceGenerator(var httpClient: OkHttpClient, var gson: Gson) {
         return mApi
     }
 
-    // Reduces the URL to "protocol://host/", dropping any path or query.
+    // Reduces the URL to "protocol://host[:port]/", dropping any path or query.
     private fun sanitizeBaseUrl(baseUrl: String): String {
         if (baseUrl.isNotEmpty()) {
             try {
                 val url: URL = URL(baseUrl)
-                return String.format(URL_FORMAT, url.protocol, url.host)
+                return String.format(URL_FORMAT, url.protocol, if (url.port == -1) url.host else "${url.host}:${url.port}")
             } catch (e: Exception) {
             }
         }
