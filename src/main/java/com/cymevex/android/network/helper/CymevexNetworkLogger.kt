@@ -226,7 +226,7 @@ class CymevexNetworkLogger {
             }
         }
 
-        if (!activitySupport.activity?.isFinishing!!) {
+        if (activitySupport.activity?.isFinishing == false) {
             val topFragment = FragmentHelper.getTopFragment(activitySupport.activity as FragmentActivity)
             // A null result means the permission is already granted
             if (topFragment is BaseFragment
@@ -285,6 +285,7 @@ class CymevexNetworkLogger {
         }
     }
 
+    @Synchronized
     fun flushLogLinesQueues() {
         if (isFileLoggingEnabled) {
             if (!CollectionsUtil.isNullOrEmpty(networkLogLinesQueue)) {
