@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder whose fields stay null until their setters run. MiscRequest and SwapSizeRequest
- * reuse one instance for every sku they add.
+ * keep one instance for each sku they add.
  */
 public final class Misc {
     @SerializedName("personalized_details")

@@ -17,8 +17,8 @@ public final class SwapSizeRequest {
     @SerializedName("misc")
     private final HashMap<String, Misc> misc = new HashMap<>();
     /**
-     * Every map entry points at this one object. A value set for one sku also shows under every
-     * sku already added, and the last call wins.
+     * Not placed in the map; each sku gets its own object, so values set for one sku do not
+     * show under another.
      */
     private final Misc miscObject = new Misc();
     @SerializedName("old")
@@ -83,10 +83,14 @@ public final class SwapSizeRequest {
         public Unit invoke(String sku, String sizeSystem) {
             Intrinsics.checkNotNullParameter(sku, "_sku");
             Intrinsics.checkNotNullParameter(sizeSystem, "_sizeSystem");
-            SwapSizeRequest.this.miscObject.setSizeSystem(sizeSystem);
-            // Putting an existing sku again replaces its entry with the same shared object, so
-            // each sku appears only once.
-            SwapSizeRequest.this.getMisc().put(sku, SwapSizeRequest.this.miscObject);
+            Misc misc = SwapSizeRequest.this.getMisc().get(sku);
+            if (misc == null) {
+                misc = new Misc();
+            }
+            misc.setSizeSystem(sizeSystem);
+            // Putting an existing sku again replaces its entry with the same object, so each sku
+            // appears only once.
+            SwapSizeRequest.this.getMisc().put(sku, misc);
             return Unit.INSTANCE;
         }
     }
@@ -101,8 +105,12 @@ public final class SwapSizeRequest {
             Intrinsics.checkNotNullParameter(sku, "_sku");
             Intrinsics.checkNotNullParameter(text, "_text");
             PersonalizedText personalizedText = new PersonalizedText(text);
-            SwapSizeRequest.this.miscObject.setPersonalizedText(personalizedText);
-            SwapSizeRequest.this.getMisc().put(sku, SwapSizeRequest.this.miscObject);
+            Misc misc = SwapSizeRequest.this.getMisc().get(sku);
+            if (misc == null) {
+                misc = new Misc();
+            }
+            misc.setPersonalizedText(personalizedText);
+            SwapSizeRequest.this.getMisc().put(sku, misc);
             return Unit.INSTANCE;
         }
     }
