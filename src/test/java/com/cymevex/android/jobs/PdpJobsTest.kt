@@ -15,6 +15,7 @@ import com.cymevex.android.widgets.RateProductView
 import com.cymevex.android.support.AppRunner
 import com.cymevex.android.support.ShopStandIn
 import com.cymevex.stubs.shopapi.ShopApiServer
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -251,6 +252,9 @@ class PdpJobsTest {
         // Added; the page offers a size of a related product.
         assertEquals("Added to your bag", toast())
         assertEquals(setOf("AURDRS01NVY-M"), bag().keys)
+        // The add is tracked with the dress's discount: 249 AED instead of 320 is 22% off.
+        val cartAdd = FirebaseAnalytics.getInstance(app.application).loggedEvents.last { it.name == "cart_add" }.params
+        assertEquals("22.1875", cartAdd.getString("productDiscountPercent"))
         assertEquals(app.screen(), listOf("CartAddCrossSellDialogFragment"), app.dialogs())
         assertTrue(app.screen(), app.texts().containsAll(listOf("Canvas Sneakers", "37", "210 AED", "Add item", "Continue shopping", "View bag")))
         app.click("Add item")
