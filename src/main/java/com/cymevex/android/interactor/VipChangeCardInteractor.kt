@@ -81,8 +81,7 @@ class VipChangeCardInteractor: VipChangeCardInteractorContract.Interactor {
 
     override fun getCreditCardTokens() {
         val url = appConfigInstance.appUrlsInstance.creditCardTokensUrl
-        // There is no failure override here, so a network failure reaches only the wrapper's own
-        // handling and the presenter is not called.
+        // A network failure reports an empty message, as in changeCard.
         val callback: CymevexCallbackWrapper<CreditCardTokensResponse> = object : CymevexCallbackWrapper<CreditCardTokensResponse>() {
             override fun success(call: CymevexCall<CreditCardTokensResponse>?, response: Response<CreditCardTokensResponse>) {
                 super.success(call, response)
@@ -100,6 +99,13 @@ class VipChangeCardInteractor: VipChangeCardInteractorContract.Interactor {
                 if (isActivityActive()) {
                     val error = RetrofitUtil.getRetrofitResponseBodyString(response)
                     presenter?.onError(error)
+                }
+            }
+
+            override fun failure(call: CymevexCall<CreditCardTokensResponse>?, t: Throwable?) {
+                super.failure(call, t)
+                if (isActivityActive()) {
+                    presenter?.onError("")
                 }
             }
         }
