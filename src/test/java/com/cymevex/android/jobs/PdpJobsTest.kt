@@ -262,6 +262,14 @@ class PdpJobsTest {
         assertEquals(setOf("AURDRS01NVY-M", "NWDSNK03WHT-37"), bag().keys)
         app.click("View bag")
         assertTrue(app.screen(), app.topFragment() is ShoppingBagFragment)
+        // The dress again, another size: the offered sneakers are in the bag already.
+        app.relaunch()
+        app.tap("Linen Wrap Dress")
+        app.click(R.id.shopping_bag_text_view)
+        app.click("L")
+        println("D7 again: " + app.screen())
+        assertEquals(setOf("AURDRS01NVY-M", "AURDRS01NVY-L", "NWDSNK03WHT-37"), bag().keys)
+        assertTrue(app.screen(), app.texts().contains("Item added") && !app.texts().contains("Add item"))
         // A shop that offers nothing on adding: the plain success dialog; "continue shopping" leaves the page.
         ShopStandIn.reset { it.getAsJsonObject("config").getAsJsonObject("detail").addProperty("pdp_to_cart_reco", false) }
         try {
