@@ -42,11 +42,10 @@ class ExtraBundlesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListe
         val extraTag = buttonView.tag as? String
         if (extraTag != null) {
             val optionIndex = checkoutInstance.order.extraServices.indexOf(extraTag)
-            // Checking always appends the tag. Unchecking removes its first occurrence, or appends
-            // it if the tag is absent.
-            if (optionIndex < 0 || isChecked)
+            // Checking always appends the tag. Unchecking removes its first occurrence, if any.
+            if (isChecked)
                 checkoutInstance.order.extraServices.add(extraTag)
-            else
+            else if (optionIndex >= 0)
                 checkoutInstance.order.extraServices.removeAt(optionIndex)
         }
         viewModel.reviewOrder()
