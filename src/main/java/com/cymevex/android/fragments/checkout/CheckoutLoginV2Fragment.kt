@@ -3,6 +3,7 @@ package com.cymevex.android.fragments.checkout
 import android.content.Context
 import android.os.Bundle
 import android.util.Patterns
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
@@ -159,10 +160,13 @@ class CheckoutLoginV2Fragment : CheckoutBaseFragment(), TabLayout.OnTabSelectedL
     }
 
     private fun addEditTextListeners() {
-        // Any editor action on the password field submits the login. Returning true consumes the
-        // action so the keyboard does not also handle it.
-        passwordEditText.setOnEditorActionListener { _, _, _ ->
-            onLoginButtonClicked()
+        // Any editor action on the password field submits the login once; the key-up event of a
+        // hardware key is ignored. Returning true consumes the action so the keyboard does not
+        // also handle it.
+        passwordEditText.setOnEditorActionListener { _, _, event ->
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                onLoginButtonClicked()
+            }
             true
         }
     }
