@@ -259,6 +259,8 @@ class UnifiedLoginFragment : BaseFragment(), TabLayout.OnTabSelectedListener, Vi
     }
 
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+        // A hardware Enter key reports both its down and up events; only the down one submits.
+        if (event != null && event.action != KeyEvent.ACTION_DOWN) return true
         when (v?.id) {
             R.id.guest_email_edit_text -> performGuestLogin()
             R.id.password_edit_text -> performCymevexLogin()
