@@ -276,6 +276,9 @@ class CheckoutJobsTest {
         // Without the card's CVV nothing is placed; with it, the processor stand-in answers unpaid.
         app.tapOn(R.id.buy_now_button)
         assertEquals(0, posts("checkout/order"))
+        // A CVV typed and then cut short is asked for again; nothing is placed with the old one.
+        app.typeIn(R.id.existing_card_cvv_edit_text, "123"); app.typeIn(R.id.existing_card_cvv_edit_text, "12"); app.tapOn(R.id.buy_now_button)
+        assertEquals(0, posts("checkout/order"))
         val before = stock()
         app.typeIn(R.id.existing_card_cvv_edit_text, "123"); app.tapOn(R.id.buy_now_button)
         assertEquals("payment_failed", ShopApiServer.shop().orders.single().status)
