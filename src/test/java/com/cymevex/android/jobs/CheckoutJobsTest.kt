@@ -2,6 +2,7 @@ package com.cymevex.android.jobs
 
 import android.graphics.Rect
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import com.cymevex.android.R
 import com.cymevex.android.cymevexModules.CymevexGendersFragment
@@ -207,6 +208,11 @@ class CheckoutJobsTest {
         println("G4 payment: " + app.screen())
         assertTrue(app.screen(), app.has("Linen Wrap Dress"))
         assertEquals("249.00 AED", app.viewOf<TextView>(R.id.subtotal_value_text_view).text.toString())
+        // Store credit, on by default, turned off: it stays off once the order is reviewed again.
+        app.reveal(R.id.cymevex_credit_checkbox)
+        assertTrue(app.viewOf<CheckBox>(R.id.cymevex_credit_checkbox).isChecked)
+        app.tapOn(R.id.cymevex_credit_checkbox)
+        assertFalse(app.viewOf<CheckBox>(R.id.cymevex_credit_checkbox).isChecked)
         // Cash on delivery: the review is asked again and adds the fee to the total.
         app.tapOn(R.id.cod_layout)
         println("G4 cod: " + app.screen())
