@@ -195,8 +195,8 @@ class CategorySplitScreenFragment : BaseFragment(), TabLayout.OnTabSelectedListe
         // reopens the same tab. onCreate resets selectedTab to 0, and onActivityCreated reads it
         // back.
         appConfigInstance.categorySplitTabPosition = selectedTab
-        // The tag is used to find an earlier child fragment for the same tab and sub category, so
-        // it is reused rather than rebuilt.
+        // The tag is used to find the child fragment on screen for the same tab and sub category,
+        // so it is reused rather than rebuilt.
         val fragmentTag = "fragment_products_feed_modules$tabPosition$subCategoryPosition"
         val modules = Modules().apply {
             this.modulesList = modulesList.toMutableList()
@@ -249,7 +249,6 @@ class CategorySplitScreenFragment : BaseFragment(), TabLayout.OnTabSelectedListe
 
                 childFragmentManager.beginTransaction()
                     .replace(R.id.sub_category_details_container_fl, fragment, fragmentTag)
-                    .addToBackStack(fragmentTag)
                     .commitAllowingStateLoss()
             }
         }
