@@ -172,7 +172,15 @@ class Account1JobsTest {
         assertTrue(app.screen(), app.has("Please enter a valid email address"))
         assertTrue(ShopApiServer.shop().passwordResets.isEmpty())
 
+        // With the shop out of reach the request fails; the button comes back for another try.
+        ShopApiServer.stop()
         app.type(R.id.email_edit_text, email)
+        app.click(R.id.reset_password_button_layout)
+        ShopStandIn.reset()
+        println("H3 offline: " + app.screen())
+        assertTrue(app.screen(), app.view(R.id.reset_password_button_layout).isEnabled)
+        app.click("OK")
+
         app.click(R.id.reset_password_button_layout)
         println("H3 sent: " + app.screen())
         assertTrue(app.screen(), app.has("we sent it a link to reset the password"))
