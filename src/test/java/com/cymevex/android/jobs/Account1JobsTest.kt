@@ -319,6 +319,8 @@ class Account1JobsTest {
         app.scroll(R.id.rv_profile)
         println("H6 scrolled: " + app.screen())
         assertTrue(app.viewOf<CompoundButton>(R.id.subscribe_switch).isChecked)
+        // Showing the switch sends nothing; only the tap does.
+        assertTrue(ShopApiServer.requests().none { it.startsWith("POST /customer/newsletter") })
         app.click(R.id.subscribe_switch)
         println("H6 newsletter off: " + app.screen() + " toast=" + toast())
         assertFalse(customer().newsletter)
