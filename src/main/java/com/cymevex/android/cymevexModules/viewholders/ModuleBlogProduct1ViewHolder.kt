@@ -269,6 +269,8 @@ class ModuleBlogProduct1ViewHolder(view: View) : BaseViewHolder(view), View.OnCl
     }
 
     inner class CymevexProductsCallback : CymevexSimpleCallbackWrapper<ProductsResult?>() {
+        private val requestPosition = adapterPosition
+
         override fun success(call: CymevexCall<ProductsResult?>?, response: Response<ProductsResult?>) {
             // A missing body or an empty product list counts as a failure. Nothing is cached, so
             // the next setup requests again.
@@ -276,10 +278,10 @@ class ModuleBlogProduct1ViewHolder(view: View) : BaseViewHolder(view), View.OnCl
                 onCallFailed()
                 return
             }
-            // The key is the adapter position when the response arrives, which can differ from the
-            // one at request time if the holder was rebound meanwhile.
-            results?.put(adapterPosition, response.body()!!)
-            prepareData()
+            // The key is the adapter position when the request was made, even if the holder was
+            // rebound meanwhile.
+            results?.put(requestPosition, response.body()!!)
+            if (adapterPosition == requestPosition) prepareData()
         }
 
         override fun notSuccessful(call: CymevexCall<ProductsResult?>?, response: Response<*>) {
