@@ -103,7 +103,7 @@ class ModuleSliderMulti2ViewHolder(view: View) :
         val layoutManager = LinearLayoutManager(sliderMultiRv.context)
         layoutManager.orientation = RecyclerView.HORIZONTAL
         // For Arabic the horizontal list is laid out from the end.
-        layoutManager.stackFromEnd = isRtl
+        layoutManager.stackFromEnd = false
         layoutManager.reverseLayout = isRtl
         return layoutManager
     }
@@ -157,9 +157,10 @@ class ModuleSliderMulti2ViewHolder(view: View) :
         if (thumbnail != null && v != null) {
             // Tracking runs on a new thread for each click, off the calling thread. It happens
             // only when both the view and the thumbnail are non-null.
+            val row = adapterPosition
             val runnable = Runnable {
                 appTrackingInstance.trackContentClick(
-                    thumbnail.contentTracking, adapterPosition, position, moduleWithPageUrl,
+                    thumbnail.contentTracking, row, position, moduleWithPageUrl,
                     thumbnail.url
                 )
             }
