@@ -81,8 +81,10 @@ class TimerModuleViewHolder(itemView: View) : BaseViewHolder(itemView), View.OnC
 		val modules = model
 		if (modules is ModulesContent) {
 			try {
+				val trackingModule = generateTrackingModule()
+				val position = adapterPosition
 				Thread {
-					appTrackingInstance.trackImpressionContent(generateTrackingModule(), adapterPosition,
+					appTrackingInstance.trackImpressionContent(trackingModule, position,
 							0, "-",
 							modules.timerRow?.categoryTimer?.creative,
 							modules.timerRow?.categoryTimer?.url)
