@@ -6,6 +6,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.cymevex.android.R
 import com.cymevex.android.cymevexModules.CymevexGendersFragment
+import com.cymevex.android.fragments.WebViewFragment
 import com.cymevex.android.fragments.checkout.CheckoutSuccessfulFragment
 import com.cymevex.android.fragments.checkout.CheckoutWrapperFragment
 import com.cymevex.android.support.AppDriver
@@ -19,6 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -114,7 +116,7 @@ class CheckoutJobsTest {
     @Test
     fun g3_deliverToAPickupPoint() {
         val app = start { it.getAsJsonObject("config").getAsJsonObject("checkout").add("pickups", JsonParser.parseString(
-            "{\"show_pickups\": true, \"feature_title\": \"Pick up\", \"terms_link\": \"\", \"width\": 0, \"height\": 0}")) }
+            "{\"show_pickups\": true, \"feature_title\": \"Pick up\", \"terms_link\": \"https://www.cymevex.test/pickup-terms\", \"width\": 0, \"height\": 0}")) }
         bagWithDress(app)
         checkoutSignIn(app)
         app.click(R.id.pickup_banner_view)
@@ -136,6 +138,10 @@ class CheckoutJobsTest {
         val texts = app.texts()
         assertTrue(app.screen(), texts.indexOfFirst { it.contains("Dubai Mall Locker") } in 0 until texts.indexOf("Tower 2, Floor 10"))
         assertTrue(app.screen(), texts.any { it.endsWith("501234567") && it != "0501234567" })
+        // The pickup point's terms open in the in-app browser.
+        app.click(R.id.tnc_view)
+        assertTrue(app.screen(), app.topFragment() is WebViewFragment)
+        assertEquals("https://www.cymevex.test/pickup-terms", shadowOf((app.topFragment() as WebViewFragment).webView).lastLoadedUrl)
         app.close()
     }
 
