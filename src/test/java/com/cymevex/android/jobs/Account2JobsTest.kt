@@ -78,13 +78,19 @@ class Account2JobsTest {
     @Test
     fun h10_orderDetailsAndTracking() {
         seedOrder()
+        // A second item in a status the account config gives no name: its key is shown instead.
+        val sandals = ShopApiServer.shop().products.first { it.name == "Strappy Sandals" }
+        ShopApiServer.shop().orders.single().items.add(Shop.Item().apply { itemNr = "300001-2"; sku = Shop.Variant(sandals, sandals.colors.keys.first()).simpleSku("38"); qty = 1; unit = sandals.price; paid = sandals.price; status = "return_requested" })
         val app = openAccountItem("My orders")
+        println("H10 list: " + app.screen())
+        assertTrue(app.screen(), app.has("return_requested"))
         app.click("300001")
         println("H10 details: " + app.screen())
         assertTrue(app.screen(), app.topFragment() is OrderDetailsFragment)
         assertTrue(app.screen(), app.has("Linen Wrap Dress"))
         assertTrue(app.screen(), app.has("Tower 2, Floor 10"))
         assertTrue(app.screen(), app.has("Confirmed"))
+        assertTrue(app.screen(), app.has("return_requested"))
         // Tracking opens the shop's tracking page for this order in the in-app browser.
         app.click(R.id.track_order_btn)
         println("H10 track: " + app.screen())
