@@ -50,11 +50,13 @@ class ProductSortOptionsAdapter(context: Context) : BaseSafeArrayAdapter<Product
             viewHolder.textViewName.text = sort.name
 
             // A result of zero or below is treated as no icon. The text is then shown without one,
-            // but a recycled row keeps any icon it already had.
+            // and a recycled row's icon is cleared.
             val iconResourceId = Util.getResourceId(iconsMap, sort.iconKey)
             if (iconResourceId > 0) {
                 // The icon goes above the text, in the top slot.
                 viewHolder.textViewName.setCompoundDrawablesWithIntrinsicBounds(0, iconResourceId, 0, 0)
+            } else {
+                viewHolder.textViewName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
         }
 
