@@ -2,6 +2,7 @@ package com.cymevex.android.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.webkit.CookieManager
 import com.cymevex.android.R
 import com.cymevex.android.fragments.productDetails.PdpFragment
 import com.cymevex.android.cymevexModules.CymevexGendersFragment
@@ -316,12 +317,14 @@ class ReactJobsTest {
     @Test
     fun l8_updateAndLegacyUserModules() {
         val (app, host) = start()
-        // The old app's stored user reaches JS; then JS clears it.
+        // The old app's stored user, with its session cookie whole, reaches JS; then JS clears it.
         val prefs = app.application.getSharedPreferences("com.cymevex.android.shared_preferences", 0)
         prefs.edit().putString("com.cymevex.android.shared_preferences_user", "{\"email\":\"$email\",\"idCustomer\":\"42\"}").commit()
+        CookieManager.getInstance().setCookie("https://api.store.example", "identity=c2Vzc2lvbjQy==")
         val user = host.promise { host.module<CymevexUserModule>().getUserData(it) }.value as ReadableMap
         assertEquals(email, user.getString("email"))
         assertEquals("42", user.getString("customerId"))
+        assertEquals("c2Vzc2lvbjQy==", user.getString("identity"))
         assertEquals(true, host.promise { host.module<CymevexUserModule>().deleteLegacyUserData(it) }.value)
         assertFalse(prefs.contains("com.cymevex.android.shared_preferences_user"))
         val update = host.promise { host.module<InAppUpdate>().startAppUpdate(it) }
