@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.cymevex.android.R
 import com.cymevex.android.fragments.ShoppingBagFragment
@@ -190,6 +191,24 @@ class PdpJobsTest {
         app.click(R.id.actionButton)
         assertEquals(setOf("AURDRS01NVY-M"), bag().keys)
         assertEquals("Added to your bag", toast())
+        // The dress sold in four size runs and with no measurements: each run under its own heading.
+        ShopStandIn.reset {
+            it.getAsJsonArray("products")[0].asJsonObject.remove("sizeChart")
+            val clothing = it.getAsJsonObject("size_systems").getAsJsonObject("clothing")
+            clothing.add("US", JsonParser.parseString("""{"XS": "2", "S": "4", "M": "6", "L": "8", "XL": "10"}"""))
+            clothing.add("UK", JsonParser.parseString("""{"XS": "6", "S": "8", "M": "10", "L": "12", "XL": "14"}"""))
+        }
+        try {
+            app.relaunch()
+            app.tap("Linen Wrap Dress")
+            app.click(R.id.shopping_bag_text_view)
+            app.click("Size chart")
+            assertTrue(app.screen(), app.dialogs().contains("SizeChartBisFragment"))
+            val columns = listOf(R.id.international_size_scale_four, R.id.eu_size_scale_four, R.id.us_size_scale_four, R.id.uk_size_scale_four)
+            assertEquals(listOf("S", "36", "4", "8"), columns.map { (app.view(it) as TextView).text.toString() })
+        } finally {
+            ShopStandIn.reset()
+        }
         app.close()
     }
 
