@@ -1,6 +1,5 @@
 package com.cymevex.android.adapters
 
-import android.animation.ObjectAnimator
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.cymevex.android.R
 import com.cymevex.android.api.singletons.tracking.AppTrackingInstance
+import com.cymevex.android.cymevexModules.Utils.ViewUtils
 import com.cymevex.android.injection.CymevexInjector
 import com.cymevex.android.listeners.SizeSelectionBis
 import com.cymevex.android.model.backInStock.Bis
@@ -263,28 +263,8 @@ class SizesAdapter : RecyclerView.Adapter<SizesAdapter.SizesViewHolder>, View.On
         }
 
         // It sweeps the drawable level across 0 to 10000 every 500 ms and repeats until the view
-        // gets a new drawable.
-        val animator = ObjectAnimator.ofInt(loadingDrawable, "level", 0, 10000)
-        animator.duration = 500
-        animator.repeatCount = ObjectAnimator.INFINITE
-        animator.repeatMode = ObjectAnimator.RESTART
-        val attachListener = object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(view: View) {
-                if (!animator.isStarted) animator.start()
-            }
-
-            override fun onViewDetachedFromWindow(view: View) {
-                animator.cancel()
-            }
-        }
-        animator.addUpdateListener {
-            if ((v as TextView).compoundDrawablesRelative.none { it === loadingDrawable }) {
-                animator.cancel()
-                v.removeOnAttachStateChangeListener(attachListener)
-            }
-        }
-        v.addOnAttachStateChangeListener(attachListener)
-        animator.start()
+        // gets a new drawable, only while the view is on the window.
+        ViewUtils.sweepLevelWhileShown(v, loadingDrawable)
     }
 
     private fun doImpressionTracking(productSimple: ProductSimple?) {

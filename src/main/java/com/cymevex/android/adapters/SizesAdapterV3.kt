@@ -1,17 +1,16 @@
 package com.cymevex.android.adapters
 
-import android.animation.ObjectAnimator
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.animation.Animation
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.cymevex.android.R
 import com.cymevex.android.api.singletons.tracking.AppTrackingInstance
+import com.cymevex.android.cymevexModules.Utils.ViewUtils
 import com.cymevex.android.injection.CymevexInjector
 import com.cymevex.android.listeners.SizeSelectionBis
 import com.cymevex.android.model.backInStock.Bis
@@ -149,21 +148,7 @@ class SizesAdapterV3(context: Context, cartSizeSelectionBis: Boolean) : Recycler
         var isLis: Boolean = false
         var productSimple: ProductSimple? = null
         private var displaySize: String? = null
-        private var loadingAnim: ObjectAnimator? = null
         private var productSku: String? = null
-
-        init {
-            // The loading sweep stops while the chip is off the window and goes on when it is back.
-            size.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {
-                    loadingAnim?.takeIf { !it.isStarted }?.start()
-                }
-
-                override fun onViewDetachedFromWindow(v: View) {
-                    loadingAnim?.cancel()
-                }
-            })
-        }
 
         fun onBind(productSimpleSize: List<String>?, sku: String?, simple: ProductSimple?, sizeRunIndex: Int) {
             productSimple = simple
@@ -242,8 +227,6 @@ class SizesAdapterV3(context: Context, cartSizeSelectionBis: Boolean) : Recycler
         private fun resetState() {
             // Holders are recycled, so the id, text, icon and low-stock marker from a previous row
             // are cleared on every bind.
-            loadingAnim?.cancel()
-            loadingAnim = null
             size.id = R.id.size_tv
             size.text = displaySize
             size.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
@@ -256,13 +239,7 @@ class SizesAdapterV3(context: Context, cartSizeSelectionBis: Boolean) : Recycler
             addCompoundDrawable(progressBar)
             // Sweeps the drawable through its full 0 to 10000 level range every 500 ms, restarting
             // until the row is rebound, and only while it is on the window.
-            loadingAnim?.cancel()
-            val anim = ObjectAnimator.ofInt(progressBar, "level", 0, 10000)
-            loadingAnim = anim
-            anim.duration = 500
-            anim.repeatCount = Animation.INFINITE
-            anim.repeatMode = Animation.RESTART
-            anim.start()
+            ViewUtils.sweepLevelWhileShown(size, progressBar)
         }
 
         private fun addCompoundDrawable(drawable: Drawable?) {

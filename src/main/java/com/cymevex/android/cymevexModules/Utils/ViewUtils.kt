@@ -408,34 +408,36 @@ class ViewUtils {
                 null
             )
 
-            // 0..10000 is the full Drawable level range, so the progress drawable makes one sweep
-            // every 500 ms and restarts until the drawable is replaced or the view leaves the
-            // window. It starts again when the view is attached while still showing it.
-            val drawableAnimation = ObjectAnimator.ofInt(drawable, "level", 0, 10000)
-            drawableAnimation.duration = 500L
-            drawableAnimation.repeatCount = ObjectAnimator.INFINITE
-            drawableAnimation.repeatMode = ObjectAnimator.RESTART
-            drawableAnimation.addUpdateListener { animation ->
-                if (tintCompoundDrawable.compoundDrawablesRelative[0] !== drawable ||
-                    !tintCompoundDrawable.isAttachedToWindow
-                ) {
-                    animation.cancel()
-                }
-            }
-            tintCompoundDrawable.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            sweepLevelWhileShown(tintCompoundDrawable, drawable)
+        }
+
+        /**
+         * Sweeps the drawable through its full 0..10000 level range every 500 ms, restarting until
+         * the view no longer shows it. The sweep stops while the view is off the window and starts
+         * again when it is back.
+         */
+        fun sweepLevelWhileShown(view: TextView, drawable: Drawable?) {
+            val animator = ObjectAnimator.ofInt(drawable, "level", 0, 10000)
+            animator.duration = 500L
+            animator.repeatCount = ObjectAnimator.INFINITE
+            animator.repeatMode = ObjectAnimator.RESTART
+            val attachListener = object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
-                    if (tintCompoundDrawable.compoundDrawablesRelative[0] === drawable) {
-                        drawableAnimation.start()
-                    } else {
-                        v.removeOnAttachStateChangeListener(this)
-                    }
+                    if (!animator.isStarted) animator.start()
                 }
 
                 override fun onViewDetachedFromWindow(v: View) {
-                    drawableAnimation.cancel()
+                    animator.cancel()
                 }
-            })
-            drawableAnimation.start()
+            }
+            animator.addUpdateListener {
+                if (view.compoundDrawablesRelative.none { it === drawable }) {
+                    animator.cancel()
+                    view.removeOnAttachStateChangeListener(attachListener)
+                }
+            }
+            view.addOnAttachStateChangeListener(attachListener)
+            animator.start()
         }
 
         fun animateSuccess(successTextView: View?) {
