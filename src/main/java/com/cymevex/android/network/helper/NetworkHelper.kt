@@ -5,9 +5,10 @@ import com.cymevex.android.network.Exceptions.CymevexNoConnectionException
 import com.cymevex.android.utils.OrderUtils
 
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Never throws: CymevexNoConnectionException becomes NetworkError, and any other throwable becomes
+ * Rethrows CancellationException; otherwise never throws: CymevexNoConnectionException becomes NetworkError, and any other throwable becomes
  * GenericError with null code and model.
  */
 suspend fun <T> safeApiCall(apiCall: suspend () -> Response<T>): ResultWrapper<T> {
@@ -22,6 +23,7 @@ suspend fun <T> safeApiCall(apiCall: suspend () -> Response<T>): ResultWrapper<T
         }
     } catch (e: Throwable) {
         when (e) {
+            is CancellationException -> throw e
             is CymevexNoConnectionException -> {
                 ResultWrapper.NetworkError
             }
