@@ -171,11 +171,12 @@ open class CymevexCallbackWrapper<T> : UiLifeCycleWrapper<UiCallbackR2<T>>, UiCa
     }
 
     /**
-     * The solidProgressBar field is left unchanged, so a later hide through showOrHideProgressBar
-     * may use the other bar style. The caller is null when showActivityProgressBar is true,
+     * Stores the style first, so a later hide through showOrHideProgressBar uses the same bar.
+     * The caller is null when showActivityProgressBar is true,
      * otherwise this wrapper.
      */
     fun start(isSolidProgressbar: Boolean, showActivityProgressBar: Boolean): CymevexCallbackWrapper<T> {
+        solidProgressBar = isSolidProgressbar
         if (isSolidProgressbar) {
             showHideSolidProgressBar(true, if (showActivityProgressBar) null else this)
         } else {
