@@ -20,6 +20,7 @@ import com.cymevex.android.R;
 import com.cymevex.android.api.singletons.tracking.Answers.AnswersFactory;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Random;
 
@@ -91,11 +92,10 @@ public class CymevexNotificationBuilder {
             TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
             stackBuilder.addParentStack(activityClass);
             stackBuilder.addNextIntent(activityIntent);
-            // Request code 0 with FLAG_UPDATE_CURRENT makes every notification aimed at the same
-            // activity share one PendingIntent, whose extras are replaced by the most recent
-            // build.
+            // The notification id is the request code, so each notification keeps its own
+            // PendingIntent and extras.
             PendingIntent resultPendingIntent =
-                    stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+                    stackBuilder.getPendingIntent(notificationId, PendingIntent.FLAG_UPDATE_CURRENT);
 
             // Notification channels exist only from API 26. Creating a channel that already exists
             // does not change the importance it was first given.
@@ -212,7 +212,9 @@ public class CymevexNotificationBuilder {
         try {
             StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
             URL path = new URL(url);
-            bitmap = BitmapFactory.decodeStream(FirebasePerfUrlConnection.openStream(path));
+            try (InputStream stream = FirebasePerfUrlConnection.openStream(path)) {
+                bitmap = BitmapFactory.decodeStream(stream);
+            }
         } catch (IOException e) {
             AnswersFactory.log(e);
             bitmap = null;
