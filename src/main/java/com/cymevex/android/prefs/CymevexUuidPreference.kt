@@ -1,6 +1,7 @@
 package com.cymevex.android.prefs
 
 import android.content.SharedPreferences
+import java.util.UUID
 
 /**
  * Preference Dedicated for the CymevexUuid value
@@ -18,9 +19,9 @@ class CymevexUuidPreference(preferences: SharedPreferences, key: String) : Strin
 		 * Generate a uuid and save it if there is no saved uuid
 		 */
 		if (uuid.isEmpty()) {
-			// The id is the nanoTime value as decimal text. It is generated only while storage is
+			// The id is a random UUID as text. It is generated only while storage is
 			// empty, and later reads return the saved value.
-			uuid = System.nanoTime().toString()
+			uuid = UUID.randomUUID().toString()
 			set(uuid)
 		}
 		return uuid
