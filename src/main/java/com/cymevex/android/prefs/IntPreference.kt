@@ -26,6 +26,7 @@ open class IntPreference @JvmOverloads constructor(private val preferences: Shar
 	open fun get() = inMemoryValue
 
 	fun delete() {
+		inMemoryValue = defaultValue
 		preferences.edit().remove(key).apply()
 	}
 
