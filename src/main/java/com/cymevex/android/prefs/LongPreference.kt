@@ -18,6 +18,7 @@ open class LongPreference @JvmOverloads constructor(private val preferences: Sha
 	open fun get() = inMemoryValue
 
 	fun delete() {
+		inMemoryValue = defaultValue
 		preferences.edit().remove(key).apply()
 	}
 }
