@@ -116,7 +116,7 @@ public class MultiStringPreference<T> {
         if (StringUtil.isValid(getKey())) {
             try {
                 final Class<?> clazz = Class.forName(getKey());
-                inMemoryValueObject = (T) gson.fromJson(get(), clazz);
+                inMemoryValueObject = (T) (clazz == String.class ? get() : gson.fromJson(get(), clazz));
 
             } catch (final Exception e) {
                 e.printStackTrace();
