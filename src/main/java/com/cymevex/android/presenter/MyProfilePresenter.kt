@@ -164,13 +164,6 @@ class MyProfilePresenter : MyProfileContract.Presenter {
                     // A missing body, a null flag or any value other than 1 is shown as
                     // unsubscribed.
                     view?.updateSubscriptionView(subscribed == 1)
-
-                    // This fires on every load and reports the current status, not a change the
-                    // user made.
-                    appTrackingInstance.trackContentEvent(
-                            if ((subscribed == 1)
-                            ) EVENT_SUB
-                            else EVENT_UN_SUB)
                 }
             })
         }
@@ -183,6 +176,7 @@ class MyProfilePresenter : MyProfileContract.Presenter {
                     override fun success(call: CymevexCall<Void>?, response: Response<Void>) {
                         super.success(call, response)
                         view?.updateSubscriptionView(true)
+                        appTrackingInstance.trackContentEvent(EVENT_SUB)
                     }
 
                     // On failure the view is reset to the opposite of the requested state.
@@ -196,6 +190,7 @@ class MyProfilePresenter : MyProfileContract.Presenter {
                     override fun success(call: CymevexCall<Void>?, response: Response<Void>) {
                         super.success(call, response)
                         view?.updateSubscriptionView(false)
+                        appTrackingInstance.trackContentEvent(EVENT_UN_SUB)
                     }
 
                     override fun notSuccessful(call: CymevexCall<Void>?, response: Response<*>) {
