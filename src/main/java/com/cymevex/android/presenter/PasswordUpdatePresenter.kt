@@ -41,9 +41,13 @@ class PasswordUpdatePresenter : PasswordUpdateContract.Presenter {
                     super.notSuccessful(call, response)
                     val gson = Gson()
                     // The error body is read as BaseServerError JSON, and only its message is
-                    // passed to the view.
-                    val error = gson.fromJson(response.errorBody()?.string(), BaseServerError::class.java)
-                    view?.onUpdateFailed(error.message)
+                    // passed to the view; an unreadable body is reported with an empty message.
+                    val error = try {
+                        gson.fromJson(response.errorBody()?.string(), BaseServerError::class.java)
+                    } catch (e: Exception) {
+                        null
+                    }
+                    if (error != null) view?.onUpdateFailed(error.message) else view?.onUpdateFailed("")
                 }
             }, password)
         }
