@@ -163,7 +163,7 @@ class ReturnsPresenter : ReturnsContract.Presenter, ReturnsInteractorContract.Pr
         returnItems.addAll(openReturns)
 
         // Items the user can still return; this decides whether "create return" is offered.
-        selectItems.apply{ clear(); addAll(data?.items!!.values) }
+        selectItems.apply{ clear(); addAll(data?.items?.values.orEmpty()) }
 
         //update return items in the returns page
         view?.navigateToMyReturnsPage(openReturns, selectItems.isNotEmpty(), true)
