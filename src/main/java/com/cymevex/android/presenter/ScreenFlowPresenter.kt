@@ -15,8 +15,8 @@ import com.cymevex.android.utils.singletons.UserInstance
 import javax.inject.Inject
 
 /**
- * Presenter for the onboarding screen flow. The interactor is bound here, once, rather than in
- * bind(), so its callbacks reach this presenter even before a view is attached.
+ * Presenter for the onboarding screen flow. The interactor is bound here, and again in bind(),
+ * so its callbacks reach this presenter even before a view is attached.
  */
 class ScreenFlowPresenter : ScreenFlowContract.Presenter, ScreenFlowInteractorContract.Presenter {
 
@@ -36,6 +36,7 @@ class ScreenFlowPresenter : ScreenFlowContract.Presenter, ScreenFlowInteractorCo
 
     override fun bind(view: ScreenFlowContract.View) {
         this.view = view
+        interactor.bind(this)
         // Each bind starts unverified. The flag only becomes true after onPreferenceSuccess for
         // this binding reads "verified" == 1.
         phoneVerified = false
