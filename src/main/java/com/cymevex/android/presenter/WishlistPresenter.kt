@@ -40,9 +40,9 @@ class WishlistPresenter : WishlistContract.Presenter, WishListResponseListener, 
 
     override fun initProperView() {
         if (userInstance.isLoggedIn) {
-            // Cached products are dropped before any reload, so pages are not appended twice.
-            WishlistHolder.clearProducts()
             if (WishlistHolder.getWishListChanged()) {
+                // Cached products are dropped before any reload, so pages are not appended twice.
+                WishlistHolder.clearProducts()
                 loadFirstPage()
             }
         } else {
@@ -68,10 +68,20 @@ class WishlistPresenter : WishlistContract.Presenter, WishListResponseListener, 
     }
 
     override fun deleteItem(product: ProductDetailsData) {
-        // Only the last deleted SKU is kept, so onRemoveSuccess removes the item from the most
-        // recent delete.
-        tempSku = product.mainSku
-        remoteWishListActions.removeFromWishlist(product, true, this)
+        // Each delete keeps its own SKU, so onRemoveSuccess removes the item from the matching
+        // delete.
+        val sku = product.mainSku
+        tempSku = sku
+        remoteWishListActions.removeFromWishlist(product, true, object : WishlistRemoveListener {
+            override fun onRemoveSuccess() {
+                tempSku = sku
+                this@WishlistPresenter.onRemoveSuccess()
+            }
+
+            override fun onRemoveFailure() {
+                this@WishlistPresenter.onRemoveFailure()
+            }
+        })
     }
 
     override fun unbind() {
@@ -85,8 +95,8 @@ class WishlistPresenter : WishlistContract.Presenter, WishListResponseListener, 
         allowCall = true
         this.nextOffset = nextOffset
         WishlistHolder.addProducts(products)
-        // A null list counts as zero items and leads to the empty page.
-        if (products?.size ?: 0 > 0) {
+        // A null list counts as zero items; the empty page shows only when no products are held.
+        if (WishlistHolder.getAllProducts().isNotEmpty()) {
             view?.showProducts(nextOffset, WishlistHolder.getAllProducts())
             products?.let { received ->
                 WishlistHolder.addAllSkus(received.filter { !it.sku.isNullOrEmpty() }.map { it.sku!! })
