@@ -61,6 +61,10 @@ public class NativeModuleDownload extends ReactContextBaseJavaModule {
         // successCallback at most once, and a bridge Callback may only be invoked once.
         final boolean[] invokeCallback = {true};
 
+        if (activitySupport.getActivity() == null) {
+            return;
+        }
+
         PermissionRequest permissionRequest = activitySupport.getActivity()
                 .checkAndRequestPermission(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
