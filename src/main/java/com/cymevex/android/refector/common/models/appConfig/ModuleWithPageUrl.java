@@ -36,4 +36,18 @@ public final class ModuleWithPageUrl implements Parcelable {
         return 0;
     }
 
+    public static final Parcelable.Creator<ModuleWithPageUrl> CREATOR = new Parcelable.Creator<ModuleWithPageUrl>() {
+        @Override
+        public ModuleWithPageUrl createFromParcel(Parcel in) {
+            ModuleWithPageUrl module = new ModuleWithPageUrl(in.readString());
+            module.label = in.readString();
+            return module;
+        }
+
+        @Override
+        public ModuleWithPageUrl[] newArray(int size) {
+            return new ModuleWithPageUrl[size];
+        }
+    };
+
 }
