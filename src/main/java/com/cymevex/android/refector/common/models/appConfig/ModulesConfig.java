@@ -132,9 +132,19 @@ public final class ModulesConfig extends Modules {
             out.writeInt(1);
             contentTracking.writeToParcel(out, flags);
         }
-        // isGender and highlightColor are written last, after the optional tracking block.
+        // isGender and highlightColor follow the optional tracking block.
         out.writeInt(this.isGender ? 1 : 0);
         out.writeString(this.highlightColor);
+        // Content, including its fallback to the inherited modules, is appended last.
+        List<ModulesContent> contentList = getContent();
+        if (contentList == null) {
+            out.writeInt(0);
+        } else {
+            Iterator contentIterator = om.ai.a.d(out, 1, contentList);
+            while (contentIterator.hasNext()) {
+                out.writeParcelable((Parcelable) contentIterator.next(), flags);
+            }
+        }
     }
 
     /**
@@ -363,8 +373,19 @@ public final class ModulesConfig extends Modules {
 
             String highlightColor = parcel.readString();
 
-            return new ModulesConfig(name, key, version, url, highlight, featuredProducts, type, splitLeft,
+            ModulesConfig config = new ModulesConfig(name, key, version, url, highlight, featuredProducts, type, splitLeft,
                     navigationList, categoriesList, subcategoriesList, contentTracking, isGender, highlightColor);
+
+            if (parcel.readInt() != 0) {
+                int size = parcel.readInt();
+                ArrayList contentList = new ArrayList<>(size);
+                for (int i = 0; i != size; i++) {
+                    contentList.add(parcel.readParcelable(ModulesConfig.class.getClassLoader()));
+                }
+                config.setContent(contentList);
+            }
+
+            return config;
         }
 
         @Override
