@@ -32,7 +32,7 @@ public final class RecommendationsParams implements Parcelable {
   }
 
   public RecommendationsParams(int limit) {
-    this(0, null, null, null);
+    this(limit, null, null, null);
   }
 
   public RecommendationsParams() {
