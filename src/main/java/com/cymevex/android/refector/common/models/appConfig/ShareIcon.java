@@ -90,19 +90,29 @@ public final class ShareIcon implements Parcelable {
         }
     }
 
+    // True when the value parses as a colour, including opaque white (which is -1)
+    private static boolean isParsableColor(String hexColor) {
+        try {
+            Color.parseColor(hexColor);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
     // Helper methods to check if colors are valid
     public final boolean hasBackgroundColor() {
         // True only for non-blank text that also parses. The string is parsed again instead of
         // reading the stored field.
-        return TextChecks.hasText(backgroundColor) && parseColor(backgroundColor) != -1;
+        return TextChecks.hasText(backgroundColor) && isParsableColor(backgroundColor);
     }
 
     public final boolean hasColor() {
-        return TextChecks.hasText(color) && parseColor(color) != -1;
+        return TextChecks.hasText(color) && isParsableColor(color);
     }
 
     public final boolean hasTextColor() {
-        return TextChecks.hasText(textColor) && parseColor(textColor) != -1;
+        return TextChecks.hasText(textColor) && isParsableColor(textColor);
     }
 
     public final boolean isModuleShare() {
