@@ -134,20 +134,15 @@ public final class Coupon implements Parcelable, ViewTypeItem {
 
     @Override
     public final int hashCode() {
+        // Hashes the code alone, ignoring case, to stay consistent with equals.
         String code = this.code;
-        int i = 0;
-        int hashCode = (code == null ? 0 : code.hashCode()) * 31;
-        Integer used = this.used;
-        int intValue = (hashCode + (used == null ? 0 : used.intValue())) * 31;
-        String offerType = this.offerType;
-        int hashCode2 = (intValue + (offerType == null ? 0 : offerType.hashCode())) * 31;
-        Long validFrom = this.validFrom;
-        int hashCode3 = (hashCode2 + (validFrom == null ? 0 : validFrom.hashCode())) * 31;
-        Long validTo = this.validTo;
-        if (validTo != null) {
-            i = validTo.hashCode();
+        int hashCode = 0;
+        if (code != null) {
+            for (int i = 0; i < code.length(); i++) {
+                hashCode = hashCode * 31 + Character.toLowerCase(Character.toUpperCase(code.charAt(i)));
+            }
         }
-        return hashCode3 + i;
+        return hashCode;
     }
 
     @Override
