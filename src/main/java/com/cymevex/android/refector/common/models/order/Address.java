@@ -29,9 +29,11 @@ public final class Address implements Parcelable {
     @b("address2")
     private String address2;
 
-    // The creator is instantiated here but not kept in a field.
+    // The creator is instantiated here and kept in the public CREATOR field.
+    public static final Parcelable.Creator CREATOR;
+
     static {
-        new Parcelable.Creator() {
+        CREATOR = new Parcelable.Creator() {
             @Override
             public final Object createFromParcel(Parcel parcel) {
                 return new Address(parcel);
