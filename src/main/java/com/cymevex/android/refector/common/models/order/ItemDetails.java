@@ -11,6 +11,18 @@ public final class ItemDetails implements Parcelable {
     @SerializedName("quantity")
     private int quantity;
 
+    public static final Parcelable.Creator<ItemDetails> CREATOR = new Parcelable.Creator<ItemDetails>() {
+        @Override
+        public ItemDetails createFromParcel(Parcel source) {
+            return new ItemDetails(source);
+        }
+
+        @Override
+        public ItemDetails[] newArray(int size) {
+            return new ItemDetails[size];
+        }
+    };
+
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.price);
