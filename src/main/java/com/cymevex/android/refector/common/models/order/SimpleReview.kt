@@ -87,6 +87,7 @@ class SimpleReview : Serializable, Parcelable {
 
     companion object {
 
+        @JvmField
         val CREATOR: Parcelable.Creator<SimpleReview> = object : Parcelable.Creator<SimpleReview> {
             override fun createFromParcel(`in`: Parcel): SimpleReview {
                 return SimpleReview(`in`)
