@@ -27,6 +27,8 @@ public final class Breadcrumb extends Facet {
         }
     };
 
+    public static final android.os.Parcelable.Creator CREATOR = CREATOR2;
+
     public Breadcrumb() {
     }
 
