@@ -29,4 +29,21 @@ public final class ExpectedDelivery implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    public static final Parcelable.Creator<ExpectedDelivery> CREATOR =
+            new Parcelable.Creator<ExpectedDelivery>() {
+                @Override
+                public ExpectedDelivery createFromParcel(Parcel source) {
+                    ExpectedDelivery delivery = new ExpectedDelivery();
+                    delivery.delivering = source.readString();
+                    delivery.range = source.readInt() != 0;
+                    delivery.expires = source.readLong();
+                    return delivery;
+                }
+
+                @Override
+                public ExpectedDelivery[] newArray(int size) {
+                    return new ExpectedDelivery[size];
+                }
+            };
 }
