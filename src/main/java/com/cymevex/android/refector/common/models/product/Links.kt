@@ -38,6 +38,7 @@ class Links : Parcelable {
     }
 
     companion object {
+        @JvmField
         val CREATOR: Parcelable.Creator<Links> = object : Parcelable.Creator<Links> {
             override fun createFromParcel(`in`: Parcel): Links {
                 return Links(`in`)
