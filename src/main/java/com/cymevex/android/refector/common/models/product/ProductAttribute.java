@@ -14,6 +14,20 @@ public final class ProductAttribute implements Parcelable, Serializable {
 	public final String name;
 	public final String value;
 
+	public static final Parcelable.Creator<ProductAttribute> CREATOR = new Parcelable.Creator<ProductAttribute>() {
+		@Override
+		public ProductAttribute createFromParcel(Parcel in) {
+			String name = in.readString();
+			String value = in.readString();
+			return new ProductAttribute(name, value);
+		}
+
+		@Override
+		public ProductAttribute[] newArray(int size) {
+			return new ProductAttribute[size];
+		}
+	};
+
 	public ProductAttribute(String name, String attributeValue) {
 		ParamChecks.checkNotNullParameter(attributeValue, "attributeValue");
 		this.name = name;
