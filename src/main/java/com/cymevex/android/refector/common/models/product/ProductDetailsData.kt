@@ -103,7 +103,7 @@ class ProductDetailsData : Product {
         } ?: ""
 
     val discountPercentage: Float
-        get() = if (specialPrice > 0) (specialPrice * 100) / price else 0F
+        get() = if (specialPrice > 0) ((price - specialPrice) * 100) / price else 0F
 
 
     var isFavourite: Boolean = false
@@ -305,11 +305,11 @@ class ProductDetailsData : Product {
         dest.writeString(deliveryTime)
         dest.writeTypedList(mediaDetails)
         dest.writeTypedList(deliveryPromises)
+        dest.writeMap(crossSelling)
+        dest.writeInt(percentageOff)
         // Null and false are both written as 0, and the reader treats only 1 as true, so null
         // comes back as false.
         dest.writeInt(if (hasStl == true) 1 else 0)
-        dest.writeMap(crossSelling)
-        dest.writeInt(percentageOff)
         dest.writeFloat(vipCashbackAmount)
     }
 
