@@ -55,9 +55,11 @@ public final class ShowSessionResume implements Parcelable {
         return list;
     }
 
-    // The creator is built here but not kept in a CREATOR field
+    public static final Parcelable.Creator<ShowSessionResume> CREATOR;
+
+    // The creator is built here and kept in the CREATOR field
     static {
-        new Creator() {
+        CREATOR = new Creator() {
             @Override
             public Object createFromParcel(Parcel parcel) {
                 k.f(parcel, "parcel");
