@@ -323,12 +323,13 @@ public final class Search implements Parcelable {
         search.productStyleType = (List<String>) b0.u(this.productStyleType, ProductStyleListCopy.INSTANCE);
         search.shipFrom = (List<String>) b0.u(this.shipFrom, ShipFromListCopy.INSTANCE);
         search.selectedSkus = this.selectedSkus;
+        search.queryId = this.queryId;
         return search;
     }
 
     /**
      * Compares page, limit, every list including solrKey, selectedSkus, query and sortValue. label
-     * plays no part.
+     * and queryId play no part.
      */
     @Override
     public final boolean equals(Object other) {
@@ -625,8 +626,7 @@ public final class Search implements Parcelable {
         result = (((result + (list != null ? list.hashCode() : 0)) * 31) + 0) * 31 + this.page;
         String text = this.query;
         result = (result + (text != null ? text.hashCode() : 0)) * 31;
-        text = this.queryId;
-        result = (result + (text != null ? text.hashCode() : 0)) * 31;
+        result = result * 31;
         ProductSortValue sort = this.sortValue;
         result = (((result + (sort != null ? sort.hashCode() : 0)) * 31) + 0) * 31 + this.limit;
         list = this.material;
