@@ -290,12 +290,13 @@ public final class VipPricingPage implements Parcelable {
         parcel.writeString(this.termsText1);
         parcel.writeString(this.termsText2);
         parcel.writeString(this.termsTextCta);
-        // Each list is preceded by a flag: 0 for null, 1 followed by its items
+        // Each list is preceded by a flag: 0 for null, 1 followed by its size and its items
         List<ModulesContent> list = this.benefitsContentList;
         if (list == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
+            parcel.writeInt(list.size());
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 // writeParcelable records each element's class, so subclasses of ModulesContent
@@ -308,6 +309,7 @@ public final class VipPricingPage implements Parcelable {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
+            parcel.writeInt(list2.size());
             Iterator iterator2 = list2.iterator();
             // Elements are written with no class tag or null marker, so a null entry here throws
             // NullPointerException.
@@ -320,6 +322,7 @@ public final class VipPricingPage implements Parcelable {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
+            parcel.writeInt(list3.size());
             Iterator iterator3 = list3.iterator();
             // As with vipBenefits, every pricing option must be non-null to be written.
             while (iterator3.hasNext()) {
