@@ -395,7 +395,7 @@ class CheckoutPaymentOptionsFragment : BaseFragment(), CompoundButton.OnCheckedC
             orderTotal = total
         }
         // Selection changes, new checkout details and payment errors all re-run the default
-        // selection. After each of them cc or paypal is checked again when offered.
+        // selection. It checks cc or paypal only while no method is checked yet.
         viewModel.paymentSelection.observe(viewLifecycleOwner) {
             selectDefaultPaymentOption()
         }
@@ -526,10 +526,14 @@ class CheckoutPaymentOptionsFragment : BaseFragment(), CompoundButton.OnCheckedC
 
     /**
      * Picks the first "cc" or "paypal" entry in the order the server lists them. If neither is
-     * present, the current selection is left as is. Checking a button that is already checked
-     * fires no change callback, so the order is not updated again.
+     * present, or a method is already checked, the current selection is left as is.
      */
     fun selectDefaultPaymentOption() {
+        val anyChecked = listOf(
+            codRadioButton, paypalRadioButton, ccRadioButton, tamaraBnplRadioButton,
+            tamaraEmiRadioButton, tabbyEmiRadioButton, postpayRadioButton
+        ).any { it?.isChecked == true }
+        if (anyChecked) return
         val paymentMethods = checkout?.paymentMethods
         val defaultPaymentOption =
             paymentMethods?.filter { s: String ->
@@ -745,7 +749,7 @@ class CheckoutPaymentOptionsFragment : BaseFragment(), CompoundButton.OnCheckedC
         methodTextView?.text = paymentMethod?.title
         instructionsTextView?.text = paymentMethod?.subtitle
 
-        val iconUrl = paymentMethod?.iconUrl.toString()
+        val iconUrl = paymentMethod?.iconUrl?.toString()
         val offerText = paymentMethod?.offerText
         // The discount label is only ever shown here. A null offer leaves its visibility
         // unchanged.
@@ -754,9 +758,9 @@ class CheckoutPaymentOptionsFragment : BaseFragment(), CompoundButton.OnCheckedC
             discount?.text = offerText
         }
 
-        // The icon is requested only when the row has an image view. The URL is set again on the
-        // request before loading.
-        if (methodImageSdv != null) {
+        // The icon is requested only when the row has an image view and a URL. The URL is set
+        // again on the request before loading.
+        if (methodImageSdv != null && iconUrl != null) {
             imageProvider.get().load(methodImageSdv).setImageUrl(iconUrl).start()
         }
     }
