@@ -213,6 +213,7 @@ class CheckoutSavedCardsFragment : Fragment() {
             }
             // The adapter's items list is the one the payment-state and order-review observers
             // later change by index.
+            viewAdapter.items.clear()
             viewAdapter.items.addAll(orderedList)
             viewAdapter.submitList(orderedList)
 
