@@ -5,6 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import java.io.File
 import java.io.FileOutputStream
+import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
@@ -19,13 +20,16 @@ class DownloadCoroutineWorker(appContext: Context, workerParams: WorkerParameter
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
         val videoUrl = inputData.getString("video_url")
         val cacheDir = applicationContext.cacheDir
+        var connection: HttpURLConnection? = null
+        var input: InputStream? = null
+        var output: FileOutputStream? = null
 
 
         // A missing or malformed video_url, a network error or a file error all end in failure
         // here rather than a retry.
         return@withContext try {
             val url = URL(videoUrl)
-            val connection = url.openConnection() as HttpURLConnection
+            connection = url.openConnection() as HttpURLConnection
             connection.connect()
             // Any status other than 200, including redirects, fails the work without reading the
             // body.
@@ -33,10 +37,10 @@ class DownloadCoroutineWorker(appContext: Context, workerParams: WorkerParameter
                 return@withContext Result.failure()
             }
 
-            val input = connection.inputStream
+            input = connection.inputStream
             val tempFile = File(cacheDir, "tempSplashVideo.mp4")
             if (tempFile.exists()) tempFile.delete()
-            val output = FileOutputStream(tempFile)
+            output = FileOutputStream(tempFile)
 
             val data = ByteArray(4096)
             var bytesRead: Int
@@ -53,7 +57,13 @@ class DownloadCoroutineWorker(appContext: Context, workerParams: WorkerParameter
             output.close()
             Result.success()
         } catch (e: Exception) {
+            output?.close()
+            File(cacheDir, "tempSplashVideo.mp4").delete()
             Result.failure()
+        } finally {
+            output?.close()
+            input?.close()
+            connection?.disconnect()
         }
     }
 }
