@@ -38,6 +38,7 @@ class JacocoOverallCoverageTask {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            System.exit(1);
         }
     }
 
