@@ -60,10 +60,9 @@ public abstract class EndlessScrollListener implements AbsListView.OnScrollListe
         int estimationFromBottom = allItemsCount-firstVisibleItem;
 
         // Loads when within bottomOffset items of the end. With total 50 and visible 10 it loads
-        // once firstVisibleItem reaches 37. currentPage rises here and again when the new items
-        // arrive.
+        // once firstVisibleItem reaches 37. currentPage rises when the new items arrive.
         if (!loading && allItemsCount > 0 && allItemsCount <= (firstVisibleItem + bottomOffset)) {
-            onLoadMore(++currentPage);
+            onLoadMore(currentPage + 1);
             previousTotalItemCount = totalItemCount;
             loading = true;
         }
