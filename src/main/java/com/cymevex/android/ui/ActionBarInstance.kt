@@ -3,7 +3,6 @@ package com.cymevex.android.ui
 import android.animation.ObjectAnimator
 import android.animation.StateListAnimator
 import android.content.Context
-import android.graphics.Color
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
@@ -242,8 +241,8 @@ class ActionBarInstance(
             }
         }
         expandedSearchView?.text = ""
-        // Color.parseColor throws IllegalArgumentException on an unparseable string.
-        appConfigInstance.appConfig?.search?.textColor?.let { expandedSearchView?.setHintTextColor(Color.parseColor(it)) }
+        // The hint colour is parsed the same safe way as the background colour.
+        appConfigInstance.appConfig?.search?.textColor?.let { expandedSearchView?.setHintTextColor(ColorUtil.safeParseColor(it)) }
         setExpandedSearchBackground()
         // This must run after setExpandedSearchBackground, because version 4 replaces that
         // background.
