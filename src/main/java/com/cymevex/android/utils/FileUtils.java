@@ -98,8 +98,11 @@ public final class FileUtils {
            // anyway.
            image.createNewFile();
            FileOutputStream out = new FileOutputStream(image);
-           bitmap.compress(Bitmap.CompressFormat.JPEG, BITMAP_QUALITY, out);
-           out.close();
+           try {
+               bitmap.compress(Bitmap.CompressFormat.JPEG, BITMAP_QUALITY, out);
+           } finally {
+               out.close();
+           }
            return true;
 
        } catch (Exception e){
@@ -132,13 +135,19 @@ public final class FileUtils {
                     out = null;
                 }
                 if (out != null){
-                    bitmap.compress(Bitmap.CompressFormat.JPEG,BITMAP_QUALITY, out);
-                    out.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG,BITMAP_QUALITY, out);
+                    } finally {
+                        out.close();
+                    }
                     return uri;
                 }else{
                     return null;
                 }
             }catch (Exception e){
+                if (uri != null) {
+                    context.getContentResolver().delete(uri, null, null);
+                }
                 return null;
             }
         }else{
