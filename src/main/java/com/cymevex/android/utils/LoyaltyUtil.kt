@@ -1,11 +1,12 @@
 package com.cymevex.android.utils
 
 import android.content.Context
+import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
-import androidx.core.content.res.ResourcesCompat
+import android.text.style.StyleSpan
 import com.cymevex.android.R
 import com.cymevex.android.model.loyalty.Coupon
 import com.cymevex.android.model.loyalty.DetailsResponse
@@ -87,7 +88,7 @@ object LoyaltyUtil {
                 val endOfHighlightedWord = startOfHighlightedWord + it.first.length
                 // EXCLUSIVE_INCLUSIVE lets text inserted right after the word take the color too.
                 spannable.setSpan(ForegroundColorSpan(it.second), startOfHighlightedWord, endOfHighlightedWord, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-                spannable.setSpan(ResourcesCompat.getFont(context, R.font.bold), startOfHighlightedWord, endOfHighlightedWord, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannable.setSpan(StyleSpan(Typeface.BOLD), startOfHighlightedWord, endOfHighlightedWord, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
         return spannable
