@@ -32,6 +32,8 @@ object RateAppUtil {
 
             if (intentResolved != null) {
                 context.startActivity(rateIntent)
+            } else {
+                throw ActivityNotFoundException()
             }
         } catch (e: ActivityNotFoundException) {
             val rateIntent = rateIntentForUrl(BROWSER_URL)
