@@ -87,6 +87,8 @@ object ResourcesAdditions {
             val nfe = Resources.NotFoundException()
             nfe.initCause(e)
             throw nfe
+        } finally {
+            parser.close()
         }
 
     }
