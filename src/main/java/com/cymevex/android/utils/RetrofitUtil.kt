@@ -26,9 +26,9 @@ object RetrofitUtil {
         try {
             errorResponse?.let {
                 if (!it.isSuccessful && it.errorBody() != null) {
-                    // bytes() reads the whole error body, which OkHttp lets a response read only
-                    // once.
-                    val errorMessageBody = Gson().fromJson(String(it.errorBody()!!.bytes()), BaseServerError::class.java)
+                    // peek() reads the whole error body without consuming it, so it can be read
+                    // again below.
+                    val errorMessageBody = Gson().fromJson(String(it.errorBody()!!.source().peek().readByteArray()), BaseServerError::class.java)
                     // A body without a message also yields "".
                     return errorMessageBody?.message ?: errorMessage
                 }
@@ -159,7 +159,7 @@ object RetrofitUtil {
                 val extension = mime.getExtensionFromMimeType(contentType)
                 val currentDate = Util.getCurrentFormattedDate()
 
-                inputStream?.let {
+                inputStream?.use {
                     // The whole file is read into memory.
                     MultipartBody.Part.createFormData(KEY_FILE, "$currentDate.$extension",
                             RequestBody.create(contentType!!.toMediaTypeOrNull(), it.readBytes()))
