@@ -15,7 +15,7 @@ object UrlUtil {
         if (!result.isNullOrEmpty() && !text.isNullOrEmpty()) {
             val searchString = (removeFirstSlash(text) + SLASH)
             if (result.contains(searchString)) {
-                result = result.split(searchString)[1]
+                result = result.split(searchString, limit = 2)[1]
             }
         }
         return result ?: ""
