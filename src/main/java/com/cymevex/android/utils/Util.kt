@@ -118,8 +118,9 @@ object Util {
             return false
         }
 
-        if (validateFields(context, email)
-                && !TextUtils.isEmpty(password)) {
+        if (!validateFields(context, email)) {
+            return false
+        } else if (!TextUtils.isEmpty(password)) {
             return true
         } else {
             Toast.makeText(
