@@ -263,7 +263,7 @@ object ViewAnimationUtils {
 
                     val logoAr = ResourcesCompat.getDrawable(context.resources, R.drawable.cymevex_logo_ar, null)
                     logoAr?.setTint(colorWhite)
-                    logoEn?.alpha = 0
+                    logoAr?.alpha = 0
 
                     // A ScaleDrawable at level 0 draws nothing, and at 10000 it draws at full
                     // size, so animating the level grows the Arabic logo from nothing.
