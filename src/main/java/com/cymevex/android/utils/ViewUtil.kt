@@ -88,9 +88,9 @@ object ViewUtil {
 
     @JvmStatic
     fun dpiToPixels(dpiValue: Int): Int {
-        // Scales by physical xdpi: at xdpi 320 the factor is 2, so 10 becomes 20 pixels.
-        val xdpi: Float = Resources.getSystem().displayMetrics.xdpi
-        val densityPerMilli = xdpi / 160
+        // Scales by display density: at density 2, 10 becomes 20 pixels.
+        val density: Float = Resources.getSystem().displayMetrics.density
+        val densityPerMilli = density
         return (densityPerMilli * dpiValue).roundToInt()
     }
 
