@@ -86,7 +86,7 @@ class ImageUtil {
 
         for (i in 1..maxImages) {
             val url = getProductZoomImageUrl(imageKey, i)
-            if (url != null) {
+            if (!url.isNullOrEmpty()) {
                 urlList.add(url)
             }
         }
