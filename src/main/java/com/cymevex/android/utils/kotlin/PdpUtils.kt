@@ -144,7 +144,11 @@ object PdpUtils {
             // Each tab carries its container id as its tag.
             tabLayout.addTab(tabLayout.newTab().setTag(tabIds[index]).setCustomView(textView), false)
         }
-        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        // The listener of an earlier run is kept as a keyed tag on the tab layout so it can be replaced.
+        (tabLayout.getTag(R.id.pdp_v2_container_details) as? TabLayout.OnTabSelectedListener)?.let {
+            tabLayout.removeOnTabSelectedListener(it)
+        }
+        val listener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 (tab.tag as? Int)?.let { data.showDetailsInfoBrandFragment(it) }
             }
@@ -152,7 +156,9 @@ object PdpUtils {
             override fun onTabUnselected(tab: TabLayout.Tab) {}
 
             override fun onTabReselected(tab: TabLayout.Tab) {}
-        })
+        }
+        tabLayout.setTag(R.id.pdp_v2_container_details, listener)
+        tabLayout.addOnTabSelectedListener(listener)
         data.contentVisibilityCallback(false)
         tabLayout.getTabAt(0)?.select()
     }
