@@ -231,7 +231,7 @@ class LocaleManagerInstance(private val context: Context?) : LocationListener {
         setLocation(location, detectionMode ?: DetectionMode.LOCALE)
     }
 
-    override fun onStatusChanged(provider: String, status: Int, extras: Bundle) {
+    override fun onStatusChanged(provider: String, status: Int, extras: Bundle?) {
 
     }
 
