@@ -471,8 +471,8 @@ public class UserInstance {
 
     public void trackGuestLogin(String guestId) {
         // Tracks only when the id actually changes, compared without case. It changes only the
-        // in-memory user, not userPrefs, and needs getIdCustomer() to be non-null.
-        if (null != user && !user.getIdCustomer().equalsIgnoreCase(guestId)) {
+        // in-memory user, not userPrefs. A missing customer id counts as a change.
+        if (null != user && (user.getIdCustomer() == null || !user.getIdCustomer().equalsIgnoreCase(guestId))) {
             user.setIdCustomer(guestId);
             appTrackingInstance.trackGuestAuthEvent(LoginSource.CHECKOUT);
         }
