@@ -126,8 +126,8 @@ class ReviewPayViewModel @Inject constructor(
     fun placeOrder() = viewModelScope.launch {
         uiState.postValue(UIState.Loading.INSTANCE)
 
+        checkoutInstance.order.setUseUserCymevexCredit(shouldUseWalletCredit)
         val order = getOrderRequestBody(getValidUserEmail())
-        order.setUseUserCymevexCredit(shouldUseWalletCredit)
         when (val response = placeOrderUseCase(order)) {
             is ResultWrapper.Success -> {
                 // Uses setValue rather than postValue so the payment result reaches observers
