@@ -53,6 +53,15 @@ public class ScratchCardView extends View {
     }
 
     @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A view reattached at its old size gets no onSizeChanged, so the bitmap is created here.
+        if (scratchBitmap == null && getWidth() > 0 && getHeight() > 0) {
+            onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        }
+    }
+
+    @Override
     public final void onDraw(Canvas canvas) {
         // Depends on onSizeChanged having run, since scratchBitmap and paint are created there.
         canvas.drawBitmap(scratchBitmap, 0, 0, paint);
@@ -152,8 +161,11 @@ public class ScratchCardView extends View {
         // The path is drawn on every event, including down and up, so the erased area builds up in
         // the bitmap.
         scratchCanvas.drawPath(scratchPath, strokePaint);
-        lastX = eventX;
-        lastY = eventY;
+        if (event.getAction() != MotionEvent.ACTION_MOVE
+                || Math.abs(eventX - lastX) >= 4 || Math.abs(eventY - lastY) >= 4) {
+            lastX = eventX;
+            lastY = eventY;
+        }
         invalidate();
         // Consuming the event keeps move and up events coming for the gesture.
         return true;
