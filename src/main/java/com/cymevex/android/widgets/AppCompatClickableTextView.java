@@ -55,11 +55,11 @@ public final class AppCompatClickableTextView extends AppCompatTextView {
                 if (2 <= compoundDrawablesRelative2.length - 1) {
                     drawable = compoundDrawablesRelative2[2];
                 }
-                // The hit zone is the drawable's width from the edge. For example, with getLeft()
-                // 0 and a start drawable 48 wide, a raw X of 48 or less hits it.
-                if (Intrinsics.areEqual(Locale.getDefault(), Locale.ENGLISH)) {
+                // The hit zone is the drawable's width from the edge. For example, with a start
+                // drawable 48 wide, a touch X (relative to this view) of 48 or less hits it.
+                if (Intrinsics.areEqual(Locale.getDefault().getLanguage(), Locale.ENGLISH.getLanguage())) {
                     if (drawable2 != null) {
-                        if (motionEvent.getRawX() <= ((float) (getLeft() + drawable2.getBounds().width()))) {
+                        if (motionEvent.getX() <= ((float) drawable2.getBounds().width())) {
                             OnStartDrawableClickListener onStartDrawableClickListener = this.startDrawableClickListener;
                             if (onStartDrawableClickListener != null) {
                                 onStartDrawableClickListener.onStartDrawableClick(this);
@@ -70,7 +70,7 @@ public final class AppCompatClickableTextView extends AppCompatTextView {
                         }
                     }
                     if (drawable != null) {
-                        if (motionEvent.getRawX() >= ((float) (getRight() - drawable.getBounds().width()))) {
+                        if (motionEvent.getX() >= ((float) (getWidth() - drawable.getBounds().width()))) {
                             OnEndDrawableClickListener onEndDrawableClickListener = this.endDrawableClickListener;
                             if (onEndDrawableClickListener != null) {
                                 onEndDrawableClickListener.onEndDrawableClick(this);
@@ -82,7 +82,7 @@ public final class AppCompatClickableTextView extends AppCompatTextView {
                     // In the mirrored layout the start drawable is tested against the right edge
                     // and the end drawable against the left edge.
                     if (drawable2 != null) {
-                        if (motionEvent.getRawX() >= ((float) (getRight() - drawable2.getBounds().width()))) {
+                        if (motionEvent.getX() >= ((float) (getWidth() - drawable2.getBounds().width()))) {
                             OnStartDrawableClickListener onStartDrawableClickListener2 = this.startDrawableClickListener;
                             if (onStartDrawableClickListener2 != null) {
                                 onStartDrawableClickListener2.onStartDrawableClick(this);
@@ -90,7 +90,7 @@ public final class AppCompatClickableTextView extends AppCompatTextView {
                             return true;
                         }
                     }
-                    if (drawable != null && motionEvent.getRawX() <= ((float) (getLeft() + drawable.getBounds().width()))) {
+                    if (drawable != null && motionEvent.getX() <= ((float) drawable.getBounds().width())) {
                         OnEndDrawableClickListener onEndDrawableClickListener2 = this.endDrawableClickListener;
                         if (onEndDrawableClickListener2 != null) {
                             onEndDrawableClickListener2.onEndDrawableClick(this);
