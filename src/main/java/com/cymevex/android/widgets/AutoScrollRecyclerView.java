@@ -114,6 +114,21 @@ public final class AutoScrollRecyclerView extends RecyclerView {
         handler.removeCallbacksAndMessages(null); // we are removing all the pending tasks from the handler
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.isAutoScrolling) {
+            handler.removeCallbacks(getSlideChangeTask());
+            startAutoScroll();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(getSlideChangeTask());
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Changes the Type of scroll of the {@link RecyclerView}
      * @see ScrollType for further details on how the scroll types work
@@ -222,11 +237,12 @@ public final class AutoScrollRecyclerView extends RecyclerView {
                     // to 1.
                     nextPosition = isReverse ? nextPosition - 1 : nextPosition + 1;
 
-                /* At the last item: go back to the first one
+                /* At the last item: go back to the first one, or step back
+                 * to the previous one when the layout is reversed
                  * */
                 } else if (itemPosition == adapter.getItemCount() - 1) {
-                    // Scroll to first
-                    nextPosition = INITIAL_VALUE;
+                    // Scroll to first, or to previous when reversed
+                    nextPosition = isReverse ? itemPosition - 1 : INITIAL_VALUE;
                 }
 
                 int totalItemCount = adapter.getItemCount();
