@@ -93,6 +93,9 @@ public final class CountDownTextView extends AppCompatTextView {
         long timerDuration = endTime * 1000L - (new DateTime()).getMillis();
         WeakReference<CountDownTextView> weakRefCountDown = new WeakReference<>(this);
 
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
         CountDownTimer timer = new EndTimeCountDownTimer(timerDuration, this, weakRefCountDown).start();
         this.countDownTimer = timer;
         TimerActionListener listener = this.timerActionListener;
