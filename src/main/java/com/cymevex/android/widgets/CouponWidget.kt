@@ -166,12 +166,13 @@ class CouponWidget(context: Context, attrs: AttributeSet?) :
     }
 
     override fun performClick(): Boolean {
-        // redirectionUrl must be non-null by now; a path starting with "/" goes to in-app coupon
+        // With no redirectionUrl nothing is opened; a path starting with "/" goes to in-app coupon
         // handling, anything else is opened as a URL.
-        if (redirectionUrl!!.startsWith("/")) {
+        val url = redirectionUrl
+        if (url?.startsWith("/") == true) {
             appMenuListener.displayLoyaltyDashboardFragment()
-        } else {
-            onboardingAction.redirect(redirectionUrl!!)
+        } else if (url != null) {
+            onboardingAction.redirect(url)
         }
         appTrackingInstance.trackLoyaltyEvent(trackingEvent)
         return super.performClick()
