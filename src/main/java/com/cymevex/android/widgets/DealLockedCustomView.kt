@@ -108,9 +108,11 @@ class DealLockedCustomView(context: Context, attrs: AttributeSet?) : LinearLayou
 
                 var d1 = ResourcesCompat.getDrawable(resources, R.drawable.background_rounded_start_corners_red, null)?.mutate()
                 d1?.setTint(backgroundColor)
+                findViewById<RelativeLayout>(R.id.deal_lock_container_1)?.background = d1
 
                 var d2 = ResourcesCompat.getDrawable(resources, R.drawable.background_rounded_end_corners_black, null)?.mutate()
                 d2?.setTint(backgroundColorFaded)
+                findViewById<RelativeLayout>(R.id.deal_lock_container_2)?.background = d2
             }
         }
     }
