@@ -55,8 +55,10 @@ class DeliveryPromiseTextView(context: Context, attributes: AttributeSet?) : App
                 if (isValidDate(date)) {
                     val formattedDate =
                         SimpleDateFormat("dd-MM-yyyy", Locale.US).parse(date) ?: Date()
+                    visibility = View.VISIBLE
                     // remainingSeconds is converted to milliseconds. Ticking once a minute means
                     // the shown minutes move in whole-minute steps.
+                    countDownTimer?.cancel()
                     countDownTimer = object : CountDownTimer(
                         promise.remainTime.times(1000L),
                         60000L
@@ -189,6 +191,7 @@ class DeliveryPromiseTextView(context: Context, attributes: AttributeSet?) : App
                 val date = it.promise.orEmpty()
                 if (isValidDate(date)) {
                     val date = SimpleDateFormat("dd-MM-yyyy", Locale.US).parse(date) ?: Date()
+                    visibility = View.VISIBLE
 
                     val config = appConfigInstance.appConfigResult
                     // Arabic keeps the full month name. Other languages keep the first three
