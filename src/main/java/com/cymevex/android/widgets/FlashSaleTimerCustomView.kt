@@ -130,6 +130,7 @@ class FlashSaleTimerCustomView(context: Context, attributeSet: AttributeSet?) :
     fun advanceSale() {
         if (!saleList.isNullOrEmpty()) {
             val timerItem = saleList?.first()
+            saleContainer?.visibility = View.GONE
             setFlashSaleTimer(timerItem)
             val creative = timerItem?.tracking?.creative
             // Tracking fires on every advance, whether or not the time window check shows the
@@ -141,7 +142,7 @@ class FlashSaleTimerCustomView(context: Context, attributeSet: AttributeSet?) :
                 list.remove(listItemToRemove)
             }
 
-            saleContainer?.visibility = View.VISIBLE
+            if (saleContainer?.visibility != View.VISIBLE) advanceSale()
         } else {
             saleContainer?.visibility = View.GONE
         }
