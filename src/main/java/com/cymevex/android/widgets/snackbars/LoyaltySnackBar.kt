@@ -50,6 +50,7 @@ class LoyaltySnackBar(parent: ViewGroup, var content: LoyaltyTimerSnackbarView) 
             if (timeToShow > 0 && isExpiringIn(timeToShow, activeCoupon) && !isDismissed)
                 toggleVisibility() else dismiss()
         }
+        if (coupon == null) dismiss()
     }
 
     fun toggleVisibility() {
