@@ -44,8 +44,8 @@ class InfiniteScrollWrapper(
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        // Proceeds only when this delta is larger than the previous one.
-        if (dy > lastScrollY || dx > lastScrollX) {
+        // Proceeds only when scrolling toward the end.
+        if (dy > 0 || dx > 0) {
             val totalItemCount = recyclerView.adapter?.itemCount ?: 0
             // One request per item count; a new page changes the count and re-arms it.
             if (totalItemCount != lastPageTotalItemCount) {
