@@ -125,7 +125,7 @@ public class FrescoImageLoader<I extends DraweeView, C extends ImageCallback<I>>
    */
   private void cacheAspectRatio(String imageUrl, float aspectRatio) {
     // NaN is skipped so that a failed measurement never replaces a stored ratio.
-    if (!Float.isNaN(aspectRatio)) {
+    if (!TextUtils.isEmpty(imageUrl) && !Float.isNaN(aspectRatio)) {
       IMAGE_ASPECT_RATIO_CACHE.put(imageUrl, aspectRatio);
     }
   }
