@@ -345,6 +345,19 @@ class HomeJobsTest {
         assertTrue(app.screen(), app.texts().contains("Nothing found.\nTry a different search."))
         app.close()
     }
+
+    @Test
+    fun c3_searchBarWhenTheConfigLeavesItsTextColourBlank() {
+        ShopStandIn.reset { it.getAsJsonObject("config").getAsJsonObject("search").addProperty("text_color", "") }
+        try {
+            val app = home()
+            assertTrue(app.screen(), app.view(R.id.expanded_search_view).isShown)
+            app.close()
+        } finally {
+            ShopStandIn.reset()
+        }
+    }
+
     @Test
     fun c4_resumeTheLastListFromHome() {
         val app = home()
