@@ -166,18 +166,16 @@ class AppJobsTest {
     fun a7_forcedUpdate() {
         ShopStandIn.reset { it.getAsJsonObject("config").addProperty("mandatory_update", true) }
         try {
-            // The device has the store app, which opens market:// links.
-            val store = ComponentName("com.android.vending", "com.android.vending.AssetBrowserActivity")
-            shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
-                addActivityIfNotPresent(store)
-                addIntentFilterForActivity(store, IntentFilter(Intent.ACTION_VIEW).apply {
-                    addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("market")
-                })
-            }
+            // The device has a browser for web links, and no store app yet.
+            opensViews("https", ComponentName("com.android.browser", "com.android.browser.BrowserActivity"))
             val app = AppDriver.launch()
             app.click("English"); app.click("Kuwait")
             assertTrue(app.screen(), "ForceUpdateDialogFragment" in app.dialogs())
             assertTrue(app.screen(), app.has("Not now"))
+            app.click("Update")
+            assertEquals("https://play.google.com/store/apps/details?id=com.cymevex.android", app.externalIntents.lastOrNull()?.data.toString())
+            // With the store app, which opens market:// links, Update opens the store there.
+            opensViews("market", ComponentName("com.android.vending", "com.android.vending.AssetBrowserActivity"))
             app.click("Update")
             assertEquals("market://details?id=com.cymevex.android", app.externalIntents.last().data.toString())
             assertTrue(app.screen(), "ForceUpdateDialogFragment" in app.dialogs())
@@ -196,6 +194,14 @@ class AppJobsTest {
             ShopStandIn.reset()
         }
     }
+
+    private fun opensViews(scheme: String, activity: ComponentName) =
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+            addActivityIfNotPresent(activity)
+            addIntentFilterForActivity(activity, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT); addDataScheme(scheme)
+            })
+        }
 
     @Test
     fun a8_networkErrorsAndRetry() {
