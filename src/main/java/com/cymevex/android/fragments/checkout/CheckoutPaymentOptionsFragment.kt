@@ -407,14 +407,14 @@ class CheckoutPaymentOptionsFragment : BaseFragment(), CompoundButton.OnCheckedC
         val textString: String? = paymentMethodOption?.getTitle()
         textView?.text = textString
         paymentTextView?.text = paymentMethodOption?.getDescription()
-        // A missing option or URL becomes the text "null" here and is still requested.
-        val iconUrl: String = paymentMethodOption?.getIconUrl().toString()
+        val iconUrl: String? = paymentMethodOption?.getIconUrl()?.toString()
         val cardBinDiscount = paymentMethodOption?.getDiscountText()
         if (cardBinDiscount != null) {
             discountView?.visibility = View.VISIBLE
             discountView?.setText(cardBinDiscount)
         }
-        if (iconView != null) {
+        // The icon is requested only when the option has a URL.
+        if (iconView != null && iconUrl != null) {
             FrescoLoader.request(getImageHelper().imageLoader, iconView, iconUrl).apply {
                 // The URL is kept as the view's tag.
                 tag = iconUrl
