@@ -100,6 +100,7 @@ class SavedCardsFragment : Fragment() {
             }
             cardItems.add(savedCard)
         }
+        viewAdapter.items.clear()
         viewAdapter.items.addAll(cardItems)
         viewAdapter.submitList(cardItems)
 
