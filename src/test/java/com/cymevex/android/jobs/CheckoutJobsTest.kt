@@ -167,6 +167,11 @@ class CheckoutJobsTest {
         app.type(R.id.email_edit_text, "test.customer@shop.test"); app.type(R.id.password_edit_text, "wrong-one"); app.click(R.id.login_button)
         assertTrue(toast(), toast().contains("Sign-in failed"))
         assertTrue(app.screen(), app.has("Continue as guest"))
+        // A mistyped address ending: one message, that the address is not valid.
+        val shown = ShadowToast.shownToastCount()
+        app.type(R.id.email_edit_text, "test.customer@shop.t"); app.click(R.id.login_button)
+        assertEquals("Please enter a valid email address", toast())
+        assertEquals(shown + 1, ShadowToast.shownToastCount())
         // A guest with an email address goes on to the delivery step.
         app.type(R.id.guest_email_edit_text, "guest.one@shop.test"); app.click(R.id.continue_as_guest_text_view); app.pass(1000)
         assertTrue(app.screen(), app.has("Delivery info"))
