@@ -137,6 +137,22 @@ class Account2JobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun h13_myCreditScrollsThroughEveryPage() {
+        ShopStandIn.reset()
+        // 30 refunds: three pages of 10, the oldest (#01) on the last page.
+        for (n in 1..30) customer().walletTransactions.add(JsonParser.parseString("""{"type": "refund", "occurred_at": "2026-11-20 09:30:00",
+            "order_nr": "2999${"%02d".format(n)}", "description": "Refund #${"%02d".format(n)}", "amounts": [{"currency": "AED", "value": 10}]}""").asJsonObject)
+        val app = openAccountItem("My credit")
+        assertTrue(app.screen(), app.has("Refund #30"))
+        // On a smaller phone the user drags the list up at a steady pace, a little at a time, to its end.
+        repeat(40) { app.scroll(R.id.credits_rv, 200) }
+        assertTrue(ShopApiServer.requests().toString(), ShopApiServer.requests().any { it.startsWith("GET /customer/wallet") && it.contains("page=3") })
+        assertTrue(app.screen(), app.has("Refund #01"))
+        app.close()
+    }
+
+    @Test
     fun h14_savedCards() {
         ShopStandIn.reset()
         val app = openAccountItem("Saved cards")
