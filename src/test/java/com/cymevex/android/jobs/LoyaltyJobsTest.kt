@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.cymevex.android.R
 import com.cymevex.android.fragments.LoyaltyDashboardFragment
+import com.cymevex.android.fragments.ShoppingBagFragment
 import com.cymevex.android.fragments.SkywardsAuthenticationFragment
 import com.cymevex.android.fragments.UnifiedLoginFragment
 import com.cymevex.android.fragments.VipDashboardFragment
@@ -98,6 +99,28 @@ class LoyaltyJobsTest {
         assertTrue(customer.activatedPromotions.contains("P1"))
         assertTrue(app.screen(), app.has("Promotion is active"))
         app.close()
+    }
+
+    @Test
+    fun i2_activeCouponTimerBarTap() {
+        // The shop shows its coupon timer bar for coupons ending within 45 days; the customer's
+        // reward coupon (30 days, no promotion page) is active.
+        ShopStandIn.reset { it.getAsJsonObject("config").getAsJsonObject("loyalty").getAsJsonObject("settings").addProperty("show_timer_on_all", 45 * 24 * 60) }
+        try {
+            customer.activatedPromotions.add("P1")
+            val app = AppDriver.launch()
+            app.click("English"); app.click("United Arab Emirates"); app.click("Shop Women")
+            openDashboard(app)
+            app.back()
+            app.click(R.id.bottom_nav_item_shopping_bag)
+            expect(app, app.has("LOYAL15"))
+            // Tapping the coupon on the bar keeps the bag open.
+            app.click("LOYAL15")
+            expect(app, app.topFragment() is ShoppingBagFragment && app.has("LOYAL15"))
+            app.close()
+        } finally {
+            ShopStandIn.reset()
+        }
     }
 
     @Test
