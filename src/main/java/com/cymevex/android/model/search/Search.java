@@ -523,6 +523,7 @@ public final class Search implements Parcelable {
         search.productsStyleList = this.getProductsStyleList() == null ? null : new ArrayList<String>(this.getProductsStyleList());
         search.shipsFromList = this.getShipsFromList() == null ? null : new ArrayList<String>(this.getShipsFromList());
         search.selectedSkus = this.getSelectedSkus();
+        search.queryId = this.getQueryId();
         return search;
     }
 
