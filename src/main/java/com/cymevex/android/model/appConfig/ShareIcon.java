@@ -114,9 +114,8 @@ public final class ShareIcon implements Parcelable {
 	}
 
 	public final boolean isBgColorValid() {
-        // Valid only when ColorUtil.isValidColor accepts the string and it parses to something other than -1, so
-        // white counts as invalid.
-        if (!ColorUtil.isValidColor(this.backgroundColor) || parseColor(this.backgroundColor) == -1) {
+        // Valid when ColorUtil.isValidColor accepts the string, so white (-1 as an int) counts as valid.
+        if (!ColorUtil.isValidColor(this.backgroundColor)) {
             return false;
         } else {
             return true;
@@ -124,7 +123,7 @@ public final class ShareIcon implements Parcelable {
 	}
 
 	public final boolean isColorValid() {
-        if (!ColorUtil.isValidColor(this.color) || parseColor(this.color) == -1) {
+        if (!ColorUtil.isValidColor(this.color)) {
             return false;
         } else {
             return true;
@@ -136,7 +135,7 @@ public final class ShareIcon implements Parcelable {
 	}
 
 	public final boolean isTextColorValid() {
-		if (!ColorUtil.isValidColor(this.textColor) || parseColor(this.textColor) == -1) {
+		if (!ColorUtil.isValidColor(this.textColor)) {
             return false;
         } else {
             return true;
