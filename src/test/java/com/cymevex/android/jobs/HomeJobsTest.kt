@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.graphics.Color
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -204,8 +205,11 @@ class HomeJobsTest {
 
     @Test
     fun b6_shareBannerWithAShortLink() {
-        ShopStandIn.reset()
+        // The config gives the banner's share button white text.
+        ShopStandIn.reset { it.getAsJsonObject("home").getAsJsonArray("women")[0].asJsonObject.getAsJsonArray("images")[0].asJsonObject
+            .getAsJsonObject("share_icon").addProperty("text_color", "#ffffff") }
         val app = home()
+        assertEquals(Color.WHITE, app.viewWithText("Share").currentTextColor)
         // The system's share sheet, as on a device.
         val chooser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android"; name = "com.android.internal.app.ChooserActivity" } }
         shadowOf(app.application.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER), chooser)
