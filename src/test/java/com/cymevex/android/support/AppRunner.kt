@@ -1,5 +1,7 @@
 package com.cymevex.android.support
 
+import android.webkit.RoboCookieManager
+import android.webkit.ValueCallback
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.bytecode.Sandbox
@@ -21,8 +23,23 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     }
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
-        val standIn = Class.forName(ShopStandIn::class.java.name, true, bootstrappedMethod.declaringClass.classLoader)
+        val loader = bootstrappedMethod.declaringClass.classLoader
+        val standIn = Class.forName(ShopStandIn::class.java.name, true, loader)
         standIn.getMethod("start").invoke(standIn.getField("INSTANCE").get(null))
+        // Robolectric's cookie store is a plain list, while OkHttp's threads save the shop's cookies
+        // at once: the app gets a store that takes one call at a time, as a device's does.
+        Class.forName("org.robolectric.shadows.ShadowCookieManager", true, loader).getDeclaredField("cookieManager")
+            .apply { isAccessible = true }
+            .set(null, Class.forName(OneAtATimeCookieManager::class.java.name, true, loader).getDeclaredConstructor().newInstance())
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
+}
+
+/** Robolectric's cookie store, taking one call at a time. */
+class OneAtATimeCookieManager : RoboCookieManager() {
+    @Synchronized override fun setCookie(url: String?, value: String?) = super.setCookie(url, value)
+
+    @Synchronized override fun getCookie(url: String?): String? = super.getCookie(url)
+
+    @Synchronized override fun removeAllCookies(callback: ValueCallback<Boolean>?) = super.removeAllCookies(callback)
 }
