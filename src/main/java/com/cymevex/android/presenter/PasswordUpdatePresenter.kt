@@ -47,7 +47,7 @@ class PasswordUpdatePresenter : PasswordUpdateContract.Presenter {
                     } catch (e: Exception) {
                         null
                     }
-                    if (error != null) view?.onUpdateFailed(error.message) else view?.onUpdateFailed("")
+                    view?.onUpdateFailed(if (error != null) error.message else "")
                 }
             }, password)
         }

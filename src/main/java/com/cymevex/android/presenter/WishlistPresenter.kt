@@ -71,7 +71,6 @@ class WishlistPresenter : WishlistContract.Presenter, WishListResponseListener, 
         // Each delete keeps its own SKU, so onRemoveSuccess removes the item from the matching
         // delete.
         val sku = product.mainSku
-        tempSku = sku
         remoteWishListActions.removeFromWishlist(product, true, object : WishlistRemoveListener {
             override fun onRemoveSuccess() {
                 tempSku = sku

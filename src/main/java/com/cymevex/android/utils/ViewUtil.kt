@@ -89,9 +89,7 @@ object ViewUtil {
     @JvmStatic
     fun dpiToPixels(dpiValue: Int): Int {
         // Scales by display density: at density 2, 10 becomes 20 pixels.
-        val density: Float = Resources.getSystem().displayMetrics.density
-        val densityPerMilli = density
-        return (densityPerMilli * dpiValue).roundToInt()
+        return DeviceUtil.convertDpToPixel(dpiValue, null).roundToInt()
     }
 
     @JvmStatic

@@ -12,8 +12,6 @@ class InfiniteScrollWrapper(
     private val listener: InfiniteScrollListener?) : RecyclerView.OnScrollListener() {
 
     private var lastPageTotalItemCount: Int = 0
-    private var lastScrollX: Int = 0
-    private var lastScrollY: Int = 0
 
     /**
      * Layout managers other than LinearLayoutManager give -1, so loads never trigger.
@@ -58,7 +56,5 @@ class InfiniteScrollWrapper(
                 }
             }
         }
-        lastScrollY = dy
-        lastScrollX = dx
     }
 }

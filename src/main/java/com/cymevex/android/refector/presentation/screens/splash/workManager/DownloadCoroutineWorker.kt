@@ -57,7 +57,6 @@ class DownloadCoroutineWorker(appContext: Context, workerParams: WorkerParameter
             output.close()
             Result.success()
         } catch (e: Exception) {
-            output?.close()
             File(cacheDir, "tempSplashVideo.mp4").delete()
             Result.failure()
         } finally {
