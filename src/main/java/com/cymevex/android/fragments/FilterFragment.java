@@ -91,11 +91,11 @@ public class FilterFragment extends BaseFragment implements FilterWidgetBase.Fil
         if (getArguments() != null) {
             // Without arguments, filter keeps its previous value (null on first use), and the
             // grouped widget is chosen.
-            this.filter = (FacetBase) getArguments().getParcelable("extra_facet_base");
+            this.filter = getArguments().getParcelable("extra_facet_base");
         }
-        FilterWidgetBase widget2 = this.filter instanceof Category ? new FilterCategoryTreeWidget(getContext()) : this.filter instanceof Brand ? new FilterWithSearchInputWidget(getContext()) : new GroupedFilterWidget(getContext());
-        widget2.setListener(this);
-        return widget2;
+        FilterWidgetBase filterWidget = this.filter instanceof Category ? new FilterCategoryTreeWidget(getContext()) : this.filter instanceof Brand ? new FilterWithSearchInputWidget(getContext()) : new GroupedFilterWidget(getContext());
+        filterWidget.setListener(this);
+        return filterWidget;
     }
 
     /**
@@ -122,21 +122,19 @@ public class FilterFragment extends BaseFragment implements FilterWidgetBase.Fil
      * most one is ever visible.
      */
     public void showFilterControls(boolean showSelectFilter, boolean isFiltersSelected) {
-        boolean z = true;
-        boolean z2 = false;
+        boolean showClearAll = true;
+        boolean showSelectAll = false;
         if (this.clearAllMenuItem != null) {
-            MenuItem menuItem = this.clearAllMenuItem;
             if (!showSelectFilter || !isFiltersSelected) {
-                z = false;
+                showClearAll = false;
             }
-            menuItem.setVisible(z);
+            this.clearAllMenuItem.setVisible(showClearAll);
         }
         if (this.selectAllMenuItem != null) {
-            MenuItem menuItem2 = this.selectAllMenuItem;
             if (showSelectFilter && !isFiltersSelected) {
-                z2 = true;
+                showSelectAll = true;
             }
-            menuItem2.setVisible(z2);
+            this.selectAllMenuItem.setVisible(showSelectAll);
         }
     }
 
