@@ -71,8 +71,7 @@ public final class InfoMessageWithActionButton extends LinearLayoutCompat {
      */
     public final void setInfoIcon(Integer icon) {
         if (icon != null) {
-            int it = icon.intValue();
-            this.infoIcon.setImageResource(it);
+            this.infoIcon.setImageResource(icon);
         }
     }
 
@@ -89,8 +88,7 @@ public final class InfoMessageWithActionButton extends LinearLayoutCompat {
 
     public final void setDividerBackground(Integer dividerColor) {
         if (dividerColor != null) {
-            int it = dividerColor.intValue();
-            this.divider.setBackgroundResource(it);
+            this.divider.setBackgroundResource(dividerColor);
         }
     }
 
@@ -115,16 +113,16 @@ public final class InfoMessageWithActionButton extends LinearLayoutCompat {
         // Inflation must come before the lookups below; each cast expects that view type under
         // that id in this layout.
         inflate(context, R.layout.layout_info_message_with_action_button, this);
-        View icon = this.findViewById(R.id.info_icon);
-        this.infoIcon = (AppCompatImageView) icon;
-        icon = this.findViewById(R.id.info_msg_text);
-        this.infoMsgText = (AppCompatTextView) icon;
-        icon = this.findViewById(R.id.info_action_btn);
-        this.infoActionButton = (AppCompatTextView) icon;
-        icon = this.findViewById(R.id.container_alert);
-        this.alertContainer = (ConstraintLayout) icon;
-        icon = this.findViewById(R.id.divider);
-        this.divider = icon;
+        View child = this.findViewById(R.id.info_icon);
+        this.infoIcon = (AppCompatImageView) child;
+        child = this.findViewById(R.id.info_msg_text);
+        this.infoMsgText = (AppCompatTextView) child;
+        child = this.findViewById(R.id.info_action_btn);
+        this.infoActionButton = (AppCompatTextView) child;
+        child = this.findViewById(R.id.container_alert);
+        this.alertContainer = (ConstraintLayout) child;
+        child = this.findViewById(R.id.divider);
+        this.divider = child;
 
     }
 
