@@ -46,15 +46,15 @@ public final class CountDownTextView extends AppCompatTextView {
     public final String formatDuration(long milliSeconds) {
         String formattedTime = "";
         // A fixed English locale keeps the digits ASCII whatever the device locale is.
-        Locale format = Locale.ENGLISH;
+        Locale locale = Locale.ENGLISH;
         try {
             long hours = TimeUnit.MILLISECONDS.toHours(milliSeconds);
             long minutes = TimeUnit.MILLISECONDS.toMinutes(milliSeconds) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(milliSeconds));
             long seconds = TimeUnit.MILLISECONDS.toSeconds(milliSeconds) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(milliSeconds));
             Object[] args = new Object[] { hours, minutes, seconds };
-            formattedTime = String.format(format, timerFormat, Arrays.copyOf(args, args.length));
+            formattedTime = String.format(locale, timerFormat, Arrays.copyOf(args, args.length));
         } catch (Exception ex) {
-            FirebaseCrashlytics.getInstance().recordException((Throwable) ex);
+            FirebaseCrashlytics.getInstance().recordException(ex);
             formattedTime = "";
         }
         return formattedTime;
@@ -70,7 +70,7 @@ public final class CountDownTextView extends AppCompatTextView {
             timer.cancel();
         }
 
-        this.countDownTimer = (CountDownTimer) null;
+        this.countDownTimer = null;
         this.nativeModuleTeminationListener = null;
     }
 
