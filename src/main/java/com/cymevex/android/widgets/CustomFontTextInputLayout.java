@@ -35,7 +35,7 @@ public final class CustomFontTextInputLayout extends TextInputLayout {
             if (errorView != null && errorView instanceof TextView) {
                 TextView view = (TextView) errorView;
                 Resources resources = this.getResources();
-                view.setTextColor(ResourcesCompat.getColor(resources, R.color.cymevex_red_2, (Resources.Theme)null));
+                view.setTextColor(ResourcesCompat.getColor(resources, R.color.cymevex_red_2, null));
                 ViewUtil.applyFontOnTextView(this.getContext(), view, false);
             }
 
