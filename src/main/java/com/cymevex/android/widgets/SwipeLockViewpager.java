@@ -20,30 +20,30 @@ public final class SwipeLockViewpager extends ViewPager {
 
     /* Direction 0 allows all swipes, -1 blocks all, 1 blocks rightward drags, 2 blocks leftward drags. */
     public final boolean isSwipeAllowed(MotionEvent motionEvent) {
-        int i = this.swipeDirection;
-        if (i == 0) {
+        int direction = this.swipeDirection;
+        if (direction == 0) {
             return true;
         }
-        if (i == -1) {
+        if (direction == -1) {
             return false;
         }
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             // startX is recorded only while a directional lock is active, so moves are measured
             // from the latest press.
             this.startX = motionEvent.getX();
             return true;
-        } else if (motionEvent.getAction() != 2) {
+        } else if (motionEvent.getAction() != MotionEvent.ACTION_MOVE) {
             return true;
         } else {
             try {
                 // For example, startX 100 and x 140 give 40, a rightward drag, which direction 1
                 // blocks. A zero difference is never blocked.
-                float x = motionEvent.getX() - this.startX;
-                if (x > 0.0f && this.swipeDirection == 1) {
+                float dragDistance = motionEvent.getX() - this.startX;
+                if (dragDistance > 0.0f && this.swipeDirection == 1) {
                     return false;
                 }
                 // Any direction value other than 0, -1, 1 or 2 behaves like 0.
-                if (x >= 0.0f || this.swipeDirection != 2) {
+                if (dragDistance >= 0.0f || this.swipeDirection != 2) {
                     return true;
                 }
                 return false;
@@ -77,8 +77,8 @@ public final class SwipeLockViewpager extends ViewPager {
         return false;
     }
 
-    public final void setSwipeDirection(int i) {
-        this.swipeDirection = i;
+    public final void setSwipeDirection(int direction) {
+        this.swipeDirection = direction;
     }
 
     public final void lockAllDirection() {
