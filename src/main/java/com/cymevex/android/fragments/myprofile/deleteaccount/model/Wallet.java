@@ -24,29 +24,29 @@ public final class Wallet implements Parcelable {
     public static final class WalletCreator implements Parcelable.Creator<Wallet> {
         @Override
         public final Wallet createFromParcel(Parcel parcel) {
-            ArrayList<Balance> arrayList;
+            ArrayList<Balance> balances;
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Marker 0 means a null list. Any other value means a size follows.
             if (parcel.readInt() == 0) {
-                arrayList = null;
+                balances = null;
             } else {
-                int readInt = parcel.readInt();
+                int size = parcel.readInt();
                 // A negative size from a corrupt parcel makes the ArrayList constructor throw
                 // IllegalArgumentException.
-                ArrayList<Balance> list = new ArrayList<>(readInt);
+                ArrayList<Balance> list = new ArrayList<>(size);
                 int i = 0;
-                while (i != readInt) {
+                while (i != size) {
                     list.add(Balance.CREATOR.createFromParcel(parcel));
                     i++;
                 }
-                arrayList = list;
+                balances = list;
             }
-            return new Wallet(arrayList);
+            return new Wallet(balances);
         }
 
         @Override
-        public final Wallet[] newArray(int i) {
-            return new Wallet[i];
+        public final Wallet[] newArray(int size) {
+            return new Wallet[size];
         }
     }
 
@@ -89,7 +89,7 @@ public final class Wallet implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         List<Balance> list = this.balances;
         if (list == null) {
@@ -100,13 +100,13 @@ public final class Wallet implements Parcelable {
         // WalletCreator.createFromParcel reads.
         parcel.writeInt(1);
         parcel.writeInt(list.size());
-        Iterator writeListStart = list.iterator();
-        while (writeListStart.hasNext()) {
-            ((Balance) writeListStart.next()).writeToParcel(parcel, i);
+        Iterator balanceIterator = list.iterator();
+        while (balanceIterator.hasNext()) {
+            ((Balance) balanceIterator.next()).writeToParcel(parcel, flags);
         }
     }
 
-    public Wallet(List<Balance> list) {
-        this.balances = list;
+    public Wallet(List<Balance> balances) {
+        this.balances = balances;
     }
 }
