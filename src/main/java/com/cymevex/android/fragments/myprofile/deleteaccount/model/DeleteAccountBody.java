@@ -26,8 +26,8 @@ public final class DeleteAccountBody implements Parcelable {
         }
 
         @Override
-        public final DeleteAccountBody[] newArray(int i) {
-            return new DeleteAccountBody[i];
+        public final DeleteAccountBody[] newArray(int size) {
+            return new DeleteAccountBody[size];
         }
     }
 
@@ -55,15 +55,15 @@ public final class DeleteAccountBody implements Parcelable {
     @Override
     public final int hashCode() {
         String email = this.email;
-        int i = 0;
+        int verificationKeyHash = 0;
         // The hash is 31 * hash(email) + hash(verificationKey), with null counted as 0. For
         // example, hashes 7 and 5 give 7 * 31 + 5 = 222.
         int hashCode = (email == null ? 0 : email.hashCode()) * 31;
         String verificationKey = this.verificationKey;
         if (verificationKey != null) {
-            i = verificationKey.hashCode();
+            verificationKeyHash = verificationKey.hashCode();
         }
-        return hashCode + i;
+        return hashCode + verificationKeyHash;
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class DeleteAccountBody implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Write order must stay in step with BodyCreator.createFromParcel.
         parcel.writeString(this.email);
