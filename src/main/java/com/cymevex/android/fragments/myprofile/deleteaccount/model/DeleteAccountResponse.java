@@ -23,8 +23,8 @@ public final class DeleteAccountResponse implements Parcelable {
         }
 
         @Override
-        public final DeleteAccountResponse[] newArray(int i) {
-            return new DeleteAccountResponse[i];
+        public final DeleteAccountResponse[] newArray(int size) {
+            return new DeleteAccountResponse[size];
         }
     }
 
@@ -60,15 +60,15 @@ public final class DeleteAccountResponse implements Parcelable {
     @Override
     public final int hashCode() {
         Wallet wallet = this.wallet;
-        int i = 0;
+        int ordersCountHash = 0;
         // The hash is 31 * hash(wallet) + hash(ordersCount), with nulls counted as 0. For example,
         // a null wallet and ordersCount 4 give 4.
         int hashCode = (wallet == null ? 0 : wallet.hashCode()) * 31;
         Integer ordersCount = this.ordersCount;
         if (ordersCount != null) {
-            i = ordersCount.hashCode();
+            ordersCountHash = ordersCount.hashCode();
         }
-        return hashCode + i;
+        return hashCode + ordersCountHash;
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class DeleteAccountResponse implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         Wallet wallet = this.wallet;
         // A present wallet writes flag 1 and then its own data, which starts with Wallet's own
@@ -86,7 +86,7 @@ public final class DeleteAccountResponse implements Parcelable {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            wallet.writeToParcel(parcel, i);
+            wallet.writeToParcel(parcel, flags);
         }
         Integer ordersCount = this.ordersCount;
         // An ordersCount of zero is still written as present. Only null writes flag 0.
