@@ -14,7 +14,7 @@ public final class CharacterLimitTextInputLayout extends TextInputLayout {
         // Any failure, such as a missing error view or a different view type, is swallowed and the
         // default alignment stays.
         try {
-            ((AppCompatTextView)this.findViewById(R.id.textinput_error)).setTextAlignment(6);
+            ((AppCompatTextView)this.findViewById(R.id.textinput_error)).setTextAlignment(TEXT_ALIGNMENT_VIEW_END);
         } catch (Exception ignored) {
         }
 
