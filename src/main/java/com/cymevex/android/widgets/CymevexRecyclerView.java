@@ -22,7 +22,7 @@ public class CymevexRecyclerView extends RecyclerView {
 	public final boolean onInterceptTouchEvent(MotionEvent e) {
 		// The super result is still returned, so stopping the scroll never changes whether the
 		// event is intercepted.
-		if (e.getAction() == 0 && this.getScrollState() == 2) {
+		if (e.getAction() == MotionEvent.ACTION_DOWN && this.getScrollState() == SCROLL_STATE_SETTLING) {
 			stopScroll();
 		}
 		return super.onInterceptTouchEvent(e);
