@@ -2,6 +2,7 @@ package com.cymevex.android.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -20,10 +21,10 @@ public final class DiscountAppliedView extends LinearLayoutCompat {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-        setLayoutParams((android.view.ViewGroup.LayoutParams)(new LinearLayout.LayoutParams(-1, -2)));
+        setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         // 0 is horizontal orientation and 17 is Gravity.CENTER.
-        this.setOrientation(0);
-        this.setGravity(17);
+        this.setOrientation(HORIZONTAL);
+        this.setGravity(Gravity.CENTER);
         this.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_down_yellow));
         // The layout is inflated into this view, so it must contain text_view_label. Otherwise the
         // check below throws during construction.
@@ -35,6 +36,6 @@ public final class DiscountAppliedView extends LinearLayoutCompat {
 
     public final void setText(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        this.labelView.setText((CharSequence)text);
+        this.labelView.setText(text);
     }
 }
