@@ -34,46 +34,46 @@ public final class AppCompatClickableTextView extends AppCompatTextView {
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        Integer num;
+        Integer action;
         if (motionEvent == null) {
-            num = null;
+            action = null;
         } else {
-            num = Integer.valueOf(motionEvent.getAction());
+            action = Integer.valueOf(motionEvent.getAction());
         }
         // Only the initial press (ACTION_DOWN, value 0) is checked; moves and releases go straight
         // to the superclass.
-        if (num != null && num.intValue() == 0) {
+        if (action != null && action.intValue() == MotionEvent.ACTION_DOWN) {
             try {
                 Drawable[] compoundDrawablesRelative = getCompoundDrawablesRelative();
                 Intrinsics.checkNotNullExpressionValue(compoundDrawablesRelative, "compoundDrawablesRelative");
-                Drawable drawable = null;
+                Drawable endDrawable = null;
                 // Relative drawables come as start, top, end, bottom, so index 0 is start and
                 // index 2 is end.
-                Drawable drawable2 = (compoundDrawablesRelative.length - 1 >= 0 ? compoundDrawablesRelative[0] : null);
+                Drawable startDrawable = (compoundDrawablesRelative.length - 1 >= 0 ? compoundDrawablesRelative[0] : null);
                 Drawable[] compoundDrawablesRelative2 = getCompoundDrawablesRelative();
                 Intrinsics.checkNotNullExpressionValue(compoundDrawablesRelative2, "compoundDrawablesRelative");
                 if (2 <= compoundDrawablesRelative2.length - 1) {
-                    drawable = compoundDrawablesRelative2[2];
+                    endDrawable = compoundDrawablesRelative2[2];
                 }
                 // The hit zone is the drawable's width from the edge. For example, with a start
                 // drawable 48 wide, a touch X (relative to this view) of 48 or less hits it.
                 if (Intrinsics.areEqual(Locale.getDefault().getLanguage(), Locale.ENGLISH.getLanguage())) {
-                    if (drawable2 != null) {
-                        if (motionEvent.getX() <= ((float) drawable2.getBounds().width())) {
-                            OnStartDrawableClickListener onStartDrawableClickListener = this.startDrawableClickListener;
-                            if (onStartDrawableClickListener != null) {
-                                onStartDrawableClickListener.onStartDrawableClick(this);
+                    if (startDrawable != null) {
+                        if (motionEvent.getX() <= startDrawable.getBounds().width()) {
+                            OnStartDrawableClickListener startListener = this.startDrawableClickListener;
+                            if (startListener != null) {
+                                startListener.onStartDrawableClick(this);
                             }
                             // A hit consumes the press even when no listener is set, so the text
                             // view's own click handling never sees it.
                             return true;
                         }
                     }
-                    if (drawable != null) {
-                        if (motionEvent.getX() >= ((float) (getWidth() - drawable.getBounds().width()))) {
-                            OnEndDrawableClickListener onEndDrawableClickListener = this.endDrawableClickListener;
-                            if (onEndDrawableClickListener != null) {
-                                onEndDrawableClickListener.onEndDrawableClick(this);
+                    if (endDrawable != null) {
+                        if (motionEvent.getX() >= (getWidth() - endDrawable.getBounds().width())) {
+                            OnEndDrawableClickListener endListener = this.endDrawableClickListener;
+                            if (endListener != null) {
+                                endListener.onEndDrawableClick(this);
                             }
                             return true;
                         }
@@ -81,19 +81,19 @@ public final class AppCompatClickableTextView extends AppCompatTextView {
                 } else {
                     // In the mirrored layout the start drawable is tested against the right edge
                     // and the end drawable against the left edge.
-                    if (drawable2 != null) {
-                        if (motionEvent.getX() >= ((float) (getWidth() - drawable2.getBounds().width()))) {
-                            OnStartDrawableClickListener onStartDrawableClickListener2 = this.startDrawableClickListener;
-                            if (onStartDrawableClickListener2 != null) {
-                                onStartDrawableClickListener2.onStartDrawableClick(this);
+                    if (startDrawable != null) {
+                        if (motionEvent.getX() >= (getWidth() - startDrawable.getBounds().width())) {
+                            OnStartDrawableClickListener startListener = this.startDrawableClickListener;
+                            if (startListener != null) {
+                                startListener.onStartDrawableClick(this);
                             }
                             return true;
                         }
                     }
-                    if (drawable != null && motionEvent.getX() <= ((float) drawable.getBounds().width())) {
-                        OnEndDrawableClickListener onEndDrawableClickListener2 = this.endDrawableClickListener;
-                        if (onEndDrawableClickListener2 != null) {
-                            onEndDrawableClickListener2.onEndDrawableClick(this);
+                    if (endDrawable != null && motionEvent.getX() <= endDrawable.getBounds().width()) {
+                        OnEndDrawableClickListener endListener = this.endDrawableClickListener;
+                        if (endListener != null) {
+                            endListener.onEndDrawableClick(this);
                         }
                         return true;
                     }
