@@ -61,7 +61,7 @@ public final class GridRecyclerView extends CymevexRecyclerView {
 			// manager.
 			linearManager.setRecycleChildrenOnDetach(true);
 		}
-		this.setLayoutManager((LayoutManager)this.getGridLayoutManager());
+		this.setLayoutManager(this.getGridLayoutManager());
 	}
 	
 	public final int getColSpanCount() {
