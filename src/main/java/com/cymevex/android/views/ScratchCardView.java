@@ -36,9 +36,9 @@ public class ScratchCardView extends View {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ScratchCardView);
         // index 1: overlay drawable, index 4: stroke width
-        this.overlayDrawable = typedArray.getDrawable(1);
+        this.overlayDrawable = typedArray.getDrawable(R.styleable.ScratchCardView_scratchCardOverlay);
         // The default is 30 dp rounded to pixels. At density 2.0 that is (int)(60 + 0.5) = 60.
-        this.strokeWidth = typedArray.getDimension(4, (int) (30 * getResources().getDisplayMetrics().density + 0.5));
+        this.strokeWidth = typedArray.getDimension(R.styleable.ScratchCardView_scratchCardStrokeWidth, (int) (30 * getResources().getDisplayMetrics().density + 0.5));
         typedArray.recycle();
     }
 
