@@ -115,14 +115,14 @@ public final class SmartViewPager extends ViewPager {
 
             for (int i = 0; i < childCount; i++) {
                 View child = getChildAt(i);
-                child.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, 0));
+                child.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 int childHeight = child.getMeasuredHeight();
                 if (childHeight > maxHeight) {
                     maxHeight = childHeight;
                 }
             }
 
-            super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(maxHeight, 1073741824));
+            super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.EXACTLY));
         }
     }
 
