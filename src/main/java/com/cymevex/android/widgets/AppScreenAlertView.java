@@ -62,8 +62,8 @@ public class AppScreenAlertView extends SimpleDraweeView {
         // load then only resizes the view and never requests the image.
         try {
             ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-            ImagePipelineConfig configBuilder = ImagePipelineConfig.newBuilder(context).setBitmapMemoryCacheParamsSupplier(new LollipopBitmapMemoryCacheParamsSupplier(manager)).build();
-            imageLoader = new FrescoImageProvider<>(context, configBuilder, false);
+            ImagePipelineConfig pipelineConfig = ImagePipelineConfig.newBuilder(context).setBitmapMemoryCacheParamsSupplier(new LollipopBitmapMemoryCacheParamsSupplier(manager)).build();
+            imageLoader = new FrescoImageProvider<>(context, pipelineConfig, false);
         } catch (Exception ex) {
             FirebaseCrashlytics.getInstance().recordException(ex);
         }
