@@ -30,7 +30,7 @@ class AddressCitiesAdapter(internal var context: Context, textViewResourceId: In
             val deliveryAreaString = getItem(position)
             // A null item counts as non-Arabic text, so it is left-aligned.
             val containsArabicCharacters = StringUtil.hasArabicCharacters(deliveryAreaString ?: "")
-            (convertView as TextView).gravity = if (containsArabicCharacters) Gravity.RIGHT else Gravity.LEFT
+            convertView.gravity = if (containsArabicCharacters) Gravity.RIGHT else Gravity.LEFT
             // The other locale's font is applied only when the text's script and the app language
             // disagree. When they match, the font is not touched.
             if (containsArabicCharacters && !isLanguageArabic) {
