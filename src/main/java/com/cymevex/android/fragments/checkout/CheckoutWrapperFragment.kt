@@ -62,7 +62,7 @@ class CheckoutWrapperFragment : BaseFragment(), ViewPager.OnPageChangeListener {
 
     override fun getViewResourceId() = R.layout.fragment_checkout_wrapper
 
-    override fun getPageTitle() = getStringResource(R.string.checkout) as String
+    override fun getPageTitle() = getStringResource(R.string.checkout)
 
     override fun onUpdateUi() {
         // No update required
