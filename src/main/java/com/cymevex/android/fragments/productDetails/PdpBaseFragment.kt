@@ -945,7 +945,7 @@ abstract class PdpBaseFragment : BaseFragment(), AppBarLayout.OnOffsetChangedLis
         // non-null.
         if (showSimilarProducts) {
             KotlinUtils.safeLet(productHolder?.productDetailsData) {
-                appMenuListener.displayPdpMarketingPopup(it as ProductDetailsData)
+                appMenuListener.displayPdpMarketingPopup(it)
                 showSimilarProducts = false
             }
         }
