@@ -64,7 +64,7 @@ class SizeSelectionBisV3Fragment : BisBaseFragment(), TabLayout.OnTabSelectedLis
         // every later adapter call here is skipped.
         KotlinUtils.safeLet(context) {
             sizesAdapter =
-                SizesAdapterV3(it, cartSizeSelectionBis, productDetailsData as ProductDetailsData?) { info, color ->
+                SizesAdapterV3(it, cartSizeSelectionBis, productDetailsData) { info, color ->
                     showInfo(info, color)
                 }
             // The adapter drives the button state, using the values handled in lockControls.
