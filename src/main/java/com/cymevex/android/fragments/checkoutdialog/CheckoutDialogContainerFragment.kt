@@ -31,7 +31,6 @@ import com.cymevex.android.model.address.Address
 import com.cymevex.android.model.appConfig.Checkout
 import com.cymevex.android.model.checkout.CheckoutEvent
 import com.cymevex.android.model.checkout.OrderResponse
-import com.cymevex.android.model.pickupLocations.PickupLocations
 import com.cymevex.android.prefs.BooleanPreference
 import com.cymevex.android.prefs.data.UseWalletPrefs
 import com.cymevex.android.ui.ActionBarInstance
@@ -240,7 +239,7 @@ class CheckoutDialogContainerFragment: BottomSheetDialogBaseFragment() {
             override fun onPaymentSuccessful(orderResponse: OrderResponse?) {
                 // Checkout state is cleared before closing, so the success screen and tracking run
                 // after the dialog is gone.
-                checkoutInstance.userPickupAddress = null as PickupLocations?
+                checkoutInstance.userPickupAddress = null
                 actionBarInstance.updateShoppingBagCount(0)
                 PurchasedItemsHolder.itemsMap = orderResponse?.itemsMap
                 userInstance.guestEmail = null
@@ -276,14 +275,14 @@ class CheckoutDialogContainerFragment: BottomSheetDialogBaseFragment() {
         val dialog = dialog
 
         if (dialog != null) {
-            dialog.setOnShowListener { dialog1 ->
-                val d = dialog1 as BottomSheetDialog
-                bottomSheetLayout = d.findViewById(R.id.design_bottom_sheet)
+            dialog.setOnShowListener { shownDialog ->
+                val bottomSheetDialog = shownDialog as BottomSheetDialog
+                bottomSheetLayout = bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
 
                 if (bottomSheetLayout != null) {
                     // Swapping child fragments changes the content height, so the sheet is
                     // re-expanded on every layout pass.
-                    bottomSheetLayout!!.addOnLayoutChangeListener { view, i, i1, i2, i3, i4, i5, i6, i7 -> expandDialog() }
+                    bottomSheetLayout!!.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> expandDialog() }
                     expandDialog()
                 }
             }
