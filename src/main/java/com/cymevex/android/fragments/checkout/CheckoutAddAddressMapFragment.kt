@@ -1017,9 +1017,9 @@ class CheckoutAddAddressMapFragment : CheckoutBaseFragment(), OnMapReadyCallback
         return false
     }
 
-    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) = Unit
+    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
-    override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) = Unit
+    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
     /**
      * Skips the lookup when the text already equals an adapter item, such as after picking a
