@@ -542,18 +542,18 @@ class PdpFragment : PdpBaseFragment(),
 
     private fun initializeProductPricingDetails() {
         val productBase = productHolder?.productBase ?: return
-        val view1 = oldPriceTextView ?: return
-        val view2 = newPriceTextView ?: return
+        val oldPriceView = oldPriceTextView ?: return
+        val newPriceView = newPriceTextView ?: return
         val oldPrice = productBase.price
         val newPrice = productBase.specialPrice
         // A NaN or non-positive special price means no sale. Only the regular price is shown, in
         // green, and the old price view is hidden.
         if (newPrice.isNaN() || newPrice <= 0) {
-            view1.visibility = View.GONE
-            view2.text = productUtil.convertPriceToString(oldPrice)
-            view2.setTextColor(
+            oldPriceView.visibility = View.GONE
+            newPriceView.text = productUtil.convertPriceToString(oldPrice)
+            newPriceView.setTextColor(
                 ResourcesCompat.getColor(
-                    view2.resources,
+                    newPriceView.resources,
                     R.color.cymevex_green,
                     null
                 )
@@ -562,8 +562,8 @@ class PdpFragment : PdpBaseFragment(),
             productUtil.setupPrices(
                 oldPrice,
                 newPrice,
-                view1,
-                view2
+                oldPriceView,
+                newPriceView
             )
         }
         displayVatNotification()
