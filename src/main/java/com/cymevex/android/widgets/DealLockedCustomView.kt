@@ -43,9 +43,6 @@ class DealLockedCustomView(context: Context, attrs: AttributeSet?) : LinearLayou
 
         LayoutInflater.from(context).inflate(R.layout.layout_deal_locked_custom_view, this)
 
-        val dealLock1 = findViewById<RelativeLayout>(R.id.deal_lock_container_1)
-        val dealLock2 = findViewById<RelativeLayout>(R.id.deal_lock_container_2)
-
         iconView = findViewById<SimpleDraweeView>(R.id.icon)
         titleView = findViewById<AppCompatTextView>(R.id.title)
         descriptionView = findViewById<AppCompatTextView>(R.id.description)
@@ -106,13 +103,13 @@ class DealLockedCustomView(context: Context, attrs: AttributeSet?) : LinearLayou
 
                 titleView?.setTextColor(titleColor)
 
-                var d1 = ResourcesCompat.getDrawable(resources, R.drawable.background_rounded_start_corners_red, null)?.mutate()
-                d1?.setTint(backgroundColor)
-                findViewById<RelativeLayout>(R.id.deal_lock_container_1)?.background = d1
+                var startBackground = ResourcesCompat.getDrawable(resources, R.drawable.background_rounded_start_corners_red, null)?.mutate()
+                startBackground?.setTint(backgroundColor)
+                findViewById<RelativeLayout>(R.id.deal_lock_container_1)?.background = startBackground
 
-                var d2 = ResourcesCompat.getDrawable(resources, R.drawable.background_rounded_end_corners_black, null)?.mutate()
-                d2?.setTint(backgroundColorFaded)
-                findViewById<RelativeLayout>(R.id.deal_lock_container_2)?.background = d2
+                var endBackground = ResourcesCompat.getDrawable(resources, R.drawable.background_rounded_end_corners_black, null)?.mutate()
+                endBackground?.setTint(backgroundColorFaded)
+                findViewById<RelativeLayout>(R.id.deal_lock_container_2)?.background = endBackground
             }
         }
     }
