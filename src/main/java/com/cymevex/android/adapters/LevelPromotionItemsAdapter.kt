@@ -114,7 +114,7 @@ class LevelPromotionItemsAdapter : RecyclerView.Adapter<LevelPromotionItemsAdapt
 
         val inactiveColor: Int = ResourcesCompat.getColor(container.context.resources, R.color.loyalty_inactive_color, null)
         private val lockedTextColor: Int = ResourcesCompat.getColor(container.context.resources, R.color.loyalty_locked_text_color, null)
-        private val inactiveColor2: Int = ResourcesCompat.getColor(container.context.resources, R.color.loyalty_inactive_color_transparent, null)
+        private val inactiveColorTransparent: Int = ResourcesCompat.getColor(container.context.resources, R.color.loyalty_inactive_color_transparent, null)
         val defaultTextColor: Int = ResourcesCompat.getColor(container.context.resources, R.color.cymevex_black_222222, null)
         val inactiveTextColor: Int = ResourcesCompat.getColor(container.context.resources, R.color.loyalty_inactive_cta_color, null)
         private val defaultCtaColor: Int = ResourcesCompat.getColor(container.context.resources, R.color.white, null)
@@ -181,7 +181,7 @@ class LevelPromotionItemsAdapter : RecyclerView.Adapter<LevelPromotionItemsAdapt
                 description1TextColor = defaultTextColor
                 description2TextColor = lockedTextColor
 
-                var defaultColorInactive = inactiveColor2
+                var defaultColorInactive = inactiveColorTransparent
                 var actionTextColor: Int
                 var actionBackgroundColor = inactiveColor
                 var promotionContainer = container
