@@ -309,8 +309,8 @@ abstract class BaseViewPagerAdapter<F : Fragment, D>(private val fragmentManager
             if (fss != null) {
                 for (parcelable in fss) {
                     // Empty slots are kept so each state stays at its page position
-                    val fss1 = parcelable as? Fragment.SavedState
-                    savedState.add(fss1)
+                    val fragmentState = parcelable as? Fragment.SavedState
+                    savedState.add(fragmentState)
                 }
             }
 
