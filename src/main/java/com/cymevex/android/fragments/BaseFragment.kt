@@ -347,11 +347,11 @@ abstract class BaseFragment : BaseTrackingScreenFragment(),
                 }
 
 
-                val fragment2 =
+                val activityFragment =
                     FragmentHelper.findFragmentByClassName(requireActivity().supportFragmentManager, javaClass)
-                if (fragment == null && fragment2 != null) {
+                if (fragment == null && activityFragment != null) {
                     requireActivity().supportFragmentManager.popBackStack()
-                    requireActivity().supportFragmentManager.beginTransaction().remove(fragment2).commitAllowingStateLoss()
+                    requireActivity().supportFragmentManager.beginTransaction().remove(activityFragment).commitAllowingStateLoss()
                 }
             } catch (ex: Exception) {
                 AnswersFactory.log(ex)
