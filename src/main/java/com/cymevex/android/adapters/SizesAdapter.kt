@@ -125,7 +125,7 @@ class SizesAdapter : RecyclerView.Adapter<SizesAdapter.SizesViewHolder>, View.On
         holder.sizeRadioButton.setOnClickListener(this)
 
         // BIS notified view settings.
-        if (languagePrefs.get().equals("ar", ignoreCase = true) && android.os.Build.VERSION.SDK_INT <= 23) {
+        if (languagePrefs.get().equals("ar", ignoreCase = true) && android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.M) {
             holder.notifiedView.setCompoundDrawablesRelativeWithIntrinsicBounds(notifiedDrawable, null, null, null)
         } else {
             holder.notifiedView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, notifiedDrawable, null)
@@ -137,7 +137,7 @@ class SizesAdapter : RecyclerView.Adapter<SizesAdapter.SizesViewHolder>, View.On
         holder.notifiedView.setOnClickListener(this)
 
         // BIS notify me view settings.
-        if (languagePrefs.get().equals("ar", ignoreCase = true) && android.os.Build.VERSION.SDK_INT <= 23) {
+        if (languagePrefs.get().equals("ar", ignoreCase = true) && android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.M) {
             holder.notifyMeView.setCompoundDrawablesRelativeWithIntrinsicBounds(notifyMeDrawable, null, null, null)
         } else {
             holder.notifyMeView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, notifyMeDrawable, null)
@@ -256,7 +256,7 @@ class SizesAdapter : RecyclerView.Adapter<SizesAdapter.SizesViewHolder>, View.On
     fun animateLoading(v: View) {
         val loadingDrawable = ResourcesCompat.getDrawable(v.context.resources, R.drawable.bis_circular_progress_bar, null)
 
-        if (languagePrefs.get().equals("ar", ignoreCase = true) && android.os.Build.VERSION.SDK_INT <= 23) {
+        if (languagePrefs.get().equals("ar", ignoreCase = true) && android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.M) {
             (v as TextView).setCompoundDrawablesRelativeWithIntrinsicBounds(loadingDrawable, null, null, null)
         } else {
             (v as TextView).setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, loadingDrawable, null)
