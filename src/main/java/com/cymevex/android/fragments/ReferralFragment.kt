@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import butterknife.BindView
 import butterknife.OnClick
+import com.cymevex.android.constants.ResultCode
 import com.facebook.drawee.view.SimpleDraweeView
 import com.cymevex.android.R
 import com.cymevex.android.injection.CymevexInjector
@@ -129,7 +130,7 @@ class ReferralFragment : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 66 is the request code used when launching the share flow
-        if (requestCode == 66) {
+        if (requestCode == ResultCode.RESULT_CODE_SHARE) {
             // Cleared for any result code, including a cancelled share.
             shareUtil.isSharingInProgress = false
         }
