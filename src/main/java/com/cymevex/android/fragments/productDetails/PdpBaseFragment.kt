@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 
+import com.cymevex.android.constants.ResultCode
 import com.facebook.common.executors.CallerThreadExecutor
 import com.facebook.common.references.CloseableReference
 import com.facebook.datasource.DataSource
@@ -367,7 +368,7 @@ abstract class PdpBaseFragment : BaseFragment(), AppBarLayout.OnOffsetChangedLis
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only request code 66 clears the sharing flag, and other results are ignored.
-        if (requestCode == 66) {
+        if (requestCode == ResultCode.RESULT_CODE_SHARE) {
             shareUtil.isSharingInProgress = false
         }
     }
