@@ -16,6 +16,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import butterknife.BindView
 import butterknife.OnClick
+import com.cymevex.android.constants.ResultCode
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.cymevex.android.R
@@ -38,6 +39,7 @@ import com.cymevex.android.utils.ViewUtil
 import com.cymevex.android.utils.permissions.PermissionRequest
 import com.cymevex.android.utils.share.ShareUtil
 import com.cymevex.android.utils.singletons.CheckoutInstance
+import java.net.HttpURLConnection
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
@@ -443,7 +445,7 @@ class CheckoutSuccessfulFragment : BaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only a successful pick that carries data is uploaded. Cancelled or empty results are
         // ignored.
-        if (requestCode == 77 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == ResultCode.RESULT_PICK_IMAGE && resultCode == Activity.RESULT_OK && data != null) {
             submitDocumentImageFile(data.data)
         }
     }
@@ -499,7 +501,7 @@ class CheckoutSuccessfulFragment : BaseFragment() {
     private fun handleIdUploadError(response: Response<*>?) {
         // A 413 response gets its own payload-size message. Other failures show the server's
         // parsed message, or nothing if that message is empty.
-        if (response != null && !response.isSuccessful && response.code() == 413) {
+        if (response != null && !response.isSuccessful && response.code() == HttpURLConnection.HTTP_ENTITY_TOO_LARGE) {
             showToast(R.string.message_id_uploaded_payload_error)
         } else {
             val errorMessage = RetrofitUtil.parseErrorMessage(response)
