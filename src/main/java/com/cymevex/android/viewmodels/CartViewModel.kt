@@ -28,6 +28,7 @@ import com.cymevex.android.utils.appenum.LoginSource
 import com.cymevex.android.utils.singletons.UserInstance
 import com.cymevex.android.utils.singletons.WishListHandler
 
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -368,10 +369,10 @@ class CartViewModel @Inject constructor(
     private fun handleGenericError(code: Int?, error: ServerError?) {
         when {
             // A 403 logs the user out and leaves uiState unchanged.
-            code == 403 -> userInstance.logOut(LoginSource.OTHER)
+            code == HttpURLConnection.HTTP_FORBIDDEN -> userInstance.logOut(LoginSource.OTHER)
             // A 400 counts as a coupon failure only when it carries a non-empty couponError. Any
             // other 400 becomes a generic error.
-            code == 400 && !error?.couponError.isNullOrEmpty() -> {
+            code == HttpURLConnection.HTTP_BAD_REQUEST && !error?.couponError.isNullOrEmpty() -> {
                 error?.couponError?.let { couponError ->
                     couponHandler.showCouponError(couponError)
                     trackCouponFailure(couponError)
