@@ -734,8 +734,7 @@ class PdpFragment : PdpBaseFragment(),
         }
 
         var catalogTag: String? = ""
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        var visibility = 8
+        var visibility = View.GONE
 
         var tagColorBackground =
             ResourcesCompat.getColor(resources, R.color.cymevex_white_transparent_75, null)
@@ -748,7 +747,7 @@ class PdpFragment : PdpBaseFragment(),
         productHolder?.productDetails?.data?.apply {
             catalogTag = this.catalogTag
             if (!catalogTag.isNullOrEmpty()) {
-                visibility = 0
+                visibility = View.VISIBLE
                 appConfigInstance.detail?.let { detail ->
                     detail.tag?.let {
                         // Config colors replace the defaults only when hasValidColors passes. A
@@ -758,7 +757,7 @@ class PdpFragment : PdpBaseFragment(),
                                 tagColorBackground = Color.parseColor(detail.tag!!.background)
                                 tagColorText = Color.parseColor(detail.tag!!.text)
                             } catch (e: Exception) {
-                                visibility = 8
+                                visibility = View.GONE
                             }
                         }
                     }
