@@ -3,6 +3,7 @@ package com.cymevex.android.widgets.progressBar
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -33,7 +34,7 @@ class CymevexProgressBarWidget : RelativeLayout {
         this.setBackgroundColor(ResourcesCompat.getColor(this.getContext().getResources(), R.color.cymevex_white_transparent_50, null))
         // Clickable, so touches on the overlay are consumed instead of reaching the views beneath.
         this.setClickable(true)
-        this.setGravity(17)
+        this.setGravity(Gravity.CENTER)
         this.prepareLayout()
     }
 
@@ -42,7 +43,7 @@ class CymevexProgressBarWidget : RelativeLayout {
         this.retryDrawable = ResourcesCompat.getDrawable(this.getContext().getResources(), R.drawable.background_states_retry_selector, null)
         this.setBackgroundColor(ResourcesCompat.getColor(this.getContext().getResources(), R.color.cymevex_white_transparent_50, null))
         this.setClickable(true)
-        this.setGravity(17)
+        this.setGravity(Gravity.CENTER)
         this.prepareLayout()
     }
 
@@ -51,7 +52,7 @@ class CymevexProgressBarWidget : RelativeLayout {
         this.retryDrawable = ResourcesCompat.getDrawable(this.getContext().getResources(), R.drawable.background_states_retry_selector, null)
         this.setBackgroundColor(ResourcesCompat.getColor(this.getContext().getResources(), R.color.cymevex_white_transparent_50, null))
         this.setClickable(true)
-        this.setGravity(17)
+        this.setGravity(Gravity.CENTER)
         this.prepareLayout()
     }
 
@@ -60,7 +61,7 @@ class CymevexProgressBarWidget : RelativeLayout {
         this.retryDrawable = ResourcesCompat.getDrawable(this.getContext().getResources(), R.drawable.background_states_retry_selector, null)
         this.setBackgroundColor(ResourcesCompat.getColor(this.getContext().getResources(), R.color.cymevex_white_transparent_50, null))
         this.setClickable(true)
-        this.setGravity(17)
+        this.setGravity(Gravity.CENTER)
         this.prepareLayout()
     }
 
