@@ -175,9 +175,9 @@ class CheckoutDialogContainerFragment: BottomSheetDialogBaseFragment() {
         val dialog = dialog
         if (dialog != null) {
             dialog.setOnKeyListener(object : DialogInterface.OnKeyListener {
-                override fun onKey(dialogInterface: DialogInterface, i: Int, keyEvent: KeyEvent): Boolean {
+                override fun onKey(dialogInterface: DialogInterface, keyCode: Int, keyEvent: KeyEvent): Boolean {
                     //Detect only back key release; while child fragments are stacked, pop them manually and consume the event.
-                    if (i == KeyEvent.KEYCODE_BACK && keyEvent.action == KeyEvent.ACTION_UP &&
+                    if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.action == KeyEvent.ACTION_UP &&
                             childFragmentManager.backStackEntryCount > 1) {
                         // Every child, including the first review screen, is added to the back
                         // stack, so a count of one means only that screen is left. Back then falls
