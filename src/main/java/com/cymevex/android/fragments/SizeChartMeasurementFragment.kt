@@ -136,9 +136,9 @@ class SizeChartMeasurementFragment : BisBaseFragment(), View.OnClickListener, Co
                 }
                 if (simpleIndex is Int && simpleIndex > 0) {
                     selectSize(simpleIndex, true)
-                    (view.getTag(R.id.extra_data_2) as? Int)?.let { i ->
-                        selectedSizeIndex = i
-                        checkShoppingBag(i)
+                    (view.getTag(R.id.extra_data_2) as? Int)?.let { sizeIndex ->
+                        selectedSizeIndex = sizeIndex
+                        checkShoppingBag(sizeIndex)
                     }
                     selectedSizeId = simpleIndex
                 }
@@ -365,10 +365,10 @@ class SizeChartMeasurementFragment : BisBaseFragment(), View.OnClickListener, Co
         }
     }
 
-    private fun selectSize(i: Int, check: Boolean) {
+    private fun selectSize(radioButtonId: Int, check: Boolean) {
         try {
             // The id may belong to a button removed by a rebuild; the lookup then finds nothing.
-            view?.findViewById<AppCompatRadioButton?>(i)?.also {
+            view?.findViewById<AppCompatRadioButton?>(radioButtonId)?.also {
                 it.isChecked = check
             }
         } catch (_: Exception) {
