@@ -128,7 +128,7 @@ class ReturnableItemsFragment : BaseFragment(), ReturnableListListener {
     private fun updateInfoView() {
 
         // calculate total refund
-        val selectedItems = items.filter { i -> i.isChecked }
+        val selectedItems = items.filter { item -> item.isChecked }
         val selectedItemsCount = selectedItems.size
 
         val totalRefund = productUtil.convertPriceToString(selectedItems.fold(0.0f, { total, it ->
@@ -145,7 +145,7 @@ class ReturnableItemsFragment : BaseFragment(), ReturnableListListener {
 
     @OnClick(R.id.return_items_btn)
     fun onContinueClick() {
-        val selectedItems = items.filter { i -> i.isChecked }
+        val selectedItems = items.filter { item -> item.isChecked }
         callback?.onReturnableItemsSelected(selectedItems)
     }
 
