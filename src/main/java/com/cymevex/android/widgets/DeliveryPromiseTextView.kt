@@ -83,14 +83,14 @@ class DeliveryPromiseTextView(context: Context, attributes: AttributeSet?) : App
                                     60
                                 ).toInt()
 
-                            val plural1 =
+                            val hoursText =
                                 resources.getQuantityString(
                                     R.plurals.short_hours,
                                     hoursUntilFinished,
                                     hoursUntilFinished
                                 )
 
-                            val plural2 =
+                            val minutesText =
                                 resources.getQuantityString(
                                     R.plurals.short_mins,
                                     minutesUntilFinished,
@@ -99,7 +99,7 @@ class DeliveryPromiseTextView(context: Context, attributes: AttributeSet?) : App
 
                             // The hours part is dropped when it is zero, leaving only the minutes
                             // plural.
-                            val min = if (hoursUntilFinished != 0) "$plural1 $plural2" else plural2
+                            val min = if (hoursUntilFinished != 0) "$hoursText $minutesText" else minutesText
                             val dateString = formatDeliveryDate(
                                 this@DeliveryPromiseTextView,
                                 formattedDate
