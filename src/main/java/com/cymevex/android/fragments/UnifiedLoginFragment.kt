@@ -552,14 +552,12 @@ class UnifiedLoginFragment : BaseFragment(), TabLayout.OnTabSelectedListener, Vi
     }
 
     private fun initTermsAndConditionsView() {
-        val linkType1 = LINK_TERMS_TYPE
-        val linkType2 = LINK_PRIVACY_TYPE
         KotlinUtils.safeLet(activity,
                             termsAndPrivacyTextView) { _, pTermsAndPrivacyTextView ->
             ViewUtil.setTextViewHtmlText(pTermsAndPrivacyTextView,
                                          getString(R.string.terms_and_privacy,
-                                                   linkType1,
-                                                   linkType2),
+                                                   LINK_TERMS_TYPE,
+                                                   LINK_PRIVACY_TYPE),
                                          this)
             // Without LinkMovementMethod, the links in the HTML text would not respond to taps.
             pTermsAndPrivacyTextView.movementMethod = LinkMovementMethod.getInstance()
