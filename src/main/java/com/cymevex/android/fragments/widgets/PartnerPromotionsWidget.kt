@@ -272,8 +272,7 @@ class PartnerPromotionsWidget(context: Context) :
         // Gives ink bounds, so trailing spaces would add no width; the caller measures dots after
         // the bullet instead.
         textPaint.getTextBounds(text, 0, text.length, bounds)
-        val width = bounds.width()
-        return width
+        return bounds.width()
     }
 
     private fun addClickableTermsAndConditions(spannable: SpannableStringBuilder) {
