@@ -105,9 +105,9 @@ public final class SmartViewPager extends ViewPager {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // A second pass runs only when enabled. Each child is measured with an UNSPECIFIED height
-        // (mode 0), then the pager is fixed at the tallest height with EXACTLY (1073741824). Only
-        // currently attached pages count.
+        // A second pass runs only when enabled. Each child is measured with an UNSPECIFIED height,
+        // then the pager is fixed at the tallest height with EXACTLY. Only currently attached
+        // pages count.
         if (autoMeasure) {
             int maxHeight = 0;
 
