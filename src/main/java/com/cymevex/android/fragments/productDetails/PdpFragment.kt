@@ -221,7 +221,7 @@ class PdpFragment : PdpBaseFragment(),
         rateProductView?.setListener(null)
         deliveryPromiseTextView?.listener = null
         resumeSession.clear()
-        activity?.window?.decorView?.systemUiVisibility = 0
+        activity?.window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
         super.onDestroyView()
     }
 
