@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.net.HttpURLConnection
 
 class OrderDetailsViewModel @Inject constructor(
     private val getOrderDetails: GetOrderDetailsUseCase,
@@ -54,11 +55,11 @@ class OrderDetailsViewModel @Inject constructor(
     private fun handleGenericError(code: Int?, error: ServerError?) {
         when (code) {
             // A forbidden response ends the session
-            403 -> {
+            HttpURLConnection.HTTP_FORBIDDEN -> {
                 // No UI state is posted for 403, so the state stays Loading after logout.
                 userInstance.logOut(LoginSource.OTHER)
             }
-            400 -> {
+            HttpURLConnection.HTTP_BAD_REQUEST -> {
                 // Only a 400 shows the server's statusText, falling back to an empty message when
                 // the error or its text is null.
                 uiState.postValue(UIState.GenericError(error?.statusText ?: ""))
