@@ -318,8 +318,7 @@ abstract class BaseViewPagerAdapter<F : Fragment, D>(private val fragmentManager
                 if (key.startsWith("f")) {
                     // Key "f2" restores into slot 2, and any gaps before it are filled with null.
                     val index = Integer.parseInt(key.substring(1))
-                    val f = fragmentManager.getFragment(bundle, key)
-                    val fragment = f as F?
+                    val fragment = fragmentManager.getFragment(bundle, key) as F?
                     if (fragment != null) {
                         while (registeredFragments.size <= index) {
                             registeredFragments.add(null)
