@@ -98,7 +98,7 @@ public final class AppCompatClickableTextView extends AppCompatTextView {
                         return true;
                     }
                 }
-            } catch (Exception unused) {
+            } catch (Exception ignored) {
             }
         }
         return super.onTouchEvent(motionEvent);
