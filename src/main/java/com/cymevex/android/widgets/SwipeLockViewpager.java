@@ -63,7 +63,7 @@ public final class SwipeLockViewpager extends ViewPager {
         }
         try {
             return super.onInterceptTouchEvent(motionEvent);
-        } catch (Exception unused) {
+        } catch (Exception ignored) {
             return false;
         }
     }
