@@ -175,81 +175,80 @@ public final class VipNonSubscribedLandingPage implements Parcelable {
         public final Object createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // These seven reads fill title through plansSubTitle, in write order.
-            String readString2 = parcel.readString();
-            String readString3 = parcel.readString();
-            String readString4 = parcel.readString();
-            String readString5 = parcel.readString();
-            String readString6 = parcel.readString();
-            String readString7 = parcel.readString();
-            String readString8 = parcel.readString();
+            String title = parcel.readString();
+            String benefitsTitle = parcel.readString();
+            String benefitsSubTitle = parcel.readString();
+            String offersTitle = parcel.readString();
+            String offersSubTitle = parcel.readString();
+            String plansTitle = parcel.readString();
+            String plansSubTitle = parcel.readString();
             // A flag of 0 means the offers list was null. Any other value is followed by a size
             // and that many elements. An empty list still writes flag 1 and size 0, so null and
             // empty stay distinct.
-            int i = parcel.readInt();
-            List list5 = null;
-            List list;
-            if (i == 0) {
-                list = null;
+            int offersFlag = parcel.readInt();
+            List pricingOptions = null;
+            List offersContentList;
+            if (offersFlag == 0) {
+                offersContentList = null;
             } else {
-                int i2 = parcel.readInt();
-                ArrayList arrayList = new ArrayList(i2);
-                int i5 = 0;
-                while (i5 != i2) {
+                int offerCount = parcel.readInt();
+                ArrayList offers = new ArrayList(offerCount);
+                int offerIndex = 0;
+                while (offerIndex != offerCount) {
                     // Elements were written with writeParcelable, which records each element's
                     // class, so they come back through readParcelable using this class's loader.
                     // The concrete ModulesContent types must be loadable by that loader.
-                    arrayList.add(parcel.readParcelable(VipNonSubscribedLandingPage.class.getClassLoader()));
-                    int i9 = i5 + 1;
-                    i5 = i9;
+                    offers.add(parcel.readParcelable(VipNonSubscribedLandingPage.class.getClassLoader()));
+                    offerIndex++;
                 }
-                list = arrayList;
+                offersContentList = offers;
             }
             // Pricing options use the same flag-then-size scheme. Their elements were written by
             // VipPricingOption.writeToParcel without a class marker, so they must be read with
             // VipPricingOption.CREATOR.
             if (parcel.readInt() != 0) {
-                int i3 = parcel.readInt();
-                int i7 = 0;
-                list5 = new ArrayList(i3);
-                while (i7 != i3) {
-                    list5.add(VipPricingOption.CREATOR.createFromParcel(parcel));
-                    i7++;
+                int pricingCount = parcel.readInt();
+                int pricingIndex = 0;
+                pricingOptions = new ArrayList(pricingCount);
+                while (pricingIndex != pricingCount) {
+                    pricingOptions.add(VipPricingOption.CREATOR.createFromParcel(parcel));
+                    pricingIndex++;
                 }
             }
             // The eleven trailing readString calls run left to right after both lists, filling
             // ctaTrialText through continuePlanText. Adding a field means changing this call, the
             // constructor and writeToParcel together.
-            return new VipNonSubscribedLandingPage(readString2, readString3, readString4, readString5, readString6, readString7, readString8, list, list5, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+            return new VipNonSubscribedLandingPage(title, benefitsTitle, benefitsSubTitle, offersTitle, offersSubTitle, plansTitle, plansSubTitle, offersContentList, pricingOptions, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }
 
         @Override
-        public final Object[] newArray(int i) {
-            return new VipNonSubscribedLandingPage[i];
+        public final Object[] newArray(int size) {
+            return new VipNonSubscribedLandingPage[size];
         }
     }
 
-    public VipNonSubscribedLandingPage(String str, String str2, String str3, String str4, String str5, String str6, String str7, List<? extends ModulesContent> list, List<VipPricingOption> list2, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, String str17, String str18) {
-        this.title = str;
-        this.benefitsTitle = str2;
-        this.benefitsSubTitle = str3;
-        this.offersTitle = str4;
-        this.offersSubTitle = str5;
-        this.plansTitle = str6;
-        this.plansSubTitle = str7;
+    public VipNonSubscribedLandingPage(String title, String benefitsTitle, String benefitsSubTitle, String offersTitle, String offersSubTitle, String plansTitle, String plansSubTitle, List<? extends ModulesContent> offersContentList, List<VipPricingOption> pricingOptions, String ctaTrialText, String ctaSubscribeText, String termsText1, String termsText2, String termsTextCta, String helpText, String faqText, String faqTextCta, String promptMsg, String switchPlanText, String continuePlanText) {
+        this.title = title;
+        this.benefitsTitle = benefitsTitle;
+        this.benefitsSubTitle = benefitsSubTitle;
+        this.offersTitle = offersTitle;
+        this.offersSubTitle = offersSubTitle;
+        this.plansTitle = plansTitle;
+        this.plansSubTitle = plansSubTitle;
         // The cast keeps the caller's list object as is; no new list is built here.
-        this.offersContentList = (List<ModulesContent>) list;
-        this.pricingOptions = list2;
-        this.ctaTrialText = str8;
-        this.ctaSubscribeText = str9;
-        this.termsText1 = str10;
-        this.termsText2 = str11;
-        this.termsTextCta = str12;
-        this.helpText = str13;
-        this.faqText = str14;
-        this.faqTextCta = str15;
-        this.promptMsg = str16;
-        this.switchPlanText = str17;
-        this.continuePlanText = str18;
+        this.offersContentList = (List<ModulesContent>) offersContentList;
+        this.pricingOptions = pricingOptions;
+        this.ctaTrialText = ctaTrialText;
+        this.ctaSubscribeText = ctaSubscribeText;
+        this.termsText1 = termsText1;
+        this.termsText2 = termsText2;
+        this.termsTextCta = termsTextCta;
+        this.helpText = helpText;
+        this.faqText = faqText;
+        this.faqTextCta = faqTextCta;
+        this.promptMsg = promptMsg;
+        this.switchPlanText = switchPlanText;
+        this.continuePlanText = continuePlanText;
     }
 
     public VipNonSubscribedLandingPage(int i) {
@@ -258,7 +257,7 @@ public final class VipNonSubscribedLandingPage implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.title);
         parcel.writeString(this.benefitsTitle);
@@ -269,28 +268,28 @@ public final class VipNonSubscribedLandingPage implements Parcelable {
         parcel.writeString(this.plansSubTitle);
         // Offer elements are written with their class name, so any ModulesContent subtype can be
         // rebuilt on read.
-        List<ModulesContent> list = this.offersContentList;
-        if (list == null) {
+        List<ModulesContent> offers = this.offersContentList;
+        if (offers == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(list.size());
-            Iterator iterator2 = list.iterator();
-            while (iterator2.hasNext()) {
-                parcel.writeParcelable((Parcelable) iterator2.next(), i);
+            parcel.writeInt(offers.size());
+            Iterator offerIterator = offers.iterator();
+            while (offerIterator.hasNext()) {
+                parcel.writeParcelable((Parcelable) offerIterator.next(), flags);
             }
         }
-        List<VipPricingOption> list2 = this.pricingOptions;
-        if (list2 == null) {
+        List<VipPricingOption> pricing = this.pricingOptions;
+        if (pricing == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(list2.size());
-            Iterator iterator = list2.iterator();
+            parcel.writeInt(pricing.size());
+            Iterator pricingIterator = pricing.iterator();
             // Pricing options are written inline through their own writeToParcel with no class
             // name. Only VipPricingOption itself is rebuilt on read.
-            while (iterator.hasNext()) {
-                ((VipPricingOption) iterator.next()).writeToParcel(parcel, i);
+            while (pricingIterator.hasNext()) {
+                ((VipPricingOption) pricingIterator.next()).writeToParcel(parcel, flags);
             }
         }
         // These eleven strings must stay in this order to match the trailing arguments of the
@@ -381,53 +380,33 @@ public final class VipNonSubscribedLandingPage implements Parcelable {
 
     @Override
     public final int hashCode() {
-        String str = this.title;
-        int i2 = 0;
+        int lastFieldHash = 0;
         // This is a 31-based fold over all twenty fields, where a null field adds 0, so an
         // all-null page hashes to 0. With only title = "a" the result is 97*31^19, which overflows
         // int and wraps.
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.benefitsTitle;
-        int i5 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.benefitsSubTitle;
-        int i8 = (i5 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.offersTitle;
-        int i11 = (i8 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        String str5 = this.offersSubTitle;
-        int i14 = (i11 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        String str6 = this.plansTitle;
-        int i17 = (i14 + (str6 == null ? 0 : str6.hashCode())) * 31;
-        String str7 = this.plansSubTitle;
-        int i20 = (i17 + (str7 == null ? 0 : str7.hashCode())) * 31;
-        List<ModulesContent> list = this.offersContentList;
-        int i21 = (i20 + (list == null ? 0 : list.hashCode())) * 31;
-        List<VipPricingOption> list2 = this.pricingOptions;
-        int i23 = (i21 + (list2 == null ? 0 : list2.hashCode())) * 31;
-        String str8 = this.ctaTrialText;
-        int i24 = (i23 + (str8 == null ? 0 : str8.hashCode())) * 31;
-        String str9 = this.ctaSubscribeText;
-        int i25 = (i24 + (str9 == null ? 0 : str9.hashCode())) * 31;
-        String str10 = this.termsText1;
-        int i26 = (i25 + (str10 == null ? 0 : str10.hashCode())) * 31;
-        String str11 = this.termsText2;
-        int i27 = (i26 + (str11 == null ? 0 : str11.hashCode())) * 31;
-        String str12 = this.termsTextCta;
-        int i28 = (i27 + (str12 == null ? 0 : str12.hashCode())) * 31;
-        String str13 = this.helpText;
-        int i29 = (i28 + (str13 == null ? 0 : str13.hashCode())) * 31;
-        String str14 = this.faqText;
-        int i30 = (i29 + (str14 == null ? 0 : str14.hashCode())) * 31;
-        String str15 = this.faqTextCta;
-        int i31 = (i30 + (str15 == null ? 0 : str15.hashCode())) * 31;
-        String str16 = this.promptMsg;
-        int i32 = (i31 + (str16 == null ? 0 : str16.hashCode())) * 31;
-        String str17 = this.switchPlanText;
-        int i33 = (i32 + (str17 == null ? 0 : str17.hashCode())) * 31;
-        String str18 = this.continuePlanText;
-        if (str18 != null) {
-            i2 = str18.hashCode();
+        int hashCode = (this.title == null ? 0 : this.title.hashCode()) * 31;
+        hashCode = (hashCode + (this.benefitsTitle == null ? 0 : this.benefitsTitle.hashCode())) * 31;
+        hashCode = (hashCode + (this.benefitsSubTitle == null ? 0 : this.benefitsSubTitle.hashCode())) * 31;
+        hashCode = (hashCode + (this.offersTitle == null ? 0 : this.offersTitle.hashCode())) * 31;
+        hashCode = (hashCode + (this.offersSubTitle == null ? 0 : this.offersSubTitle.hashCode())) * 31;
+        hashCode = (hashCode + (this.plansTitle == null ? 0 : this.plansTitle.hashCode())) * 31;
+        hashCode = (hashCode + (this.plansSubTitle == null ? 0 : this.plansSubTitle.hashCode())) * 31;
+        hashCode = (hashCode + (this.offersContentList == null ? 0 : this.offersContentList.hashCode())) * 31;
+        hashCode = (hashCode + (this.pricingOptions == null ? 0 : this.pricingOptions.hashCode())) * 31;
+        hashCode = (hashCode + (this.ctaTrialText == null ? 0 : this.ctaTrialText.hashCode())) * 31;
+        hashCode = (hashCode + (this.ctaSubscribeText == null ? 0 : this.ctaSubscribeText.hashCode())) * 31;
+        hashCode = (hashCode + (this.termsText1 == null ? 0 : this.termsText1.hashCode())) * 31;
+        hashCode = (hashCode + (this.termsText2 == null ? 0 : this.termsText2.hashCode())) * 31;
+        hashCode = (hashCode + (this.termsTextCta == null ? 0 : this.termsTextCta.hashCode())) * 31;
+        hashCode = (hashCode + (this.helpText == null ? 0 : this.helpText.hashCode())) * 31;
+        hashCode = (hashCode + (this.faqText == null ? 0 : this.faqText.hashCode())) * 31;
+        hashCode = (hashCode + (this.faqTextCta == null ? 0 : this.faqTextCta.hashCode())) * 31;
+        hashCode = (hashCode + (this.promptMsg == null ? 0 : this.promptMsg.hashCode())) * 31;
+        hashCode = (hashCode + (this.switchPlanText == null ? 0 : this.switchPlanText.hashCode())) * 31;
+        if (this.continuePlanText != null) {
+            lastFieldHash = this.continuePlanText.hashCode();
         }
-        return i33 + i2;
+        return hashCode + lastFieldHash;
     }
 
     @Override
