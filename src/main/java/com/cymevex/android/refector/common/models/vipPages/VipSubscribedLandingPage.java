@@ -73,8 +73,8 @@ public final class VipSubscribedLandingPage implements Parcelable {
         /**
          * Required by Parcelable.Creator to build typed arrays of this class.
          */
-        public Object[] newArray(int i) {
-            return new VipSubscribedLandingPage[i];
+        public Object[] newArray(int size) {
+            return new VipSubscribedLandingPage[size];
         }
     }
 
@@ -95,29 +95,29 @@ public final class VipSubscribedLandingPage implements Parcelable {
      * createFromParcel, writeToParcel, toString, hashCode and equals, so keep all of them in step
      * when adding a field.
      */
-    public VipSubscribedLandingPage(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, String str17, String str18, String str19, String str20, String str21, String str22) {
-        this.savingsTitle = str;
-        this.savingsSubtitle = str2;
-        this.savingsCashbackTitle = str3;
-        this.termsText1 = str4;
-        this.termsText2 = str5;
-        this.termsTextCta = str6;
-        this.cancelMembershipText = str7;
-        this.reactivateMembershipText = str8;
-        this.helpText = str9;
-        this.faqText = str10;
-        this.faqTextCta = str11;
-        this.offersTitle = str12;
-        this.offersSubTitle = str13;
-        this.partnersTitle = str14;
-        this.membershipTitle = str15;
-        this.membershipSubtitle = str16;
-        this.annualMembershipName = str17;
-        this.monthlyMembershipName = str18;
-        this.membershipReminder = str19;
-        this.referralSectionTitle = str20;
-        this.referralSectionSubtitle = str21;
-        this.previousInvoicesText = str22;
+    public VipSubscribedLandingPage(String savingsTitle, String savingsSubtitle, String savingsCashbackTitle, String termsText1, String termsText2, String termsTextCta, String cancelMembershipText, String reactivateMembershipText, String helpText, String faqText, String faqTextCta, String offersTitle, String offersSubTitle, String partnersTitle, String membershipTitle, String membershipSubtitle, String annualMembershipName, String monthlyMembershipName, String membershipReminder, String referralSectionTitle, String referralSectionSubtitle, String previousInvoicesText) {
+        this.savingsTitle = savingsTitle;
+        this.savingsSubtitle = savingsSubtitle;
+        this.savingsCashbackTitle = savingsCashbackTitle;
+        this.termsText1 = termsText1;
+        this.termsText2 = termsText2;
+        this.termsTextCta = termsTextCta;
+        this.cancelMembershipText = cancelMembershipText;
+        this.reactivateMembershipText = reactivateMembershipText;
+        this.helpText = helpText;
+        this.faqText = faqText;
+        this.faqTextCta = faqTextCta;
+        this.offersTitle = offersTitle;
+        this.offersSubTitle = offersSubTitle;
+        this.partnersTitle = partnersTitle;
+        this.membershipTitle = membershipTitle;
+        this.membershipSubtitle = membershipSubtitle;
+        this.annualMembershipName = annualMembershipName;
+        this.monthlyMembershipName = monthlyMembershipName;
+        this.membershipReminder = membershipReminder;
+        this.referralSectionTitle = referralSectionTitle;
+        this.referralSectionSubtitle = referralSectionSubtitle;
+        this.previousInvoicesText = previousInvoicesText;
     }
 
     // Builds a page with every field left empty
@@ -189,73 +189,51 @@ public final class VipSubscribedLandingPage implements Parcelable {
      * declaration order.
      */
     public String toString() {
-        String str = this.savingsTitle;
-        String str2 = this.savingsSubtitle;
-        String str3 = this.savingsCashbackTitle;
-        String str4 = this.termsText1;
-        String str5 = this.termsText2;
-        String str6 = this.termsTextCta;
-        String str7 = this.cancelMembershipText;
-        String str8 = this.reactivateMembershipText;
-        String str9 = this.helpText;
-        String str10 = this.faqText;
-        String str11 = this.faqTextCta;
-        String str12 = this.offersTitle;
-        String str13 = this.offersSubTitle;
-        String str14 = this.partnersTitle;
-        String str15 = this.membershipTitle;
-        String str16 = this.membershipSubtitle;
-        String str17 = this.annualMembershipName;
-        String str18 = this.monthlyMembershipName;
-        String str19 = this.membershipReminder;
-        String str20 = this.referralSectionTitle;
-        String str21 = this.referralSectionSubtitle;
-        String str22 = this.previousInvoicesText;
         StringBuilder sb = new StringBuilder();
         sb.append("VipSubscribedLandingPage(savingsTitle=");
-        sb.append(str);
+        sb.append(this.savingsTitle);
         sb.append(", savingsSubtitle=");
-        sb.append(str2);
+        sb.append(this.savingsSubtitle);
         sb.append(", savingsCashbackTitle=");
-        sb.append(str3);
+        sb.append(this.savingsCashbackTitle);
         sb.append(", termsText1=");
-        sb.append(str4);
+        sb.append(this.termsText1);
         sb.append(", termsText2=");
-        sb.append(str5);
+        sb.append(this.termsText2);
         sb.append(", termsTextCta=");
-        sb.append(str6);
+        sb.append(this.termsTextCta);
         sb.append(", cancelMembershipText=");
-        sb.append(str7);
+        sb.append(this.cancelMembershipText);
         sb.append(", reactivateMembershipText=");
-        sb.append(str8);
+        sb.append(this.reactivateMembershipText);
         sb.append(", helpText=");
-        sb.append(str9);
+        sb.append(this.helpText);
         sb.append(", faqText=");
-        sb.append(str10);
+        sb.append(this.faqText);
         sb.append(", faqTextCta=");
-        sb.append(str11);
+        sb.append(this.faqTextCta);
         sb.append(", offersTitle=");
-        sb.append(str12);
+        sb.append(this.offersTitle);
         sb.append(", offersSubTitle=");
-        sb.append(str13);
+        sb.append(this.offersSubTitle);
         sb.append(", partnersTitle=");
-        sb.append(str14);
+        sb.append(this.partnersTitle);
         sb.append(", membershipTitle=");
-        sb.append(str15);
+        sb.append(this.membershipTitle);
         sb.append(", membershipSubtitle=");
-        sb.append(str16);
+        sb.append(this.membershipSubtitle);
         sb.append(", annualMembershipName=");
-        sb.append(str17);
+        sb.append(this.annualMembershipName);
         sb.append(", monthlyMembershipName=");
-        sb.append(str18);
+        sb.append(this.monthlyMembershipName);
         sb.append(", membershipReminder=");
-        sb.append(str19);
+        sb.append(this.membershipReminder);
         sb.append(", referralSectionTitle=");
-        sb.append(str20);
+        sb.append(this.referralSectionTitle);
         sb.append(", referralSectionSubtitle=");
-        sb.append(str21);
+        sb.append(this.referralSectionSubtitle);
         sb.append(", previousInvoicesText=");
-        sb.append(str22);
+        sb.append(this.previousInvoicesText);
         sb.append(")");
         return sb.toString();
     }
@@ -266,7 +244,7 @@ public final class VipSubscribedLandingPage implements Parcelable {
      * the result is 97 * 31 = 3007. With only previousInvoicesText set to "a", the result is 97.
      */
     public int hashCode() {
-        int i = 0;
+        int lastFieldHash = 0;
         // The first field is multiplied by 31 once here and once per later step, 21 times in all,
         // so field order changes the result.
         int hashCode = (this.savingsTitle == null ? 0 : this.savingsTitle.hashCode()) * 31;
@@ -292,9 +270,9 @@ public final class VipSubscribedLandingPage implements Parcelable {
         hashCode = (hashCode + (this.referralSectionSubtitle == null ? 0 : this.referralSectionSubtitle.hashCode())) * 31;
         // The last field is added without a final multiply.
         if (this.previousInvoicesText != null) {
-            i = this.previousInvoicesText.hashCode();
+            lastFieldHash = this.previousInvoicesText.hashCode();
         }
-        return hashCode + i;
+        return hashCode + lastFieldHash;
     }
 
     /**
@@ -383,7 +361,7 @@ public final class VipSubscribedLandingPage implements Parcelable {
      * Writes in constructor order. createFromParcel reads by position, so reordering here
      * scrambles every later field after a round trip.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.savingsTitle);
         parcel.writeString(this.savingsSubtitle);
