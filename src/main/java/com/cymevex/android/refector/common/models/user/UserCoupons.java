@@ -25,10 +25,10 @@ public final class UserCoupons implements Parcelable {
     @SerializedName("totalCount")
     private final int totalCount;
 
-    public UserCoupons(int i, List list) {
-        Intrinsics.checkNotNullParameter(list, "data");
-        this.coupons = list;
-        this.totalCount = i;
+    public UserCoupons(int totalCount, List coupons) {
+        Intrinsics.checkNotNullParameter(coupons, "data");
+        this.coupons = coupons;
+        this.totalCount = totalCount;
     }
 
     public UserCoupons() {
@@ -45,16 +45,16 @@ public final class UserCoupons implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel out, int i2) {
+    public final void writeToParcel(Parcel out, int flags) {
         // Parcel layout is the list size, then each coupon in order, then totalCount.
         // Creator.createFromParcel reads in exactly this order, so both sides must change
         // together.
         Intrinsics.checkNotNullParameter(out, "out");
-        List<UserCoupon> list = this.coupons;
-        out.writeInt(list.size());
-        Iterator iterator2 = list.iterator();
-        while (iterator2.hasNext()) {
-            ((UserCoupon) iterator2.next()).writeToParcel(out, i2);
+        List<UserCoupon> coupons = this.coupons;
+        out.writeInt(coupons.size());
+        Iterator iterator = coupons.iterator();
+        while (iterator.hasNext()) {
+            ((UserCoupon) iterator.next()).writeToParcel(out, flags);
         }
         out.writeInt(this.totalCount);
     }
@@ -63,22 +63,22 @@ public final class UserCoupons implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            int i = parcel.readInt();
+            int count = parcel.readInt();
             // A negative count makes the ArrayList constructor throw before any coupon is read. A
             // count of 0 gives an empty list and goes straight on to totalCount.
-            ArrayList arrayList = new ArrayList(i);
-            int i5 = 0;
-            while (i5 != i) {
-                arrayList.add(UserCoupon.CREATOR.createFromParcel(parcel));
-                i5++;
+            ArrayList coupons = new ArrayList(count);
+            int index = 0;
+            while (index != count) {
+                coupons.add(UserCoupon.CREATOR.createFromParcel(parcel));
+                index++;
             }
-            int anInt = parcel.readInt();
-            return new UserCoupons(anInt, arrayList);
+            int totalCount = parcel.readInt();
+            return new UserCoupons(totalCount, coupons);
         }
 
         @Override
-        public final Object[] newArray(int i) {
-            return new UserCoupons[i];
+        public final Object[] newArray(int size) {
+            return new UserCoupons[size];
         }
     }
 
