@@ -62,12 +62,12 @@ public final class UserCoupon implements Parcelable, BaseItemModel {
     @Override
     public final int hashCode() {
         int hashCode = (this.code == null ? 0 : this.code.hashCode()) * 31;
-        int hashCode2 = (hashCode + (this.description == null ? 0 : this.description.hashCode())) * 31;
+        hashCode = (hashCode + (this.description == null ? 0 : this.description.hashCode())) * 31;
         // isPublic adds 1 or 0. For example, with all strings null and isPublic true, the hash is
         // ((0 + 0) * 31 + 1) * 31 + 0 = 31.
-        int i3 = (hashCode2 + (this.isPublic ? 1 : 0)) * 31;
+        hashCode = (hashCode + (this.isPublic ? 1 : 0)) * 31;
         String updatedAt = this.updatedAt;
-        return i3 + (updatedAt == null ? 0 : updatedAt.hashCode());
+        return hashCode + (updatedAt == null ? 0 : updatedAt.hashCode());
     }
 
     @Override
