@@ -94,12 +94,9 @@ public final class DeliveryPremiseColor implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = this.background;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.borderColor;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.textColor;
-        return hashCode2 + (str3 != null ? str3.hashCode() : 0);
+        int hashCode = (this.background == null ? 0 : this.background.hashCode()) * 31;
+        hashCode = (hashCode + (this.borderColor == null ? 0 : this.borderColor.hashCode())) * 31;
+        return hashCode + (this.textColor != null ? this.textColor.hashCode() : 0);
     }
 
     @Override
