@@ -108,18 +108,18 @@ public final class ReturnTrackingStatus implements Parcelable {
    * occurredAt, text, isActive, hasOccurred, value and key, in that order.
    */
   public final int hashCode() {
-    String value = this.code;
-    int hashCode = (value == null ? 0 : value.hashCode()) * 31;
-    String value1 = this.occurredAt;
-    int hashCode1 = (hashCode + (value1 == null ? 0 : value1.hashCode())) * 31;
-    String value2 = this.text;
-    int hashCode2 = (hashCode1 + (value2 == null ? 0 : value2.hashCode())) * 31;
+    String code = this.code;
+    int hashCode = (code == null ? 0 : code.hashCode()) * 31;
+    String occurredAt = this.occurredAt;
+    hashCode = (hashCode + (occurredAt == null ? 0 : occurredAt.hashCode())) * 31;
+    String text = this.text;
+    hashCode = (hashCode + (text == null ? 0 : text.hashCode())) * 31;
     int isActive = this.isActive ? 1 : 0;
     int hasOccurred = this.hasOccurred ? 1 : 0;
-    int value3 = this.value == null ? 0 : this.value.hashCode();
-    int hashCode3 = (value3 + ((hashCode2 + (isActive != 0 ? 1 : isActive)) * 31 + (hasOccurred != 0 ? 1 : hasOccurred)) * 31) * 31;
-    String value4 = this.key;
-    return hashCode3 + (value4 == null ? 0 : value4.hashCode());
+    int valueHash = this.value == null ? 0 : this.value.hashCode();
+    hashCode = (valueHash + ((hashCode + isActive) * 31 + hasOccurred) * 31) * 31;
+    String key = this.key;
+    return hashCode + (key == null ? 0 : key.hashCode());
   }
 
   /**
