@@ -100,9 +100,9 @@ public final class SplashScreenModel implements Parcelable {
 
     @Override
     public final int hashCode() {
-        String str = this.url;
+        String url = this.url;
         int typeHash = 0;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        int hashCode = (url == null ? 0 : url.hashCode()) * 31;
         String typeValue = this.type;
         if (typeValue != null) {
             typeHash = typeValue.hashCode();
@@ -110,27 +110,19 @@ public final class SplashScreenModel implements Parcelable {
         // The hash folds url, type, version, enable and showSkip in that order, multiplying by 31
         // between each. Null strings count as 0.
         int withVersion = (Integer.hashCode(this.version) + (hashCode + typeHash) * 31) * 31;
-        boolean isEnabled = this.enable;
-        if (isEnabled) {
-            isEnabled = true;
-        }
-        int result = (withVersion + (isEnabled ? 1 : 0)) * 31;
-        boolean skip = this.showSkip;
-        if (skip) {
-            skip = true;
-        }
-        return result + (skip ? 1 : 0);
+        int result = (withVersion + (this.enable ? 1 : 0)) * 31;
+        return result + (this.showSkip ? 1 : 0);
     }
 
     @Override
     public final String toString() {
-        String str = this.url;
+        String url = this.url;
         String typeValue = this.type;
         int versionValue = this.version;
         boolean isEnabled = this.enable;
         boolean skip = this.showSkip;
         StringBuilder builder = new StringBuilder("SplashScreenModel(url=");
-        builder.append(str);
+        builder.append(url);
         builder.append(", type=");
         builder.append(typeValue);
         builder.append(", version=");
