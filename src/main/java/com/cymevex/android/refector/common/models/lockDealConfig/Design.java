@@ -77,7 +77,7 @@ public final class Design implements Parcelable {
      */
     public int hashCode() {
         String dealIcon = this.dealIcon;
-        int i = 0;
+        int timerIconHash = 0;
         int result = (dealIcon != null ? dealIcon.hashCode() : 0) * 31;
         String dealColor = this.dealColor;
         int withDealColor = (result + (dealColor != null ? dealColor.hashCode() : 0)) * 31;
@@ -89,9 +89,9 @@ public final class Design implements Parcelable {
         int withTextColor = (withTitleColor + (textColor != null ? textColor.hashCode() : 0)) * 31;
         String timerIcon = this.timerIcon;
         if (timerIcon != null) {
-            i = timerIcon.hashCode();
+            timerIconHash = timerIcon.hashCode();
         }
-        return withTextColor + i;
+        return withTextColor + timerIconHash;
     }
 
     /**
