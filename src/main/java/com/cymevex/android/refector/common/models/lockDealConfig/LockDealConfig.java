@@ -71,7 +71,7 @@ public final class LockDealConfig implements Parcelable {
      */
     public int hashCode() {
         String tag = this.tag;
-        int i = 0;
+        int trackingHash = 0;
         int result = (tag != null ? tag.hashCode() : 0) * 31;
         String title = this.title;
         int withTitle = (result + (title != null ? title.hashCode() : 0)) * 31;
@@ -83,9 +83,9 @@ public final class LockDealConfig implements Parcelable {
         int withDesign = (withUnlockMessage + (design != null ? design.hashCode() : 0)) * 31;
         ContentTracking tracking = this.tracking;
         if (tracking != null) {
-            i = tracking.hashCode();
+            trackingHash = tracking.hashCode();
         }
-        return withDesign + i;
+        return withDesign + trackingHash;
     }
 
     /**
