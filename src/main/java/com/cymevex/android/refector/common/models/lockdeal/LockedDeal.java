@@ -160,23 +160,23 @@ public final class LockedDeal implements Parcelable {
     @Override
     public final int hashCode() {
         String tag = this.tag;
-        int i = 0;
+        int dealUnlocksInHash = 0;
         int hashCode = (tag == null ? 0 : tag.hashCode()) * 31;
         Long startTime = this.startTime;
-        int hashCode2 = (hashCode + (startTime == null ? 0 : startTime.hashCode())) * 31;
+        hashCode = (hashCode + (startTime == null ? 0 : startTime.hashCode())) * 31;
         Long endTime = this.endTime;
-        int hashCode3 = (hashCode2 + (endTime == null ? 0 : endTime.hashCode())) * 31;
+        hashCode = (hashCode + (endTime == null ? 0 : endTime.hashCode())) * 31;
         Boolean isActive = this.isActive;
-        int hashCode4 = (hashCode3 + (isActive == null ? 0 : isActive.hashCode())) * 31;
+        hashCode = (hashCode + (isActive == null ? 0 : isActive.hashCode())) * 31;
         String price = this.price;
-        int combined = (((hashCode4 + (price == null ? 0 : price.hashCode())) * 31) + this.claimed.hashCode()) * 31;
+        hashCode = (((hashCode + (price == null ? 0 : price.hashCode())) * 31) + this.claimed.hashCode()) * 31;
         Integer discountRate = this.discountRate;
-        int hashCode5 = (combined + (discountRate == null ? 0 : discountRate.hashCode())) * 31;
+        hashCode = (hashCode + (discountRate == null ? 0 : discountRate.hashCode())) * 31;
         Long dealUnlocksIn = this.dealUnlocksIn;
         if (dealUnlocksIn != null) {
-            i = dealUnlocksIn.hashCode();
+            dealUnlocksInHash = dealUnlocksIn.hashCode();
         }
-        return hashCode5 + i;
+        return hashCode + dealUnlocksInHash;
     }
 
     @Override
