@@ -62,12 +62,12 @@ public final class Milestone implements Parcelable {
      * example, code "A" (hash 65) with a null occurredAt gives 65 * 31 = 2015.
      */
     public int hashCode() {
-        int i = 0;
+        int occurredAtHash = 0;
         int hashCode = (this.code == null ? 0 : this.code.hashCode()) * 31;
         if (this.occurredAt != null) {
-            i = this.occurredAt.hashCode();
+            occurredAtHash = this.occurredAt.hashCode();
         }
-        return hashCode + i;
+        return hashCode + occurredAtHash;
     }
 
     public String toString() {
