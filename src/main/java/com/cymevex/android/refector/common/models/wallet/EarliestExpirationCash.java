@@ -67,8 +67,8 @@ public final class EarliestExpirationCash implements Parcelable {
     public final int hashCode() {
         String expireAt = this.expireAt;
         int hashCode = (expireAt == null ? 0 : expireAt.hashCode()) * 31;
-        ArrayList<Balance> arrayList = this.amount;
-        return hashCode + (arrayList != null ? arrayList.hashCode() : 0);
+        ArrayList<Balance> amount = this.amount;
+        return hashCode + (amount != null ? amount.hashCode() : 0);
     }
 
     @Override
@@ -80,20 +80,20 @@ public final class EarliestExpirationCash implements Parcelable {
     public final void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.expireAt);
-        ArrayList<Balance> arrayList = this.amount;
+        ArrayList<Balance> amount = this.amount;
         // A null list writes only flag 0 and stops. The creator then leaves the list null, which
         // is not the same as an empty list.
-        if (arrayList == null) {
+        if (amount == null) {
             out.writeInt(0);
             return;
         }
         // For a non-null list the creator expects a nonzero flag, then a count, then that many
         // balances.
         out.writeInt(1);
-        out.writeInt(arrayList.size());
-        Iterator i = arrayList.iterator();
-        while (i.hasNext()) {
-            ((Balance) i.next()).writeToParcel(out, flags);
+        out.writeInt(amount.size());
+        Iterator iterator = amount.iterator();
+        while (iterator.hasNext()) {
+            ((Balance) iterator.next()).writeToParcel(out, flags);
         }
     }
 
@@ -113,7 +113,7 @@ public final class EarliestExpirationCash implements Parcelable {
                 // balance is read.
                 while (index != count) {
                     list.add(Balance.CREATOR.createFromParcel(parcel));
-                    index = index + 1;
+                    index++;
                 }
             }
             return new EarliestExpirationCash(expireAt, list);
