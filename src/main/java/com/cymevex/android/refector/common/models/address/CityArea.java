@@ -126,8 +126,8 @@ public final class CityArea implements Parcelable {
             ArrayList<UserCityAreaModel> cities;
             ArrayList<UserCityAreaModel> areas;
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            int readInt = parcel.readInt();
-            if (readInt == 0) {
+            int citiesFlag = parcel.readInt();
+            if (citiesFlag == 0) {
                 cities = null;
             } else {
                 int citySize = parcel.readInt();
@@ -137,7 +137,7 @@ public final class CityArea implements Parcelable {
                 // rule applies to areaSize below.
                 while (i != citySize) {
                     cityList.add(UserCityAreaModel.CREATOR.createFromParcel(parcel));
-                    i = i + 1;
+                    i++;
                 }
                 cities = cityList;
             }
@@ -149,7 +149,7 @@ public final class CityArea implements Parcelable {
                 int j = 0;
                 while (j != areaSize) {
                     areaList.add(UserCityAreaModel.CREATOR.createFromParcel(parcel));
-                    j = j + 1;
+                    j++;
                 }
                 areas = areaList;
             }
@@ -159,8 +159,8 @@ public final class CityArea implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final CityArea[] newArray(int i) {
-            return new CityArea[i];
+        public final CityArea[] newArray(int size) {
+            return new CityArea[size];
         }
     }
 }
