@@ -81,29 +81,29 @@ public final class CitiesMeta implements Parcelable {
 
         final class Creator implements Parcelable.Creator<CitiesMeta> {
             public final CitiesMeta createFromParcel(Parcel parcel) {
-                LinkedHashMap<String, String> linkedHashMap;
+                LinkedHashMap<String, String> content;
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
-                int readInt = parcel.readInt();
-                Seo seo = (Seo) (readInt == 0 ? null : Seo.CREATOR.createFromParcel(parcel));
+                int seoFlag = parcel.readInt();
+                Seo seo = seoFlag == 0 ? null : Seo.CREATOR.createFromParcel(parcel);
                 if (parcel.readInt() == 0) {
-                    linkedHashMap = null;
+                    content = null;
                 } else {
                     int size = parcel.readInt();
                     // LinkedHashMap keeps the entries in the order they were written, whatever map
                     // type was originally parcelled.
-                    linkedHashMap = new LinkedHashMap<>(size);
+                    content = new LinkedHashMap<>(size);
                     int i = 0;
                     while (i != size) {
-                        linkedHashMap.put(parcel.readString(), parcel.readString());
+                        content.put(parcel.readString(), parcel.readString());
                         i++;
                     }
                 }
-                return new CitiesMeta(seo, linkedHashMap);
+                return new CitiesMeta(seo, content);
             }
 
 
-            public final CitiesMeta[] newArray(int i) {
-                return new CitiesMeta[i];
+            public final CitiesMeta[] newArray(int size) {
+                return new CitiesMeta[size];
             }
         }
         CREATOR = new Creator();
