@@ -280,10 +280,9 @@ public final class Account implements Parcelable {
      */
     public Account(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        int readInt = parcel.readInt();
         boolean showInbox = false;
         // Only 1 reads as true; 0 or any other value gives false.
-        this.isEnabled = readInt == 1;
+        this.isEnabled = parcel.readInt() == 1;
         this.isIdRequired = parcel.readInt() == 1;
         this.allowExchanges = parcel.readInt() == 1;
         this.phoneCountry = parcel.readInt();
