@@ -106,21 +106,21 @@ public final class Pagination implements Parcelable {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Integer.TYPE is the primitive int class, and its class loader is null. readValue needs
         // no loader to rebuild an Integer.
-        Class cls = Integer.TYPE;
-        Object readValue = parcel.readValue(cls.getClassLoader());
+        Class intClass = Integer.TYPE;
+        Object firstPage = parcel.readValue(intClass.getClassLoader());
         // Anything that is not an Integer, including a written null, is stored as null instead of
         // failing the cast.
-        this.firstPage = (Integer) (readValue instanceof Integer ? readValue : null);
-        Object readValue2 = parcel.readValue(cls.getClassLoader());
-        this.currentPage = (Integer) (readValue2 instanceof Integer ? readValue2 : null);
-        Object readValue3 = parcel.readValue(cls.getClassLoader());
-        this.nextPage = (Integer) (readValue3 instanceof Integer ? readValue3 : null);
-        Object readValue4 = parcel.readValue(cls.getClassLoader());
-        this.lastPage = (Integer) (readValue4 instanceof Integer ? readValue4 : null);
-        Object readValue5 = parcel.readValue(cls.getClassLoader());
-        this.totalRecords = (Integer) (readValue5 instanceof Integer ? readValue5 : null);
-        Object readValue6 = parcel.readValue(cls.getClassLoader());
-        this.perPage = (Integer) (readValue6 instanceof Integer ? readValue6 : null);
+        this.firstPage = (Integer) (firstPage instanceof Integer ? firstPage : null);
+        Object currentPage = parcel.readValue(intClass.getClassLoader());
+        this.currentPage = (Integer) (currentPage instanceof Integer ? currentPage : null);
+        Object nextPage = parcel.readValue(intClass.getClassLoader());
+        this.nextPage = (Integer) (nextPage instanceof Integer ? nextPage : null);
+        Object lastPage = parcel.readValue(intClass.getClassLoader());
+        this.lastPage = (Integer) (lastPage instanceof Integer ? lastPage : null);
+        Object totalRecords = parcel.readValue(intClass.getClassLoader());
+        this.totalRecords = (Integer) (totalRecords instanceof Integer ? totalRecords : null);
+        Object perPage = parcel.readValue(intClass.getClassLoader());
+        this.perPage = (Integer) (perPage instanceof Integer ? perPage : null);
     }
 
     public static final class CREATOR implements Parcelable.Creator<Pagination> {
