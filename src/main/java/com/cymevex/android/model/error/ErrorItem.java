@@ -32,24 +32,24 @@ public final class ErrorItem implements Parcelable {
     public static final Parcelable.Creator<ErrorItem> CREATOR = new Parcelable.Creator<ErrorItem>() {
         @Override
         public final ErrorItem createFromParcel(Parcel in) {
-            HashMap hashMap;
+            HashMap itemsMap;
             Intrinsics.checkNotNullParameter(in, "parcel");
             String shop = in.readString();
             // Map layout: a 0/1 presence flag, then the entry count, then that many key and
             // ProductIssue pairs. A flag of 1 with a count of 0 gives an empty map, not null.
             if (in.readInt() == 0) {
-                hashMap = null;
+                itemsMap = null;
             } else {
                 int size = in.readInt();
-                HashMap hashMap2 = new HashMap(size);
+                HashMap items = new HashMap(size);
                 for (int remaining = size; remaining != 0; remaining--) {
-                    hashMap2.put(in.readString(), ProductIssue.CREATOR.createFromParcel(in));
+                    items.put(in.readString(), ProductIssue.CREATOR.createFromParcel(in));
                 }
-                hashMap = hashMap2;
+                itemsMap = items;
             }
             // Payment is read with this class's loader because writeParcelable stored it with its
             // class name. Coupon comes last, which matches the write order.
-            return new ErrorItem(shop, hashMap, (Payment) in.readParcelable(ErrorItem.class.getClassLoader()), in.readString());
+            return new ErrorItem(shop, itemsMap, (Payment) in.readParcelable(ErrorItem.class.getClassLoader()), in.readString());
         }
 
         @Override
@@ -100,16 +100,16 @@ public final class ErrorItem implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.shop);
-        HashMap<String, ProductIssue> hashMap = this.itemsMap;
-        if (hashMap == null) {
+        HashMap<String, ProductIssue> itemsMap = this.itemsMap;
+        if (itemsMap == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
             // The count must come before the entries because the reader loops on it. Values are
             // written with no null flag of their own, so every ProductIssue in the map must be
             // non-null.
-            parcel.writeInt(hashMap.size());
-            Iterator<Map.Entry<String, ProductIssue>> it = hashMap.entrySet().iterator();
+            parcel.writeInt(itemsMap.size());
+            Iterator<Map.Entry<String, ProductIssue>> it = itemsMap.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry<String, ProductIssue> next = it.next();
                 parcel.writeString(next.getKey());
