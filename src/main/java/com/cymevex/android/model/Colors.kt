@@ -2,11 +2,11 @@ package com.cymevex.android.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class Colors(
-	@b("background") val backgroundColor: String? = null,
-	@b("text") val textColor: String? = null
+	@SerializedName("background") val backgroundColor: String? = null,
+	@SerializedName("text") val textColor: String? = null
 ) : Parcelable {
 
 	/**
