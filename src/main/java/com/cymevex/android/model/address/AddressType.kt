@@ -2,20 +2,20 @@ package com.cymevex.android.model.address
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class AddressType(
-        @b("phone")
+        @SerializedName("phone")
         val phone: MutableList<String>? = null,
-        @b("country")
+        @SerializedName("country")
         val country: MutableList<String>? = null,
-        @b("address1")
+        @SerializedName("address1")
         val address1: MutableList<String>? = null,
-        @b("name")
+        @SerializedName("name")
         val name: MutableList<String>? = null,
-        @b("city")
+        @SerializedName("city")
         val city: MutableList<String>? = null,
-        @b("address2")
+        @SerializedName("address2")
         val address2: MutableList<String>? = null): Parcelable {
 
         /**

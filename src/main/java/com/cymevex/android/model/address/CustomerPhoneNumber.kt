@@ -2,12 +2,12 @@ package com.cymevex.android.model.address
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class CustomerPhoneNumber(
-        @b("customer")
+        @SerializedName("customer")
         var customer: String,
-        @b("number")
+        @SerializedName("number")
         var number: String) : Parcelable {
 
     /**

@@ -2,11 +2,11 @@ package com.cymevex.android.model.address
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class LeaveAtDoorCity(
-	@b("city") val city: String? = null,
-	@b("city_ar") val cityAr: String? = null
+	@SerializedName("city") val city: String? = null,
+	@SerializedName("city_ar") val cityAr: String? = null
 ): Parcelable {
 
 	/**

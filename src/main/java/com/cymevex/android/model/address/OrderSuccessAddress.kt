@@ -2,14 +2,14 @@ package com.cymevex.android.model.address
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class OrderSuccessAddress (
-        @field:b(value = "home", alternate = [ "Home", "HOME"])
+        @field:SerializedName(value = "home", alternate = [ "Home", "HOME"])
         val home: AddressType? = null,
-        @field:b(value = "office", alternate = [ "Office","OFFICE"])
+        @field:SerializedName(value = "office", alternate = [ "Office","OFFICE"])
         val office: AddressType? = null,
-        @field:b(value = "shipping", alternate = [ "Shipping", "SHIPPING"])
+        @field:SerializedName(value = "shipping", alternate = [ "Shipping", "SHIPPING"])
         val shipping: com.cymevex.android.model.order.Address? = null
 ) : Parcelable {
     // Each nullable member is preceded by a presence flag (0 = null, 1 = value follows)

@@ -2,9 +2,9 @@ package com.cymevex.android.model.address
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
-data class State(val code: String, val name: String, @field:b("name_ar") val arabicName: String) : Parcelable {
+data class State(val code: String, val name: String, @field:SerializedName("name_ar") val arabicName: String) : Parcelable {
     /**
      * The non-null assertions throw on a null string; parcels written by writeToParcel never hold
      * one, since all three fields are non-null.
