@@ -5,19 +5,19 @@ import android.os.Parcelable
 import com.cymevex.android.cymevexModules.model.BaseItemModel
 import com.cymevex.android.cymevexModules.model.ViewTypes
 import com.cymevex.android.model.popContent.PopupContent
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * An image banner shown on a screen, with an optional popup behind it.
  */
 data class Alert(
-    @b("enabled") val enabled: Boolean = false,
-    @b("image_link") val imageLink: String? = null,
-    @b("width") val width: Int = 0,
-    @b("height") val height: Int = 0,
-    @b("popup_content") val popupContent: PopupContent? = null,
-    @b("url") val url: String? = null,
-    @b("tracking") val tracking: ContentTracking? = null
+    @SerializedName("enabled") val enabled: Boolean = false,
+    @SerializedName("image_link") val imageLink: String? = null,
+    @SerializedName("width") val width: Int = 0,
+    @SerializedName("height") val height: Int = 0,
+    @SerializedName("popup_content") val popupContent: PopupContent? = null,
+    @SerializedName("url") val url: String? = null,
+    @SerializedName("tracking") val tracking: ContentTracking? = null
 ) : Parcelable, BaseItemModel {
 
     override fun getItemViewType(): Int = ViewTypes.getTypeValue("module_alert_view")

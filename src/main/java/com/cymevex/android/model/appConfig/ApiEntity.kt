@@ -3,20 +3,20 @@ package com.cymevex.android.model.appConfig
 import android.os.Parcel
 import android.os.Parcelable
 import com.cymevex.android.cymevexModules.model.BaseItem
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 open class ApiEntity : BaseItem, Parcelable {
 
-    @b("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @b("url")
+    @SerializedName("url")
     var url: String? = null
 
-    @b("tracking")
+    @SerializedName("tracking")
     var contentTracking: ContentTracking? = null
 
-    @b("icon")
+    @SerializedName("icon")
     var iconUrl: String? = null
 
     /**

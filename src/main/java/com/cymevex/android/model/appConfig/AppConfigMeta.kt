@@ -3,13 +3,13 @@ package com.cymevex.android.model.appConfig
 import android.os.Parcel
 import android.os.Parcelable
 import com.cymevex.android.model.meta.Seo
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 class AppConfigMeta() : Parcelable {
-    @b("seo")
+    @SerializedName("seo")
     var seo: Seo? = null
 
-    @b("content")
+    @SerializedName("content")
     var content: AppConfig? = null
 
     /**

@@ -2,16 +2,16 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class AppConfigResult(
-    @b("meta")
+    @SerializedName("meta")
     val meta: AppConfigMeta? = null,
-    @b("content")
+    @SerializedName("content")
     val content: String? = null,
-    @b("country")
+    @SerializedName("country")
     val country: String? = null,
-    @b("language")
+    @SerializedName("language")
     val language: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -2,18 +2,18 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class AppRating(
-    @b("enabled")
+    @SerializedName("enabled")
     val isShowPopup: Boolean = false,
-    @b("popup_repeat_time")
+    @SerializedName("popup_repeat_time")
     val popupRepeatTime: Int = 720,
-    @b("pop_up_message")
+    @SerializedName("pop_up_message")
     val message: String? = null,
-    @b("cancel_button_text")
+    @SerializedName("cancel_button_text")
     val cancelButtonText: String? = null,
-    @b("ok_button_text")
+    @SerializedName("ok_button_text")
     val okButtonText: String? = null
 ) : Parcelable {
     /**

@@ -2,15 +2,15 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 class AppSetting : ApiEntity {
 
-    @b("type")
+    @SerializedName("type")
     var type: String? = null
 
-    @b("menu")
+    @SerializedName("menu")
     var menu: ArrayList<AppSetting>? = null
 
     override val isGenderEntity: Boolean

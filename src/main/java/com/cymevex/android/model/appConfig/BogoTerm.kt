@@ -2,12 +2,12 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class BogoTerm(
-    @b("order_text")
+    @SerializedName("order_text")
     val orderTerms: List<String>? = null,
-    @b("returns_text")
+    @SerializedName("returns_text")
     val returnTerms: List<String>? = null
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -4,65 +4,65 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import kotlinx.parcelize.parcelableCreator
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so any argument may be omitted when building this directly. Any
  * new property also needs a matching write in writeToParcel and a read at the same position in
  * CREATOR.
  */
-data class Checkout(@b("enabled") val isEnabled: Boolean = true,
-                    @b("show_usd_currency") val isShowUsdCurrency: Boolean = true,
-                    @b("id_upload_required") val isIdRequired: Boolean = false,
-                    @b("id_upload_text") val idUploadText: String? = null,
+data class Checkout(@SerializedName("enabled") val isEnabled: Boolean = true,
+                    @SerializedName("show_usd_currency") val isShowUsdCurrency: Boolean = true,
+                    @SerializedName("id_upload_required") val isIdRequired: Boolean = false,
+                    @SerializedName("id_upload_text") val idUploadText: String? = null,
                     //Shipping
-                    @b("shipping_min_limit") val shippingMinLimit: Int = 0,
-                    @b("shipping_fees") val shippingFees: Int = 0,
-                    @b("show_min_shipping_msg") val isShowMinShippingMsg: Boolean = true,
+                    @SerializedName("shipping_min_limit") val shippingMinLimit: Int = 0,
+                    @SerializedName("shipping_fees") val shippingFees: Int = 0,
+                    @SerializedName("show_min_shipping_msg") val isShowMinShippingMsg: Boolean = true,
                     //Phone configurations
-                    @b("phone_country") val phoneCountry: Int = 0,
-                    @b("phone_carriers") val phoneCarrier: ArrayList<Int>? = null,
-                    @b("phone_max_length") val phoneMaxLength: Int = 0,
-                    @b("phone_min_length") val phoneMinLength: Int = 0,
-                    @b("payment_methods") val paymentMethods: List<String>? = null,
-                    @b("payment_methods_context") val paymentMethodsContext: List<PaymentMethod>? = null,
+                    @SerializedName("phone_country") val phoneCountry: Int = 0,
+                    @SerializedName("phone_carriers") val phoneCarrier: ArrayList<Int>? = null,
+                    @SerializedName("phone_max_length") val phoneMaxLength: Int = 0,
+                    @SerializedName("phone_min_length") val phoneMinLength: Int = 0,
+                    @SerializedName("payment_methods") val paymentMethods: List<String>? = null,
+                    @SerializedName("payment_methods_context") val paymentMethodsContext: List<PaymentMethod>? = null,
                     //Cod
-                    @b("cod_limit") val codLimit: Int = 0,
-                    @b("cod_fees") val codFees: Int = 0,
+                    @SerializedName("cod_limit") val codLimit: Int = 0,
+                    @SerializedName("cod_fees") val codFees: Int = 0,
                     //Exchanges
-                    @b("exchanges") val isExchanges: Boolean = false,
+                    @SerializedName("exchanges") val isExchanges: Boolean = false,
                     //VAT
-                    @b("note_taxes") val vatText: String? = null,
-                    @b("note_cc_tokenization") val noteCcTokenization: String? = null,
+                    @SerializedName("note_taxes") val vatText: String? = null,
+                    @SerializedName("note_cc_tokenization") val noteCcTokenization: String? = null,
                     //Login
-                    @b("login") val login: Login? = null,
+                    @SerializedName("login") val login: Login? = null,
                     //Alert
-                    @b("alert") val alert: Alert? = null,
-                    @b("extras") val extras: List<ExtraBundles>? = null,
-                    @b("extras_success_note") val extraNotes: String? = null,
-                    @b("show_verify_phone_popup") val showVerifyPhonePopup: Boolean = false,
-                    @b("address_manual") val addressManualEnabled: Boolean = false,
-                    @b("address_geolocation") val isAddressGeolocationEnabled: Boolean = false,
-                    @b("address_geolocation_order_success") val isAddressGeolocationOrderSuccessEnabled: Boolean = false,
-                    @b("mobile_update") val mobileUpdate: MobileUpdate? = null,
-                    @b("show_loyalty_on_success") val isShowLoyaltyOnSuccess: Boolean = false,
-                    @b("country_exclude") val excludedCountriesArray: List<String>? = null,
-                    @b("loyalty_success_note1") val loyaltySuccessNote1: String? = null,
-                    @b("loyalty_success_note2") val loyaltySuccessNote2: String? = null,
-                    @b("pickups") val pickups: Pickups? = null,
-                    @b("cod_title") val codTitle: String? = null,
-                    @b("cod_subtitle") val codSubTitle: String? = null,
-                    @b("address_delivery_instructions") val addressDeliveryInstructions: Boolean = false,
-                    @b("leave_at_door") val leaveAtDoor: Boolean = false,
-                    @b("redirection_url_comparison") val redirectUrlComparison: RedirectUrlComparison? = null,
-                    @b("cta_color") val ctaColor: String? = null,
-                    @b("noon_pay_emi") val isNoonPayEmi: Boolean = false,
-                    @b("two_step_checkout") val twoStepCheckout: CheckoutVersion? = null,
-                    @b("lad_city_check_countries") val shouldCheckLADCity: Boolean = false,
-                    @b("scratch_the_card") val scratchCard: ScratchCard? = null,
-                    @b("native") val isNative: Boolean = true,
-                    @b("show_register_flow") val showRegisterFlow: Boolean = false,
-                    @b("one_click_checkout") val oneClickCheckout: OneClickCheckout? = null
+                    @SerializedName("alert") val alert: Alert? = null,
+                    @SerializedName("extras") val extras: List<ExtraBundles>? = null,
+                    @SerializedName("extras_success_note") val extraNotes: String? = null,
+                    @SerializedName("show_verify_phone_popup") val showVerifyPhonePopup: Boolean = false,
+                    @SerializedName("address_manual") val addressManualEnabled: Boolean = false,
+                    @SerializedName("address_geolocation") val isAddressGeolocationEnabled: Boolean = false,
+                    @SerializedName("address_geolocation_order_success") val isAddressGeolocationOrderSuccessEnabled: Boolean = false,
+                    @SerializedName("mobile_update") val mobileUpdate: MobileUpdate? = null,
+                    @SerializedName("show_loyalty_on_success") val isShowLoyaltyOnSuccess: Boolean = false,
+                    @SerializedName("country_exclude") val excludedCountriesArray: List<String>? = null,
+                    @SerializedName("loyalty_success_note1") val loyaltySuccessNote1: String? = null,
+                    @SerializedName("loyalty_success_note2") val loyaltySuccessNote2: String? = null,
+                    @SerializedName("pickups") val pickups: Pickups? = null,
+                    @SerializedName("cod_title") val codTitle: String? = null,
+                    @SerializedName("cod_subtitle") val codSubTitle: String? = null,
+                    @SerializedName("address_delivery_instructions") val addressDeliveryInstructions: Boolean = false,
+                    @SerializedName("leave_at_door") val leaveAtDoor: Boolean = false,
+                    @SerializedName("redirection_url_comparison") val redirectUrlComparison: RedirectUrlComparison? = null,
+                    @SerializedName("cta_color") val ctaColor: String? = null,
+                    @SerializedName("noon_pay_emi") val isNoonPayEmi: Boolean = false,
+                    @SerializedName("two_step_checkout") val twoStepCheckout: CheckoutVersion? = null,
+                    @SerializedName("lad_city_check_countries") val shouldCheckLADCity: Boolean = false,
+                    @SerializedName("scratch_the_card") val scratchCard: ScratchCard? = null,
+                    @SerializedName("native") val isNative: Boolean = true,
+                    @SerializedName("show_register_flow") val showRegisterFlow: Boolean = false,
+                    @SerializedName("one_click_checkout") val oneClickCheckout: OneClickCheckout? = null
 ) : Parcelable {
 
     // This is the comma-joined form of excludedCountriesArray, so ["a", "b"] gives "a,b". A null

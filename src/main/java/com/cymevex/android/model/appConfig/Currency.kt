@@ -2,7 +2,7 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 import java.util.Locale
 
 class Currency() : Parcelable {
@@ -24,25 +24,25 @@ class Currency() : Parcelable {
         }
     }
 
-    @b("shop")
+    @SerializedName("shop")
     var shop: String? = null
 
-    @b("country")
+    @SerializedName("country")
     var country: String? = null
 
-    @b("rate")
+    @SerializedName("rate")
     var rate: Float = 0f
 
-    @b("show_cents")
+    @SerializedName("show_cents")
     var isShowCents: Boolean = false
 
-    @b("label")
+    @SerializedName("label")
     var label: String? = null
 
-    @b("usd_rate")
+    @SerializedName("usd_rate")
     var usdRate: Float = 0f
 
-    @b("aed_rate")
+    @SerializedName("aed_rate")
     var aedRate: Float = 0f
 
     /**

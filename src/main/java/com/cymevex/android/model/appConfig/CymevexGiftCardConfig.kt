@@ -2,22 +2,22 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class CymevexGiftCardConfig(
-    @b("enabled") val enabled: Boolean = false,
-    @b("card_image_link") val cardImageLink: String? = null,
-    @b("width") val width: Int = 0,
-    @b("height") val height: Int = 0,
-    @b("amount") val amount: List<String>? = null,
-    @b("msg_characters_limit") val characterLimit: Int = 0,
-    @b("receiver_section_title") val receiverSectionTitle: String? = null,
-    @b("sender_section_title") val senderSectionTitle: String? = null,
-    @b("info_msg") val infoMsg: String? = null,
-    @b("payment_cta_text") val paymentCtaText: String? = null,
-    @b("success_msg") val successMsg: String? = null,
-    @b("success_disclaimer_msg_1") val disclaimerMsg1: String? = null,
-    @b("success_disclaimer_msg_2") val disclaimerMsg2: String? = null
+    @SerializedName("enabled") val enabled: Boolean = false,
+    @SerializedName("card_image_link") val cardImageLink: String? = null,
+    @SerializedName("width") val width: Int = 0,
+    @SerializedName("height") val height: Int = 0,
+    @SerializedName("amount") val amount: List<String>? = null,
+    @SerializedName("msg_characters_limit") val characterLimit: Int = 0,
+    @SerializedName("receiver_section_title") val receiverSectionTitle: String? = null,
+    @SerializedName("sender_section_title") val senderSectionTitle: String? = null,
+    @SerializedName("info_msg") val infoMsg: String? = null,
+    @SerializedName("payment_cta_text") val paymentCtaText: String? = null,
+    @SerializedName("success_msg") val successMsg: String? = null,
+    @SerializedName("success_disclaimer_msg_1") val disclaimerMsg1: String? = null,
+    @SerializedName("success_disclaimer_msg_2") val disclaimerMsg2: String? = null
 ) : Parcelable {
     /**
      * Reads must follow writeToParcel field for field. Seven Strings sit in a row, so swapping two

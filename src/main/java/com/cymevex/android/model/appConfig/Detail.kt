@@ -2,39 +2,39 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * PDP detail config.
  */
 data class Detail(
-        @field:b("version") val version: Int = 0,
-        @field:b("show_brand_info") val isShowBrandInfo: Boolean = false,
-        @field:b("note_taxes") val vatText: String? = null,
-        @field:b("delivery_guarantee") val deliveryGuarantee: DeliveryGuarantee? = null,
-        @field:b("alert") val alert: Alert? = null,
-        @field:b("show_bis") val isShowBis: Boolean = true,
-        @field:b("personalization") val personalization: Personalization? = null,
-        @field:b("tag") val tag: Tag? = null,
-        @field:b("product_tag") val productTag: Tag? = null,
-        @field:b("free_shipping") val freeShippingTag: FreeShippingTag? = null,
-        @field:b("loyalty_note_1") val loyaltyNote: String? = null,
-        @field:b("share") val shareCode: ShareCode? = null,
-        @field:b("similar_products") val similarProducts: SimilarProducts? = null,
-        @field:b("media") val media: Media? = null,
-        @field:b("show_rating_review") val isShowRatingReview: Boolean = false,
-        @field:b("pdp_to_cart_reco") val isShowRecoOnAddToCart: Boolean = false,
-        @field:b("show_wishlist_social_proof") val isShowWishListSocialProof: Boolean = false,
-        @field:b("show_social_pressure") val isShowSocialPressure: Boolean = false,
-        @field:b("new_price_color") val isNewPriceColor: Boolean = false,
-        @field:b("cta_color") val ctaColor: String? = null,
+        @field:SerializedName("version") val version: Int = 0,
+        @field:SerializedName("show_brand_info") val isShowBrandInfo: Boolean = false,
+        @field:SerializedName("note_taxes") val vatText: String? = null,
+        @field:SerializedName("delivery_guarantee") val deliveryGuarantee: DeliveryGuarantee? = null,
+        @field:SerializedName("alert") val alert: Alert? = null,
+        @field:SerializedName("show_bis") val isShowBis: Boolean = true,
+        @field:SerializedName("personalization") val personalization: Personalization? = null,
+        @field:SerializedName("tag") val tag: Tag? = null,
+        @field:SerializedName("product_tag") val productTag: Tag? = null,
+        @field:SerializedName("free_shipping") val freeShippingTag: FreeShippingTag? = null,
+        @field:SerializedName("loyalty_note_1") val loyaltyNote: String? = null,
+        @field:SerializedName("share") val shareCode: ShareCode? = null,
+        @field:SerializedName("similar_products") val similarProducts: SimilarProducts? = null,
+        @field:SerializedName("media") val media: Media? = null,
+        @field:SerializedName("show_rating_review") val isShowRatingReview: Boolean = false,
+        @field:SerializedName("pdp_to_cart_reco") val isShowRecoOnAddToCart: Boolean = false,
+        @field:SerializedName("show_wishlist_social_proof") val isShowWishListSocialProof: Boolean = false,
+        @field:SerializedName("show_social_pressure") val isShowSocialPressure: Boolean = false,
+        @field:SerializedName("new_price_color") val isNewPriceColor: Boolean = false,
+        @field:SerializedName("cta_color") val ctaColor: String? = null,
         //show follow brand compact button below image
-        @field:b("follow_brand_under_image_pdp") val showFollowBrandCompact: Boolean = false,
-        @field:b("pdp_full_width_image") val isPdpFullWidthImage: Boolean = false,
-        @field:b("vip_pdp_message") val vipPdpMessage: VipPdpMessage? = null,
-        @field:b("delivery_guarantee_generic") val deliveryGuaranteeGeneric: Boolean = false,
+        @field:SerializedName("follow_brand_under_image_pdp") val showFollowBrandCompact: Boolean = false,
+        @field:SerializedName("pdp_full_width_image") val isPdpFullWidthImage: Boolean = false,
+        @field:SerializedName("vip_pdp_message") val vipPdpMessage: VipPdpMessage? = null,
+        @field:SerializedName("delivery_guarantee_generic") val deliveryGuaranteeGeneric: Boolean = false,
         //show config alerts on top of the page
-        @field:b("show_config_alert_top") val isConfigAlertTop: Boolean = false
+        @field:SerializedName("show_config_alert_top") val isConfigAlertTop: Boolean = false
 ) : Parcelable {
     companion object {
         @JvmField

@@ -2,11 +2,11 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
-data class DiscountData(@b("discount") val discount: String? = null,
-                   @b("discount_msg") val discountMsg: String? = null,
-                   @b("terms_url") val termsUrl: String? = null) : Parcelable {
+data class DiscountData(@SerializedName("discount") val discount: String? = null,
+                   @SerializedName("discount_msg") val discountMsg: String? = null,
+                   @SerializedName("terms_url") val termsUrl: String? = null) : Parcelable {
 
     companion object {
 

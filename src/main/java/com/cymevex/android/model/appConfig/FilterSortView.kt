@@ -2,9 +2,9 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
-data class FilterSortView(@b("version") var version: Int = 0) : Parcelable {
+data class FilterSortView(@SerializedName("version") var version: Int = 0) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(version)

@@ -2,9 +2,9 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
-data class FilterView(@b("version") val version: Int? = null) : Parcelable {
+data class FilterView(@SerializedName("version") val version: Int? = null) : Parcelable {
 
     companion object {
 

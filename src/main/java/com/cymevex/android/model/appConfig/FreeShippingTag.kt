@@ -2,14 +2,14 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class FreeShippingTag(
-    @b("enable")
+    @SerializedName("enable")
     val enable: Boolean = false,
-    @b("title")
+    @SerializedName("title")
     val title: String? = null,
-    @b("tag")
+    @SerializedName("tag")
     val tag: Tag? = null
 ) : Parcelable {
 

@@ -2,7 +2,7 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -11,11 +11,11 @@ import java.io.Serializable
  */
 class GenericDeliveryPromise() : Parcelable, Serializable {
 
-    @b("cities_en")
+    @SerializedName("cities_en")
     var cityEn: String? = null
-    @b("cities_ar")
+    @SerializedName("cities_ar")
     var cityAr: String? = null
-    @b("date")
+    @SerializedName("date")
     var date: String? = null
 
     /**

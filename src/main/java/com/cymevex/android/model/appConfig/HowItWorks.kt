@@ -2,12 +2,12 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class HowItWorks(
-    @b("values")
+    @SerializedName("values")
     val values: ArrayList<Screen>?,
-    @b("settings")
+    @SerializedName("settings")
     val settings: Settings?
 ) : Parcelable {
 

@@ -2,12 +2,12 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class MobileUpdate(
-    @b("enable")
+    @SerializedName("enable")
     val enable: Boolean = false,
-    @b("version")
+    @SerializedName("version")
     val version: Int = 1
 ) : Parcelable {
     companion object {

@@ -2,17 +2,17 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 class ModuleTabs() : Parcelable {
 
-    @b("tab_title")
+    @SerializedName("tab_title")
     var tabTitle: String? = null
 
-    @b("content")
+    @SerializedName("content")
     var content: List<ModulesContent>? = null
 
-    @b("tracking")
+    @SerializedName("tracking")
     var tracking: ContentTracking? = null
 
 

@@ -2,11 +2,11 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 open class Modules : Parcelable {
 
-    @b("modules")
+    @SerializedName("modules")
     open var modulesList: List<ModulesContent>? = null
 
     constructor()

@@ -2,40 +2,40 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 class ModulesConfig : Modules {
 
     @Transient
     var isLoading: Boolean = false
-    @b("version")
+    @SerializedName("version")
     var version = 1
-    @b("type")
+    @SerializedName("type")
     var type: String? = ""
-    @b("split_left")
+    @SerializedName("split_left")
     var splitLeft = -1
-    @b("is_gender")
+    @SerializedName("is_gender")
     var isGender = true
-    @b("name")
+    @SerializedName("name")
     var name: String? = null
-    @b("key")
+    @SerializedName("key")
     var key: String? = null
-    @b("url")
+    @SerializedName("url")
     var url: String? = null
-    @b("content")
+    @SerializedName("content")
     var content: List<ModulesContent>? = null
         get() = if (field?.isNotEmpty() == true) field else super.modulesList
-    @b("highlight")
+    @SerializedName("highlight")
     var isHighlight: Boolean = false
-    @b("navigation")
+    @SerializedName("navigation")
     var navigation: List<ModulesConfig> ?= null
-    @b("categories")
+    @SerializedName("categories")
     var categories: List<ModulesConfig>? = null
-    @b("subcategories")
+    @SerializedName("subcategories")
     var subCategories: List<ModulesContent>? = null
-    @b("featured_products")
+    @SerializedName("featured_products")
     var featuredProducts: ProductCategoryCatalogItem? = null
-    @b("tracking")
+    @SerializedName("tracking")
     var contentTracking: ContentTracking? = null
 
     /**

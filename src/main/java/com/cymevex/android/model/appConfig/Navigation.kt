@@ -2,12 +2,12 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class Navigation(
-    @b("is_theme_green") val isThemeGreen: Boolean = false,
-    @b("is_cart_icon") val isCartIcon: Boolean = false,
-    @b("names") val navigationItems: NavigationItems? = null
+    @SerializedName("is_theme_green") val isThemeGreen: Boolean = false,
+    @SerializedName("is_cart_icon") val isCartIcon: Boolean = false,
+    @SerializedName("names") val navigationItems: NavigationItems? = null
 ): Parcelable {
     // The items are preceded by a presence flag: 0 means null
     constructor(parcel: Parcel) : this(

@@ -2,14 +2,14 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class NavigationItems(
-        @b("home") val home: String? = null,
-        @b("categories") val categories: String? = null,
-        @b("cart") val cart: String? = null,
-        @b("wishlist") val wishlist: String? = null,
-        @b("myCymevex") val myCymevex: String? = null
+        @SerializedName("home") val home: String? = null,
+        @SerializedName("categories") val categories: String? = null,
+        @SerializedName("cart") val cart: String? = null,
+        @SerializedName("wishlist") val wishlist: String? = null,
+        @SerializedName("myCymevex") val myCymevex: String? = null
 ): Parcelable {
     /**
      * All five fields are Strings, so the read order must match writeToParcel exactly. A mismatch

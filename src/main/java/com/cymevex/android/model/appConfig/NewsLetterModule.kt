@@ -2,17 +2,17 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * This model holds newsletter subscription text.
  */
 data class NewsLetterModule (
-    @b("title") val title: FormattedText?,
-    @b("subtitle") val subtitle: FormattedText?,
-    @b("success") val success: FormattedText?,
-    @b("terms") val terms: FormattedText?,
-    @b("button") val button: FormattedText?
+    @SerializedName("title") val title: FormattedText?,
+    @SerializedName("subtitle") val subtitle: FormattedText?,
+    @SerializedName("success") val success: FormattedText?,
+    @SerializedName("terms") val terms: FormattedText?,
+    @SerializedName("button") val button: FormattedText?
 ) : Parcelable {
 
     override fun describeContents() = 0

@@ -1,11 +1,11 @@
 package com.cymevex.android.model.appConfig
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so either may be absent.
  */
 data class OrderStatus (
-    @b("name") val name: String? = null,
-    @b("color") val color: String? = null
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("color") val color: String? = null
 )

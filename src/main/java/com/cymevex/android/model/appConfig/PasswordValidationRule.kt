@@ -2,12 +2,12 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class PasswordValidationRule (
-    @b("pattern") val pattern: String? = null,
-    @b("message") val message: String? = null,
-    @b("optional") val optional: Boolean = false
+    @SerializedName("pattern") val pattern: String? = null,
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("optional") val optional: Boolean = false
 ) : Parcelable {
 
     override fun describeContents() = 0

@@ -2,15 +2,15 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class Pickups (
-    @b("show_pickups") var showPickups: Boolean = false,
-    @b("feature_title") var title: String?,
-    @b("image_url") var imageUrl: String?,
-    @b("terms_link") var termsLink: String?,
-    @b("width") var width: Int = 0,
-    @b("height") var height: Int = 0
+    @SerializedName("show_pickups") var showPickups: Boolean = false,
+    @SerializedName("feature_title") var title: String?,
+    @SerializedName("image_url") var imageUrl: String?,
+    @SerializedName("terms_link") var termsLink: String?,
+    @SerializedName("width") var width: Int = 0,
+    @SerializedName("height") var height: Int = 0
 ) : Parcelable {
 
     override fun describeContents() = 0

@@ -3,10 +3,10 @@ package com.cymevex.android.model.appConfig
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 class ProductCategoryCatalogItem : ApiEntity, Serializable {
-  @b("count")
+  @SerializedName("count")
   var count = 0
 
   constructor() {}

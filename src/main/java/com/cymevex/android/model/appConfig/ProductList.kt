@@ -2,10 +2,10 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class ProductList (
-    @b("version") var version: Int = 0
+    @SerializedName("version") var version: Int = 0
 ) : Parcelable {
 
     override fun describeContents() = 0

@@ -2,16 +2,16 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * A product sort option with its display name and value.
  */
 class ProductSort : Parcelable {
-  @b("name")
+  @SerializedName("name")
   var name: String? = null
 
-  @b("value")
+  @SerializedName("value")
   var value: ProductSortValue? = null
 
   constructor() {}

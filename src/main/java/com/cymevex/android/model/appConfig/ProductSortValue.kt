@@ -2,18 +2,18 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 import java.util.HashMap
 
 class ProductSortValue : Parcelable {
 
-    @b("by")
+    @SerializedName("by")
     var by: String? = null
 
-    @b("dir")
+    @SerializedName("dir")
     var dir: String? = null
 
-    @b("default")
+    @SerializedName("default")
     var isDefault = false
 
     val iconKey: String

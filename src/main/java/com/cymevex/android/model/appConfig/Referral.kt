@@ -2,39 +2,39 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 class Referral : Parcelable {
 
     /**
      * JvmName makes the Java getter show() rather than getShow().
      */
-    @b("show")
+    @SerializedName("show")
     @get:JvmName("show")
     var show: Boolean? = false
 
-    @b("title")
+    @SerializedName("title")
     var title: String? = null
 
-    @b("share")
+    @SerializedName("share")
     var share: ReferralShare? = null
 
-    @b("referrer_reward")
+    @SerializedName("referrer_reward")
     var referrerReward: Float = 0F
 
-    @b("referee_discount")
+    @SerializedName("referee_discount")
     var refereeDiscount: Float = 0F
 
-    @b("referral_min_spend")
+    @SerializedName("referral_min_spend")
     var referralMinSpend: Float = 0F
 
-    @b("referral_currency")
+    @SerializedName("referral_currency")
     var referralCurrency: String? = null
 
-    @b("terms_conditions")
+    @SerializedName("terms_conditions")
     var termsAndConditions: List<String>? = null
 
-    @b("background_image")
+    @SerializedName("background_image")
     var backgroundImage: String? = null
 
     constructor()

@@ -2,16 +2,16 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * What the referral share sheet sends. text may hold the "{referralCode}" placeholder.
  */
 @Parcelize
 data class ReferralShare(
-    @b("text") val text: String? = null,
-    @b("title") val shareSubject: String? = null,
-    @b("url") val url: String? = null
+    @SerializedName("text") val text: String? = null,
+    @SerializedName("title") val shareSubject: String? = null,
+    @SerializedName("url") val url: String? = null
 ) : Parcelable {
 
     /**

@@ -2,33 +2,33 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 data class Search(
-    @b("trending")
+    @SerializedName("trending")
     val trending:ArrayList<String>?,
-    @b("version")
+    @SerializedName("version")
     val version:Int?,
-    @b("bg_color")
+    @SerializedName("bg_color")
     val bgColor:String?,
 
-    @b("text_color")
+    @SerializedName("text_color")
     val textColor:String?,
 
-    @b("focused_bg_color")
+    @SerializedName("focused_bg_color")
     val focusedBgColor:String?,
 
-    @b("focused_text_color")
+    @SerializedName("focused_text_color")
     val focusedTextColor:String?,
 
-    @b("selection_color")
+    @SerializedName("selection_color")
     val selectionColor:String?,
 
-    @b("suggestion_bg_color")
+    @SerializedName("suggestion_bg_color")
     val suggestionBgColor:String?,
 
-    @b("suggestion_text_color")
+    @SerializedName("suggestion_text_color")
     val suggestionTextColor:String?
 ) : Parcelable {
     /**

@@ -2,11 +2,11 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class SelectFilter (
 
-    @b("limit")
+    @SerializedName("limit")
     var limit :Int = 0
         ): Parcelable{
 

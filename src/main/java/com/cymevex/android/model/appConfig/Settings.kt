@@ -2,64 +2,64 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class Settings(
-    @b("home_icon_action_url_vip")
+    @SerializedName("home_icon_action_url_vip")
     val homeIconActionUrl: String?,
 
-    @b("show_skip")
+    @SerializedName("show_skip")
     val showSkip: Boolean = true,
 
-    @b("show_on_home")
+    @SerializedName("show_on_home")
     val showOnHome: Boolean = false,
 
-    @b("show_vip_on_home")
+    @SerializedName("show_vip_on_home")
     val showVipOnHome: Boolean = false,
 
-    @b("show_timer_on_all")
+    @SerializedName("show_timer_on_all")
     var showTimerOnAll: Long = 0,
 
-    @b("default_color")
+    @SerializedName("default_color")
     var defaultThemeColor: String? = null,
 
-    @b("vip_color")
+    @SerializedName("vip_color")
     var vipThemeColor: String? = null,
 
-    @b("vip_cta_background_color")
+    @SerializedName("vip_cta_background_color")
     var vipCtaBackgroundColor: String? = null,
 
-    @b("vip_loyalty_title")
+    @SerializedName("vip_loyalty_title")
     var vipLoyaltyTitle: String? = null,
 
-    @b("vip_partners_title")
+    @SerializedName("vip_partners_title")
     var vipPartnersTitle: String? = null,
 
-    @b("vip_cta_text_color")
+    @SerializedName("vip_cta_text_color")
     var vipCtaTextColor: String? = null,
 
-    @b("faq_section_title")
+    @SerializedName("faq_section_title")
     var faqSectionTitle: String? = null,
 
-    @b("faq_section_subtitle")
+    @SerializedName("faq_section_subtitle")
     var faqSectionSubtitle: String? = null,
 
-    @b("referral_section_title")
+    @SerializedName("referral_section_title")
     var referralSectionTitle: String? = null,
 
-    @b("referral_section_subtitle")
+    @SerializedName("referral_section_subtitle")
     var referralSectionSubtitle: String? = null,
 
-    @b("vip_welcome_message")
+    @SerializedName("vip_welcome_message")
     var vipWelcomeMessage: String? = null,
 
-    @b("enable_vip_settings")
+    @SerializedName("enable_vip_settings")
     val enableVipSettings: Boolean = false,
 
-    @b("enable_vip_previous_invoices")
+    @SerializedName("enable_vip_previous_invoices")
     val enableVipInvoices: Boolean = false,
 
-    @b("enable_vip_subscription_promocodes")
+    @SerializedName("enable_vip_subscription_promocodes")
     val enableVipPromocodes: Boolean = false
 ) : Parcelable {
     /**

@@ -2,12 +2,12 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class ShareCode(
-    @b("text") val shareText: String?,
-    @b("discount_code") val guestDiscountCode: String?,
-    @b("show_text") var showText: Boolean = false
+    @SerializedName("text") val shareText: String?,
+    @SerializedName("discount_code") val guestDiscountCode: String?,
+    @SerializedName("show_text") var showText: Boolean = false
 ) : Parcelable {
     var userDiscountCode: String? = null
 

@@ -2,11 +2,11 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class SimilarProducts(
-    @b("current_product_header") val title: String?,
-    @b("reco_type") val type: String?
+    @SerializedName("current_product_header") val title: String?,
+    @SerializedName("reco_type") val type: String?
 ) : Parcelable {
 
     /**

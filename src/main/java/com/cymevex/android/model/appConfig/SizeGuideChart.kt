@@ -2,7 +2,7 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * SizeGuideChart
@@ -11,8 +11,8 @@ import com.google.gson.annotations.SerializedName as b
  * @property enabled Boolean
  */
 data class SizeGuideChart(
-    @b("how_to_measure") val howToMeasure: ArrayList<HowToMeasure>?,
-    @b("enabled") val enabled: Boolean = false
+    @SerializedName("how_to_measure") val howToMeasure: ArrayList<HowToMeasure>?,
+    @SerializedName("enabled") val enabled: Boolean = false
 ) : Parcelable {
 
     /**

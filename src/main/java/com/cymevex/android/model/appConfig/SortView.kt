@@ -2,10 +2,10 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class SortView(
-    @b("version") val version: Int = 1
+    @SerializedName("version") val version: Int = 1
 ) : Parcelable {
 
     /**

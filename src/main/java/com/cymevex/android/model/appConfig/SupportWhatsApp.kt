@@ -2,13 +2,13 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class SupportWhatsApp(
-    @b("enabled") val enabled: Boolean = false,
-    @b("deep_link") val deepLink: String? = null,
-    @b("text") val text: String? = null,
-    @b("error_msg") val errorMsg: String? = null,
+    @SerializedName("enabled") val enabled: Boolean = false,
+    @SerializedName("deep_link") val deepLink: String? = null,
+    @SerializedName("text") val text: String? = null,
+    @SerializedName("error_msg") val errorMsg: String? = null,
 ) : Parcelable {
 
     /**

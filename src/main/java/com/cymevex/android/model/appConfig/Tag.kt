@@ -2,14 +2,14 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Colours of a product tag, as colour strings such as "#RRGGBB".
  */
 data class Tag(
-    @b("text") val text: String? = null,
-    @b("background") val background: String? = null
+    @SerializedName("text") val text: String? = null,
+    @SerializedName("background") val background: String? = null
 ) : Parcelable {
 
     /**

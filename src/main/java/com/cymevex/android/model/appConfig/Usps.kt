@@ -2,7 +2,7 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * equals and hashCode cover only detail, so a new field must be added to both and to the parcel
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName as b
  */
 class Usps() :Parcelable {
 
-    @b("detail")
+    @SerializedName("detail")
     var detail: Boolean = false
 
     constructor(detail: Boolean) : this() {

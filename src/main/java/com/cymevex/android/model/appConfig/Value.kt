@@ -2,12 +2,12 @@ package com.cymevex.android.model.appConfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class Value(
-    @b("iconUrl") val iconUrl: String?,
-    @b("id") val id: String?,
-    @b("bgColor") val bgColor: String?
+    @SerializedName("iconUrl") val iconUrl: String?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("bgColor") val bgColor: String?
 ) : Parcelable {
 
     /**
