@@ -1,10 +1,10 @@
 package com.cymevex.android.model.backInStock
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The SKUs the user has asked to be told about when they are back in stock.
  */
 data class Bis(
-    @b("skus") val skus: List<String>? = null
+    @SerializedName("skus") val skus: List<String>? = null
 )
