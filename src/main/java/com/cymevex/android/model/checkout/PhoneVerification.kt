@@ -2,10 +2,10 @@ package com.cymevex.android.model.checkout
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
-data class PhoneVerification(@b("verificationCode") val verificationCode: String? = null,
-                             @b("number") val number: String? = null) : Parcelable {
+data class PhoneVerification(@SerializedName("verificationCode") val verificationCode: String? = null,
+                             @SerializedName("number") val number: String? = null) : Parcelable {
     /**
      * Fields are written in constructor order; createFromParcel must read them back in the same
      * order.

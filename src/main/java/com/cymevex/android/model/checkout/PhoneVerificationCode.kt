@@ -2,10 +2,10 @@ package com.cymevex.android.model.checkout
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
-data class PhoneVerificationCode(@b("customer") val customer: Int? = null, @b("orderNr") val orderNr: String? = null,
-                                 @b("phoneNumber") val phoneNumber: String? = null) : Parcelable{
+data class PhoneVerificationCode(@SerializedName("customer") val customer: Int? = null, @SerializedName("orderNr") val orderNr: String? = null,
+                                 @SerializedName("phoneNumber") val phoneNumber: String? = null) : Parcelable{
     override fun writeToParcel(out: Parcel, flags: Int) {
         // A presence flag precedes the nullable customer: 0 alone means null, 1 is followed by the
         // value. createFromParcel reads it in this order.

@@ -2,12 +2,12 @@ package com.cymevex.android.model.checkout.review
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The instalment plans offered for the order under review.
  */
 @Parcelize
 data class Emi(
-    @b("plans") val plans: List<Plan>? = null
+    @SerializedName("plans") val plans: List<Plan>? = null
 ) : Parcelable

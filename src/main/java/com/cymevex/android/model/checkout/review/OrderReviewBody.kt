@@ -1,25 +1,25 @@
 package com.cymevex.android.model.checkout.review
 
 import com.cymevex.android.model.checkout.OrderAddresses
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 import java.util.HashMap
 
 data class OrderReviewBody(
-    @b("email")
+    @SerializedName("email")
   val email: String? = null,
-  @b("coupon")
+  @SerializedName("coupon")
   val coupon: String? = null,
-  @b("items")
+  @SerializedName("items")
   val itemsMap: HashMap<String, Int>? = null,
-  @b("max_wallet_charge")
+  @SerializedName("max_wallet_charge")
   val maxWalletCharge: Int = -1,
-  @b("payment")
+  @SerializedName("payment")
   val payment: OrderReviewPayment? = null,
-  @b("shop")
+  @SerializedName("shop")
   val shop: String? = null,
-  @b("addresses")
+  @SerializedName("addresses")
   val addresses: OrderAddresses? = null,
-  @b("extraServices")
+  @SerializedName("extraServices")
   var extraServices: ArrayList<String> = arrayListOf()
 )

@@ -2,28 +2,28 @@ package com.cymevex.android.model.checkout.review
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class Plan(
 
-    @b("planIdentifier")
+    @SerializedName("planIdentifier")
     val planIdentifier: String? = null,
 
-    @b("tenure") val tenure: Int = 0,
+    @SerializedName("tenure") val tenure: Int = 0,
 
-    @b("currency") val currency: String? = null,
+    @SerializedName("currency") val currency: String? = null,
 
-    @b("bankOneTimeProcessingFee") val bankOneTimeProcessingFee: Double = 0.0,
+    @SerializedName("bankOneTimeProcessingFee") val bankOneTimeProcessingFee: Double = 0.0,
 
-    @b("bankOneTimeProcessingFeePercentage") val bankOneTimeProcessingFeePercentage: Double = 0.0,
+    @SerializedName("bankOneTimeProcessingFeePercentage") val bankOneTimeProcessingFeePercentage: Double = 0.0,
 
-    @b("interestPercentage") val interestPercentage: Double = 0.0,
+    @SerializedName("interestPercentage") val interestPercentage: Double = 0.0,
 
-    @b("merchantOneTimeProcessingFee") val merchantOneTimeProcessingFee: Double = 0.0,
+    @SerializedName("merchantOneTimeProcessingFee") val merchantOneTimeProcessingFee: Double = 0.0,
 
-    @b("estimatedInstallmentAmount") val estimatedInstallmentAmount: Double = 0.0,
+    @SerializedName("estimatedInstallmentAmount") val estimatedInstallmentAmount: Double = 0.0,
 
-    @b("totalAmount") val totalAmount: Double = 0.0
+    @SerializedName("totalAmount") val totalAmount: Double = 0.0
 ) : Parcelable {
 
     /**
