@@ -3,18 +3,18 @@ package com.cymevex.android.model.cymevexGiftCard
 import android.os.Parcel
 import android.os.Parcelable
 import com.cymevex.android.model.checkout.CreditCard
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class CymevexGiftCardRequest(
-    @b("amount") val amount: String? = null,
-    @b("recipient_name") val recipientName: String? = null,
-    @b("recipient_email") val recipientEmail: String? = null,
-    @b("sender_name") val senderName: String? = null,
-    @b("sender_email") val senderEmail: String? = null,
-    @b("scheduled_at") val scheduledAt: String? = null,
-    @b("message") val message: String? = null,
-    @b("card") val card: CreditCard? = null,
-    @b("save_cc_token") val saveCcToken: Boolean = true
+    @SerializedName("amount") val amount: String? = null,
+    @SerializedName("recipient_name") val recipientName: String? = null,
+    @SerializedName("recipient_email") val recipientEmail: String? = null,
+    @SerializedName("sender_name") val senderName: String? = null,
+    @SerializedName("sender_email") val senderEmail: String? = null,
+    @SerializedName("scheduled_at") val scheduledAt: String? = null,
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("card") val card: CreditCard? = null,
+    @SerializedName("save_cc_token") val saveCcToken: Boolean = true
 ) : Parcelable {
 
     /**

@@ -1,6 +1,6 @@
 package com.cymevex.android.model.cymevexGiftCard
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * redirectUrl defaults to null, so the response can be built without one.
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as b
 data class CymevexGiftCardResponse(
 
     // @formatter:off
-    @b("redirectUrl")
+    @SerializedName("redirectUrl")
     val redirectUrl: String? = null
     // @formatter:on
 
