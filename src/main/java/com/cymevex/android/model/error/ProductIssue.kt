@@ -3,14 +3,14 @@ package com.cymevex.android.model.error
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 class ProductIssue() : Parcelable, Serializable {
 
-    @b(value = "message")
+    @SerializedName(value = "message")
     var message: String? = null
 
-    @b(value = "available_quantity")
+    @SerializedName(value = "available_quantity")
     var availableQuantity: Int = 0
 
     /**
