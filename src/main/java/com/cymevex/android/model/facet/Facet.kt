@@ -6,26 +6,26 @@ import android.os.Parcelable
 import com.cymevex.android.model.search.Search
 import java.util.Locale
 import com.cymevex.android.utils.ResourcesAdditions
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 open class Facet() : Parcelable {
 
-    @b("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @b("key")
+    @SerializedName("key")
     var key: String? = null
 
-    @b("count")
+    @SerializedName("count")
     var count: Int = 0
 
-    @b("children")
+    @SerializedName("children")
     var children: MutableList<Facet>? = null
 
-    @b("url_key")
+    @SerializedName("url_key")
     var urlKey: String? = null
 
-    @b("group")
+    @SerializedName("group")
     var group: String? = null
 
     var search: Search? = null

@@ -6,13 +6,13 @@ import android.os.Parcelable
 import com.cymevex.android.model.search.Search
 import java.util.ArrayList
 import java.util.Comparator
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 open class FacetBase(
     facetsList: MutableList<Facet> = ArrayList()
 ) : Parcelable {
 
-    @b("data")
+    @SerializedName("data")
     var facetsList: MutableList<Facet>? = facetsList
         private set
 
