@@ -3,14 +3,14 @@ package com.cymevex.android.model.meta
 import android.os.Parcel
 import android.os.Parcelable
 import com.cymevex.android.model.appConfig.Modules
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 class Meta() : Parcelable {
 
-    @b("seo")
+    @SerializedName("seo")
     var seo: Seo? = null
 
-    @b("content")
+    @SerializedName("content")
     var content: Content? = null
 
     /**
