@@ -2,13 +2,13 @@ package com.cymevex.android.model.myprofile
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class MyProfileSize(
-    @b("size")
+    @SerializedName("size")
     val size: String? = null,
 
-    @b("sizeGuide")
+    @SerializedName("sizeGuide")
     val sizeGuide: String? = null
 ) : Parcelable {
 

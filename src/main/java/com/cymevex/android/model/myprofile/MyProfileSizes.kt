@@ -2,16 +2,16 @@ package com.cymevex.android.model.myprofile
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class MyProfileSizes(
-    @b("top")
+    @SerializedName("top")
     var top: MyProfileSize? = null,
 
-    @b("bottom")
+    @SerializedName("bottom")
     var bottom: MyProfileSize? = null,
 
-    @b("shoes")
+    @SerializedName("shoes")
     var shoes: MyProfileSize? = null
 ) : Parcelable {
 
