@@ -2,12 +2,12 @@ package com.cymevex.android.model.notifications
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class NotificationConfig(
 
     // @formatter:off
-    @b("groups")
+    @SerializedName("groups")
     val groups: List<NotificationGroups>
     // @formatter:on
 

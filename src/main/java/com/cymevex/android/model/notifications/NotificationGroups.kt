@@ -2,16 +2,16 @@ package com.cymevex.android.model.notifications
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class NotificationGroups(
 
     // @formatter:off
-    @b("title")
+    @SerializedName("title")
     val title: String?,
-    @b("description")
+    @SerializedName("description")
     val description: String?,
-    @b("types")
+    @SerializedName("types")
     val types: List<NotificationTypes>
     // @formatter:on
 

@@ -2,16 +2,16 @@ package com.cymevex.android.model.notifications
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class NotificationMedia(
 
     // @formatter:off
-    @b("email")
+    @SerializedName("email")
     val email: Int? = null,
-    @b("sms")
+    @SerializedName("sms")
     val sms: Int? = null,
-    @b("app")
+    @SerializedName("app")
     val app: Int? = null
     // @formatter:on
 

@@ -2,18 +2,18 @@ package com.cymevex.android.model.notifications
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class NotificationTypes(
 
     // @formatter:off
-    @b("type")
+    @SerializedName("type")
     val type: String?,
-    @b("media")
+    @SerializedName("media")
     val media: NotificationMedia?,
-    @b("title")
+    @SerializedName("title")
     val title: String?,
-    @b("description")
+    @SerializedName("description")
     val description: String?
     // @formatter:on
 

@@ -2,14 +2,14 @@ package com.cymevex.android.model.notifications
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class Notifications(
 
     // @formatter:off
-    @b("subscriptions")
+    @SerializedName("subscriptions")
     val subscriptions: Subscriptions?,
-    @b("config")
+    @SerializedName("config")
     val config: NotificationConfig
     // @formatter:on
 

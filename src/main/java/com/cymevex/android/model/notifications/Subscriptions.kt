@@ -2,7 +2,7 @@ package com.cymevex.android.model.notifications
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every channel is nullable and defaults to null, so a payload that omits a key leaves that field
@@ -10,31 +10,31 @@ import com.google.gson.annotations.SerializedName as b
  * time at the same position.
  */
 data class Subscriptions(
-    @b("back_in_stock_notification") val backInStockNotifications: NotificationMedia? = null,
-    @b("user_cart") val userCart: NotificationMedia? = null,
-    @b("user_surf") val userSurf: NotificationMedia? = null,
-    @b("user_wishlist") val userWishList: NotificationMedia? = null,
-    @b("newsletter_subscription") val newsletterSubscriptions: NotificationMedia? = null,
-    @b("wallet_activity") val walletActivity: NotificationMedia? = null,
-    @b("wallet_reimbursement") val walletReimbursement: NotificationMedia? = null,
-    @b("wallet_expiring_credit") val walletExpiringCredit: NotificationMedia? = null,
-    @b("wallet_reminder") val walletReminder: NotificationMedia? = null,
+    @SerializedName("back_in_stock_notification") val backInStockNotifications: NotificationMedia? = null,
+    @SerializedName("user_cart") val userCart: NotificationMedia? = null,
+    @SerializedName("user_surf") val userSurf: NotificationMedia? = null,
+    @SerializedName("user_wishlist") val userWishList: NotificationMedia? = null,
+    @SerializedName("newsletter_subscription") val newsletterSubscriptions: NotificationMedia? = null,
+    @SerializedName("wallet_activity") val walletActivity: NotificationMedia? = null,
+    @SerializedName("wallet_reimbursement") val walletReimbursement: NotificationMedia? = null,
+    @SerializedName("wallet_expiring_credit") val walletExpiringCredit: NotificationMedia? = null,
+    @SerializedName("wallet_reminder") val walletReminder: NotificationMedia? = null,
 
-    @b("feedback_nps_cancel_initial") val feedbackNpsCancelInitial: NotificationMedia? = null,
-    @b("feedback_nps_cancel_reminder") val feedbackNpsCancelReminder: NotificationMedia? = null,
-    @b("feedback_nps_delivery_initial") val feedbackNpsDeliveryInitial: NotificationMedia? = null,
-    @b("feedback_nps_delivery_reminder") val feedbackNpsDeliveryReminder: NotificationMedia? = null,
-    @b("feedback_nps_return_initial") val feedbackNpsReturnInitial: NotificationMedia? = null,
-    @b("feedback_nps_return_reminder") val feedbackNpsReturnReminder: NotificationMedia? = null,
+    @SerializedName("feedback_nps_cancel_initial") val feedbackNpsCancelInitial: NotificationMedia? = null,
+    @SerializedName("feedback_nps_cancel_reminder") val feedbackNpsCancelReminder: NotificationMedia? = null,
+    @SerializedName("feedback_nps_delivery_initial") val feedbackNpsDeliveryInitial: NotificationMedia? = null,
+    @SerializedName("feedback_nps_delivery_reminder") val feedbackNpsDeliveryReminder: NotificationMedia? = null,
+    @SerializedName("feedback_nps_return_initial") val feedbackNpsReturnInitial: NotificationMedia? = null,
+    @SerializedName("feedback_nps_return_reminder") val feedbackNpsReturnReminder: NotificationMedia? = null,
 
-    @b("order_confirmation") val orderConfirmation: NotificationMedia? = null,
-    @b("order_delivered") val orderDelivery: NotificationMedia? = null,
-    @b("order_refund_confirmation") val orderRefundConfirmation: NotificationMedia? = null,
-    @b("shipment_confirmation") val shipmentConfirmation: NotificationMedia? = null,
-    @b("return_confirmation") val returnConfirmation: NotificationMedia? = null,
-    @b("return_exchange_confirmation") val returnExchangeConfirmation: NotificationMedia? = null,
-    @b("item_cancel") val itemCancel: NotificationMedia? = null,
-    @b("wismo") val wismo: NotificationMedia? = null
+    @SerializedName("order_confirmation") val orderConfirmation: NotificationMedia? = null,
+    @SerializedName("order_delivered") val orderDelivery: NotificationMedia? = null,
+    @SerializedName("order_refund_confirmation") val orderRefundConfirmation: NotificationMedia? = null,
+    @SerializedName("shipment_confirmation") val shipmentConfirmation: NotificationMedia? = null,
+    @SerializedName("return_confirmation") val returnConfirmation: NotificationMedia? = null,
+    @SerializedName("return_exchange_confirmation") val returnExchangeConfirmation: NotificationMedia? = null,
+    @SerializedName("item_cancel") val itemCancel: NotificationMedia? = null,
+    @SerializedName("wismo") val wismo: NotificationMedia? = null
 ) : Parcelable {
     // Each field is preceded by a presence flag: 0 means null
     constructor(parcel: Parcel) : this(
