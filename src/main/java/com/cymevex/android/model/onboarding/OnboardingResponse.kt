@@ -2,10 +2,10 @@ package com.cymevex.android.model.onboarding
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
-data class OnboardingResponse(@b("message") var message: String?,
-                              @b("coins") var coins: Long) : Parcelable {
+data class OnboardingResponse(@SerializedName("message") var message: String?,
+                              @SerializedName("coins") var coins: Long) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(message)
