@@ -2,14 +2,14 @@ package com.cymevex.android.model.order
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 class Invoice() : Parcelable {
 
-    @b("type")
+    @SerializedName("type")
     var type: String? = null
 
-    @b("value")
+    @SerializedName("value")
     var value: Float = 0f
 
     /**

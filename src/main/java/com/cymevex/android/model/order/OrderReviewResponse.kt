@@ -10,40 +10,40 @@ import com.cymevex.android.model.order.Invoice.Companion.INVOICE_KEY_SHIPPING
 import com.cymevex.android.model.order.Invoice.Companion.INVOICE_KEY_SUBTOTAL
 import com.cymevex.android.model.order.Invoice.Companion.INVOICE_KEY_TOTAL
 import com.cymevex.android.refector.common.models.order.AppliedDiscount
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 @SuppressLint("ParcelCreator")
 open class OrderReviewResponse : ServerError {
 
-    @b("shop")
+    @SerializedName("shop")
     var shop: String? = null
 
-    @b("items")
+    @SerializedName("items")
     var itemsMap: HashMap<String, SimpleReview>? = null
 
-    @b("extra_services")
+    @SerializedName("extra_services")
     var extraServices: HashMap<String, Int>? = null
 
-    @b("invoice")
+    @SerializedName("invoice")
     var invoices: List<Invoice>? = null
 
-    @b("payment")
+    @SerializedName("payment")
     var payment: Payment? = null
 
-    @b("language")
+    @SerializedName("language")
     var language: String? = null
 
-    @b("coupon")
+    @SerializedName("coupon")
     var coupon: String? = null
 
-    @b("wallet_balance")
+    @SerializedName("wallet_balance")
     var walletBalance: Int? = null
 
-    @b("wallet_charge")
+    @SerializedName("wallet_charge")
     var walletCharge: Int? = null
         private set
 
-    @b("applied_discounts")
+    @SerializedName("applied_discounts")
     var appliedDiscounts: List<AppliedDiscount>? = null
 
     @Transient

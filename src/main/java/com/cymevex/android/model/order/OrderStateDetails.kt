@@ -2,7 +2,7 @@ package com.cymevex.android.model.order
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Details of a single order item, such as its prices and current status.
@@ -13,56 +13,56 @@ class OrderStateDetails() : Parcelable {
      * Defaults to 0 but may be null after deserialization; it is parcelled with writeValue so that
      * null survives.
      */
-    @b("returnable")
+    @SerializedName("returnable")
     var returnable:Int? = 0
 
 
-    @b("idSalesOrderItem")
+    @SerializedName("idSalesOrderItem")
     var idSalesOrderItem: Long = 0
 
-    @b("originalUnitPrice")
+    @SerializedName("originalUnitPrice")
     var originalUnitPrice : String? = null
 
-    @b("paidPrice")
+    @SerializedName("paidPrice")
     var paidPrice : String? = null
 
-    @b("unitPrice")
+    @SerializedName("unitPrice")
     var unitPrice : String? = null
 
-    @b("walletMoneyValue")
+    @SerializedName("walletMoneyValue")
     var walletMoneyValue : String? = null
 
-    @b("couponMoneyValue")
+    @SerializedName("couponMoneyValue")
     var couponMoneyValue : String? = null
 
-    @b("couponPercent")
+    @SerializedName("couponPercent")
     var couponPercent : Int = 0
 
-    @b("status")
+    @SerializedName("status")
     var status : String? = null
 
-    @b("size")
+    @SerializedName("size")
     var size : String? = null
 
-    @b("color")
+    @SerializedName("color")
     var color: String? = null
 
-    @b("sku")
+    @SerializedName("sku")
     var sku : String? = null
 
-    @b("brand")
+    @SerializedName("brand")
     var brand : String? = null
 
-    @b("name")
+    @SerializedName("name")
     var name : String? = null
 
-    @b("isCancelable")
+    @SerializedName("isCancelable")
     var isCancelable : Boolean = false
 
-    @b("itemNr")
+    @SerializedName("itemNr")
     var itemNr : String? = null
 
-    @b("isBogo")
+    @SerializedName("isBogo")
     var isBogo : Boolean = false
 
 
