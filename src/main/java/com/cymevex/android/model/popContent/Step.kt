@@ -2,14 +2,14 @@ package com.cymevex.android.model.popContent
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * One step row of a PopupContent.
  */
 @Parcelize
 data class Step(
-    @b("title") val title: String? = null,
-    @b("subtitle") val subtitle: String? = null,
-    @b("image_link") val imageLink: String? = null
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("subtitle") val subtitle: String? = null,
+    @SerializedName("image_link") val imageLink: String? = null
 ) : Parcelable
