@@ -2,18 +2,18 @@ package com.cymevex.android.model.product
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * A bundle offer a product belongs to.
  */
 @Parcelize
 data class BundleInfo(
-    @b("key") val key: String? = null,
-    @b("name") val name: String? = null,
-    @b("success_msg") val successMsg: String? = null,
-    @b("url") val url: String? = null,
-    @b("item_count") val itemCount: Int = 0,
-    @b("cart_tag") val cartTag: String? = null,
-    @b("color") val color: String? = null
+    @SerializedName("key") val key: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("success_msg") val successMsg: String? = null,
+    @SerializedName("url") val url: String? = null,
+    @SerializedName("item_count") val itemCount: Int = 0,
+    @SerializedName("cart_tag") val cartTag: String? = null,
+    @SerializedName("color") val color: String? = null
 ) : Parcelable

@@ -2,17 +2,17 @@ package com.cymevex.android.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * One customer's review of a product. verifiedPurchase and ownReview are 0/1 flags.
  */
 data class CustomerReview(
-    @b("comment") val comment: String? = null,
-    @b("customerName") val customerName: String? = null,
-    @b("rating") val rating: Int = 0,
-    @b("verifiedPurchase") val verifiedPurchase: Int = 0,
-    @b("ownReview") val ownReview: Int = 0
+    @SerializedName("comment") val comment: String? = null,
+    @SerializedName("customerName") val customerName: String? = null,
+    @SerializedName("rating") val rating: Int = 0,
+    @SerializedName("verifiedPurchase") val verifiedPurchase: Int = 0,
+    @SerializedName("ownReview") val ownReview: Int = 0
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,18 +2,18 @@ package com.cymevex.android.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * One media entry of a product (an image or video set): its type, file format, image key, display
  * priority and count.
  */
 data class MediaDetails(
-    @b("type") val type: String? = null,
-    @b("format") val format: String? = null,
-    @b("image_key") val imageKey: String? = null,
-    @b("priority") val priority: Int = 0,
-    @b("count") val count: Int = 0
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("format") val format: String? = null,
+    @SerializedName("image_key") val imageKey: String? = null,
+    @SerializedName("priority") val priority: Int = 0,
+    @SerializedName("count") val count: Int = 0
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -3,15 +3,15 @@ package com.cymevex.android.model.product
 import android.content.res.Resources
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The descriptive attributes of a product: a short description and attribute name/value pairs.
  */
 @Parcelize
 data class ProductAttributes(
-    @b("short_description") val shortDescription: String? = null,
-    @b("attributes") val attributes: Map<String, String>? = null
+    @SerializedName("short_description") val shortDescription: String? = null,
+    @SerializedName("attributes") val attributes: Map<String, String>? = null
 ) : Parcelable {
 
     /**

@@ -2,20 +2,20 @@ package com.cymevex.android.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class ProductBrand(
-      @b("id_catalog_brand")
+      @SerializedName("id_catalog_brand")
       val catalogBrandId: String? = null,
-      @b("url_key")
+      @SerializedName("url_key")
       val urlKey: String? = null,
-      @b("name")
+      @SerializedName("name")
       val name: String? = null,
-      @b("key")
+      @SerializedName("key")
       val key: String? = null,
-      @b("image")
+      @SerializedName("image")
       val image: String? = null,
-      @b("brand_redirect")
+      @SerializedName("brand_redirect")
       val brandRedirect: Int = 0,
       val isFollowed: Boolean = false
 ) : Parcelable {

@@ -3,11 +3,11 @@ package com.cymevex.android.model.product
 import android.os.Parcel
 import android.os.Parcelable
 import com.cymevex.android.utils.ColorUtil
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 class ProductColor : Parcelable {
 
-      @b("sku")
+      @SerializedName("sku")
       var sku: String? = null
             /**
              * Setters are private, so code outside this class cannot change a field through them
@@ -15,23 +15,23 @@ class ProductColor : Parcelable {
              */
             private set
 
-      @b("color")
+      @SerializedName("color")
       var colorName: String? = null
             private set
 
-      @b("link")
+      @SerializedName("link")
       var link: String? = null
             private set
 
-      @b("image_key")
+      @SerializedName("image_key")
       var imageKey: String? = null
             private set
 
-      @b("color_detail")
+      @SerializedName("color_detail")
       var colorDetail: String? = null
             private set
 
-      @b("hex_color_code")
+      @SerializedName("hex_color_code")
       var colorHexCode: String? = null
             private set
 

@@ -4,11 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.cymevex.android.model.appConfig.GenericDeliveryPromise
 import com.cymevex.android.model.meta.Meta
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 class ProductDetails : ProductBase {
 
-    @b("data")
+    @SerializedName("data")
     var data: ProductDetailsData? = null
         private set
     /**
@@ -16,21 +16,21 @@ class ProductDetails : ProductBase {
      * takes part in equals and hashCode.
      */
     private var id: Int = 0
-    @b("type")
+    @SerializedName("type")
     var type: String? = null
         private set
 
-    @b("_links")
+    @SerializedName("_links")
     var links: Links? = null
         private set
-    @b("language")
+    @SerializedName("language")
     var language: String? = null
         private set
-    @b("country")
+    @SerializedName("country")
     var country: String? = null
         private set
 
-    @b("meta")
+    @SerializedName("meta")
     var meta: Meta? = null
         private set
 

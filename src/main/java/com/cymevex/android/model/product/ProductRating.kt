@@ -2,13 +2,13 @@ package com.cymevex.android.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
-data class ProductRating @JvmOverloads constructor(@b("sku") val sku: String,
-                         @b("rating") val rating: Int,
-                         @b("comment") val comment: String = "",
-                         @b("customerName") val customerName: String = "",
-                         @b("displayName") val displayName: Boolean = false) : Parcelable {
+data class ProductRating @JvmOverloads constructor(@SerializedName("sku") val sku: String,
+                         @SerializedName("rating") val rating: Int,
+                         @SerializedName("comment") val comment: String = "",
+                         @SerializedName("customerName") val customerName: String = "",
+                         @SerializedName("displayName") val displayName: Boolean = false) : Parcelable {
 
     /**
      * A rating is valid only with a non-empty sku and a rating above zero; comment and customer

@@ -2,13 +2,13 @@ package com.cymevex.android.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class ProductReview(
-    @b("averageRating") val averageRating: Float = 0.toFloat(),
-    @b("ratingBreakUp") val ratingBreakUp: Map<Int, Int>?,
-    @b("customerReviews") val customerReviews: List<CustomerReview>?,
-    @b("totalAvailableRatings") val totalRatings: Int = 0) : Parcelable {
+    @SerializedName("averageRating") val averageRating: Float = 0.toFloat(),
+    @SerializedName("ratingBreakUp") val ratingBreakUp: Map<Int, Int>?,
+    @SerializedName("customerReviews") val customerReviews: List<CustomerReview>?,
+    @SerializedName("totalAvailableRatings") val totalRatings: Int = 0) : Parcelable {
 
     override fun describeContents(): Int {
         return 0

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.cymevex.android.R
 import com.cymevex.android.model.appConfig.GenericDeliveryPromise
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Parcel constructor reads fields in exactly the order writeToParcel writes them; both must
@@ -14,25 +14,25 @@ import com.google.gson.annotations.SerializedName as b
  */
 class ProductSimple : Serializable, Parcelable {
 
-    @b(value = "sku") var sku: String? = null
+    @SerializedName(value = "sku") var sku: String? = null
 
-    @b(value = "price") var price: Float = 0.toFloat()
+    @SerializedName(value = "price") var price: Float = 0.toFloat()
 
-    @b(value = "special_price") var specialPrice: Float = 0.toFloat()
+    @SerializedName(value = "special_price") var specialPrice: Float = 0.toFloat()
 
-    @b(value = "simple_id") var simpleId: String? = null
+    @SerializedName(value = "simple_id") var simpleId: String? = null
 
-    @b(value = "quantity") var quantity: Int = 0
+    @SerializedName(value = "quantity") var quantity: Int = 0
 
-    @b(value = "size") var size: String? = null
+    @SerializedName(value = "size") var size: String? = null
 
-    @b(value = "delivery_time_min") var deliveryTimeMin: Int = 0
+    @SerializedName(value = "delivery_time_min") var deliveryTimeMin: Int = 0
 
-    @b(value = "delivery_time_max") var deliveryTimeMax: Int = 0
+    @SerializedName(value = "delivery_time_max") var deliveryTimeMax: Int = 0
 
-    @b(value = "sizeSystem") var sizeSystem: String? = null
+    @SerializedName(value = "sizeSystem") var sizeSystem: String? = null
 
-    @b(value = "generic_delivery_promise") var genericDeliveryPromise: List<GenericDeliveryPromise>? = null
+    @SerializedName(value = "generic_delivery_promise") var genericDeliveryPromise: List<GenericDeliveryPromise>? = null
 
     var sizes: MutableList<String>? = ArrayList()
 

@@ -3,16 +3,16 @@ package com.cymevex.android.model.product
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * getSize(i, i1) reads sizes[i1][i], so i1 selects the inner list and i the position within it.
  */
 class ProductSizeMapping : Serializable, Parcelable {
 
-    @b("size_runs") var sizeRuns: MutableList<String>? = ArrayList()
+    @SerializedName("size_runs") var sizeRuns: MutableList<String>? = ArrayList()
         private set
-    @b("sizes") var sizes: MutableList<List<String>>? = ArrayList()
+    @SerializedName("sizes") var sizes: MutableList<List<String>>? = ArrayList()
         private set
     /**
      * simplesList is only filled from a parcel; both public constructors leave it empty.
