@@ -1,15 +1,15 @@
 package com.cymevex.android.model.user
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body of the account registration call.
  */
 class Register(
-    @b("email") val email: String?,
-    @b("password") val password: String?,
-    @b("firstName") val firstName: String?,
-    @b("lastName") val lastName: String?,
-    @b("gender") val gender: String?,
-    @b("subscribeNewsletter") val subscribeNewsletter: Int
+    @SerializedName("email") val email: String?,
+    @SerializedName("password") val password: String?,
+    @SerializedName("firstName") val firstName: String?,
+    @SerializedName("lastName") val lastName: String?,
+    @SerializedName("gender") val gender: String?,
+    @SerializedName("subscribeNewsletter") val subscribeNewsletter: Int
 )

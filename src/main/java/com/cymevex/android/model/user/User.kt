@@ -3,7 +3,7 @@ package com.cymevex.android.model.user
 import android.os.Parcel
 import android.os.Parcelable
 import com.cymevex.android.model.skywards.SkywardsUserSubscription
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Android rebuilds a User through CREATOR from the values writeToParcel puts into the parcel.
@@ -40,10 +40,10 @@ class User() : Parcelable {
      * Defaults to true, unlike the other flags, so a User built without this value counts as
      * having a valid order.
      */
-    @b(value = "has_valid_order", alternate = ["hasValidOrder"])
+    @SerializedName(value = "has_valid_order", alternate = ["hasValidOrder"])
     var hasValidOrder: Boolean = true
 
-    @b("skywards")
+    @SerializedName("skywards")
     var skywards: SkywardsUserSubscription? = null
 
     /**
