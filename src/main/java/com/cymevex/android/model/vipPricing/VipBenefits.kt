@@ -2,12 +2,12 @@ package com.cymevex.android.model.vipPricing
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class VipBenefits(
-    @b("key") val key: String? = null,
-    @b("title") val title: String? = null,
-    @b("descriptions") val descriptions: MutableList<String>? = null
+    @SerializedName("key") val key: String? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("descriptions") val descriptions: MutableList<String>? = null
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -2,15 +2,15 @@ package com.cymevex.android.model.vipPricing
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class VipCancelPopup(
-    @b("title") val title: String? = null,
-    @b("title_msg") val titleMsg: String? = null,
-    @b("cancel_popup_text") val cancelPopupText: MutableList<String>? = null,
-    @b("terms_text") val termsText: String? = null,
-    @b("leave_cta") val leaveCtaText: String? = null,
-    @b("stay_cta") val stayCtaText: String? = null
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("title_msg") val titleMsg: String? = null,
+    @SerializedName("cancel_popup_text") val cancelPopupText: MutableList<String>? = null,
+    @SerializedName("terms_text") val termsText: String? = null,
+    @SerializedName("leave_cta") val leaveCtaText: String? = null,
+    @SerializedName("stay_cta") val stayCtaText: String? = null
 ) : Parcelable {
 
     override fun describeContents(): Int {

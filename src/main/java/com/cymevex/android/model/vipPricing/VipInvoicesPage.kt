@@ -2,10 +2,10 @@ package com.cymevex.android.model.vipPricing
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class VipInvoicesPage(
-    @b("no_invoices_text") val noInvoicesText: String? = null
+    @SerializedName("no_invoices_text") val noInvoicesText: String? = null
 ) : Parcelable {
 
     override fun describeContents(): Int {

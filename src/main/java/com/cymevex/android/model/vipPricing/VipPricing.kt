@@ -3,12 +3,12 @@ package com.cymevex.android.model.vipPricing
 import android.os.Parcel
 import android.os.Parcelable
 import com.cymevex.android.adapters.orders.CancelItemReasons
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class VipPricing(
-    @b("enabled") val enabled: Boolean = false,
-    @b("pages") val pages: VipPricingPages? = null,
-    @b("cancellation") val cancellation: CancelItemReasons? = null
+    @SerializedName("enabled") val enabled: Boolean = false,
+    @SerializedName("pages") val pages: VipPricingPages? = null,
+    @SerializedName("cancellation") val cancellation: CancelItemReasons? = null
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -3,26 +3,26 @@ package com.cymevex.android.model.vipPricing
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class VipPricingPages(
-    @b("landing_page")
+    @SerializedName("landing_page")
     val landingPage: VipPricingPage? = null,
-    @b("payment_page")
+    @SerializedName("payment_page")
     val paymentPage: VipPricingPage? = null,
-    @b("success_page")
+    @SerializedName("success_page")
     val successPage: VipPricingPage? = null,
-    @b("vip_settings")
+    @SerializedName("vip_settings")
     val settingsPage: VipSettingsPage? = null,
-    @b("previous_invoices")
+    @SerializedName("previous_invoices")
     val invoicesPage: VipInvoicesPage? = null,
-    @b("vip_cancel_popup")
+    @SerializedName("vip_cancel_popup")
     val cancelPopupPage: VipCancelPopup? = null,
-    @b("vip_settings_section_title")
+    @SerializedName("vip_settings_section_title")
     val vipSettingsPageTitle: String? = null,
-    @b("vip_cancel_reasons")
+    @SerializedName("vip_cancel_reasons")
     val vipCancelReasonsPage: VipPricingPage? = null,
-    @b("vip_cancel_success")
+    @SerializedName("vip_cancel_success")
     val vipCancelSuccessPage: VipPricingPage? = null
 ) : Parcelable {
 

@@ -3,22 +3,22 @@ package com.cymevex.android.model.vipPricing
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class VipSettingsPage(
-    @b("vip_settings_intro")
+    @SerializedName("vip_settings_intro")
     val vipSettingsIntro: String? = null,
-    @b("expiry_text_trial")
+    @SerializedName("expiry_text_trial")
     val expiryTextTrial: String? = null,
-    @b("expiry_text_renewal")
+    @SerializedName("expiry_text_renewal")
     val expiryTextRenewal: String? = null,
-    @b("expiry_text_cancelled")
+    @SerializedName("expiry_text_cancelled")
     val expiryTextCancelled: String? = null,
-    @b("expiry_text_promo")
+    @SerializedName("expiry_text_promo")
     val expiryTextPromo: String? = null,
-    @b("previous_invoices_text")
+    @SerializedName("previous_invoices_text")
     val previousInvoicesText: String? = null,
-    @b("payment_method")
+    @SerializedName("payment_method")
     val paymentMethod: String? = null
 ) : Parcelable {
 

@@ -5,14 +5,14 @@ import android.os.Parcelable
 
 import com.cymevex.android.model.checkout.CreditCard
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class VipSubscription(
-    @b("planId")
+    @SerializedName("planId")
     val planId: String? = null,
-    @b("card")
+    @SerializedName("card")
     val card: CreditCard? = null,
-    @b("code")
+    @SerializedName("code")
     val code: String? = null
 ) : Parcelable {
 
