@@ -6,7 +6,8 @@ import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
 /**
- * getSize(i, i1) reads sizes[i1][i], so i1 selects the inner list and i the position within it.
+ * getSize(position, listIndex) reads sizes[listIndex][position], so listIndex selects the inner list and
+ * position the place within it.
  */
 class ProductSizeMapping : Serializable, Parcelable {
 
@@ -38,29 +39,29 @@ class ProductSizeMapping : Serializable, Parcelable {
         this.simplesList = parcel.createTypedArrayList(ProductSimple.CREATOR)
     }
 
-    fun getSize(i: Int, i1: Int): String {
-        var str = ""
+    fun getSize(position: Int, listIndex: Int): String {
+        var size = ""
         // Negative or out-of-range indices yield an empty string instead of throwing.
-        if (!(i < 0 || i1 < 0)) {
+        if (!(position < 0 || listIndex < 0)) {
             try {
-                if (sizes?.get(i1)?.get(i) != null) {
-                    str = sizes!![i1][i]
+                if (sizes?.get(listIndex)?.get(position) != null) {
+                    size = sizes!![listIndex][position]
                 }
             } catch (ignored: IndexOutOfBoundsException) {
             }
 
         }
-        return str
+        return size
     }
 
     /**
-     * Returns the first simple whose sku matches, or null when str or the list is null or nothing
+     * Returns the first simple whose sku matches, or null when sku or the list is null or nothing
      * matches.
      */
-    fun getProductSimple(str: String?): ProductSimple? {
-        if (str != null && simplesList != null) {
+    fun getProductSimple(sku: String?): ProductSimple? {
+        if (sku != null && simplesList != null) {
             for (productSimple in simplesList!!) {
-                if (str.equals(productSimple.sku, ignoreCase = true)) {
+                if (sku.equals(productSimple.sku, ignoreCase = true)) {
                     return productSimple
                 }
             }
