@@ -120,12 +120,12 @@ class ProductSizeMapping : Serializable, Parcelable {
     /**
      * Returns -1 for a null or empty sku, a null list, or no match.
      */
-    private fun getProductSimpleIndex(str: String?): Int {
+    private fun getProductSimpleIndex(sku: String?): Int {
         var index = -1
-        if (str != null && !str.isEmpty()) {
+        if (sku != null && !sku.isEmpty()) {
             if (simplesList != null) {
                 for (productSimple in simplesList!!) {
-                    if (str.equals(productSimple.sku, ignoreCase = true)) {
+                    if (sku.equals(productSimple.sku, ignoreCase = true)) {
                         if (this.simplesList == null) {
                             break
                         }
