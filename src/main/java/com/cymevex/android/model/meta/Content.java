@@ -141,10 +141,10 @@ public final class Content extends Modules {
         bannerHtml = parcel.readString();
         // info is always non-null after unparcelling, because a fresh list is assigned before
         // reading into it.
-        ArrayList arrayList = new ArrayList();
-        info = arrayList;
-        Intrinsics.checkNotNull(arrayList);
-        parcel.readList(arrayList, List.class.getClassLoader());
+        ArrayList infoList = new ArrayList();
+        info = infoList;
+        Intrinsics.checkNotNull(infoList);
+        parcel.readList(infoList, List.class.getClassLoader());
         // A null modules list written by writeTypedList comes back here as null, not as an empty
         // list.
         modules = parcel.createTypedArrayList(ModulesContent.CREATOR);
