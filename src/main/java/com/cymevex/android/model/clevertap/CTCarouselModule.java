@@ -28,17 +28,17 @@ public final class CTCarouselModule extends CTCymevexNativeModule {
     public void generateSlideAssets() {
         Iterable<CleverTapDisplayUnitContent> iterable;
         CategoryThumbnail categoryThumbnail;
-        ArrayList<CategoryThumbnail> arrayList = new ArrayList<>();
+        ArrayList<CategoryThumbnail> images = new ArrayList<>();
         CleverTapDisplayUnit displayUnit = getDisplayUnit();
         // A missing display unit or content list gives an empty image list, never a null one.
         if (displayUnit != null && (iterable = displayUnit.getContents()) != null) {
             for (CleverTapDisplayUnitContent content : iterable) {
                 Intrinsics.checkNotNullExpressionValue(content, "content");
                 categoryThumbnail = toCategoryThumbnail(content);
-                arrayList.add(categoryThumbnail);
+                images.add(categoryThumbnail);
             }
         }
-        setImages(arrayList);
+        setImages(images);
     }
 
     @Override
