@@ -73,10 +73,10 @@ public final class SizeRunsMapping implements Parcelable {
         runs = parcel.createStringArrayList();
         // mappings is always non-null after unparcelling, because a fresh list is assigned before
         // reading into it.
-        ArrayList arrayList = new ArrayList<>();
-        mappings = arrayList;
-        Intrinsics.checkNotNull(arrayList);
-        parcel.readList(arrayList, List.class.getClassLoader());
+        ArrayList mappingList = new ArrayList<>();
+        mappings = mappingList;
+        Intrinsics.checkNotNull(mappingList);
+        parcel.readList(mappingList, List.class.getClassLoader());
     }
 
     // endregion
@@ -92,12 +92,12 @@ public final class SizeRunsMapping implements Parcelable {
         return this.runs;
     }
 
-    public final void setMappings(List<? extends List<String>> list) {
-        this.mappings = list;
+    public final void setMappings(List<? extends List<String>> mappings) {
+        this.mappings = mappings;
     }
 
-    public final void setRuns(List<String> list) {
-        this.runs = list;
+    public final void setRuns(List<String> runs) {
+        this.runs = runs;
     }
 
     // endregion
