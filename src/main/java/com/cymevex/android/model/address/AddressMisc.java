@@ -175,8 +175,8 @@ public final class AddressMisc implements Parcelable {
             }
 
 
-            public final AddressMisc[] newArray(int i) {
-                return new AddressMisc[i];
+            public final AddressMisc[] newArray(int size) {
+                return new AddressMisc[size];
             }
         }
         CREATOR = new Creator();
