@@ -111,8 +111,8 @@ public final class AddressesResponse implements Parcelable {
             }
 
 
-            public final AddressesResponse[] newArray(int i) {
-                return new AddressesResponse[i];
+            public final AddressesResponse[] newArray(int size) {
+                return new AddressesResponse[size];
             }
         }
         CREATOR = new Creator();
