@@ -95,8 +95,8 @@ public final class CitiesResponse implements Parcelable {
             }
 
 
-            public final CitiesResponse[] newArray(int i) {
-                return new CitiesResponse[i];
+            public final CitiesResponse[] newArray(int size) {
+                return new CitiesResponse[size];
             }
         }
         CREATOR = new Creator();
