@@ -56,8 +56,8 @@ public final class LoyaltyMiscModel implements BaseItemModel {
         return this.type;
     }
 
-    public final void setEndImageId(int i) {
-        this.endImageId = i;
+    public final void setEndImageId(int endImageId) {
+        this.endImageId = endImageId;
     }
 
     public final void setStartImageId(int startImageId) {
