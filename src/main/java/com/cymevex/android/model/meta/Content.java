@@ -95,16 +95,16 @@ public final class Content extends Modules {
         return (List<ModulesContent>) this.modules;
     }
 
-    public final void setBannerHtml(String str) {
-        this.bannerHtml = str;
+    public final void setBannerHtml(String bannerHtml) {
+        this.bannerHtml = bannerHtml;
     }
 
-    public final void setInfo(List<? extends Object> list) {
-        this.info = list;
+    public final void setInfo(List<? extends Object> info) {
+        this.info = info;
     }
 
-    public final void setModules(List<? extends ModulesContent> list) {
-        this.modules = list;
+    public final void setModules(List<? extends ModulesContent> modules) {
+        this.modules = modules;
     }
 
     // endregion
