@@ -41,8 +41,8 @@ public final class Data implements Parcelable {
         return pagination;
     }
 
-    public final void setData(List<? extends OrderData> list) {
-        this.data = list;
+    public final void setData(List<? extends OrderData> data) {
+        this.data = data;
     }
 
     public final void setPagination(Pagination pagination) {
@@ -71,8 +71,8 @@ public final class Data implements Parcelable {
             return new Data(parcel);
         }
 
-        public Data[] newArray(int i) {
-            return new Data[i];
+        public Data[] newArray(int size) {
+            return new Data[size];
         }
     }
 }
