@@ -97,44 +97,44 @@ public class OrderData implements Parcelable {
         return updatedAt;
     }
 
-    public final void setCreatedAt(String str) {
-        createdAt = str;
+    public final void setCreatedAt(String createdAt) {
+        this.createdAt = createdAt;
     }
 
-    public final void setCurrency(String str) {
-        currency = str;
+    public final void setCurrency(String currency) {
+        this.currency = currency;
     }
 
-    public final void setGrandTotal(String str) {
-        grandTotal = str;
+    public final void setGrandTotal(String grandTotal) {
+        this.grandTotal = grandTotal;
     }
 
-    public final void setItems(Map<String, ? extends List<OrderStateDetails>> map) {
-        items = map;
+    public final void setItems(Map<String, ? extends List<OrderStateDetails>> items) {
+        this.items = items;
     }
 
-    public final void setOrderNr(String str) {
-        orderNr = str;
+    public final void setOrderNr(String orderNr) {
+        this.orderNr = orderNr;
     }
 
-    public final void setPaymentFees(String str) {
-        this.paymentFees = str;
+    public final void setPaymentFees(String paymentFees) {
+        this.paymentFees = paymentFees;
     }
 
-    public final void setPaymentMethod(String str) {
-        paymentMethod = str;
+    public final void setPaymentMethod(String paymentMethod) {
+        this.paymentMethod = paymentMethod;
     }
 
-    public final void setShippingAmount(String str) {
-        shippingAmount = str;
+    public final void setShippingAmount(String shippingAmount) {
+        this.shippingAmount = shippingAmount;
     }
 
-    public final void setTaxAmount(String str) {
-        taxAmount = str;
+    public final void setTaxAmount(String taxAmount) {
+        this.taxAmount = taxAmount;
     }
 
-    public final void setUpdatedAt(String str) {
-        updatedAt = str;
+    public final void setUpdatedAt(String updatedAt) {
+        this.updatedAt = updatedAt;
     }
 
     @Override
@@ -186,8 +186,8 @@ public class OrderData implements Parcelable {
             return new OrderData(parcel);
         }
 
-        public OrderData[] newArray(int i) {
-            return new OrderData[i];
+        public OrderData[] newArray(int size) {
+            return new OrderData[size];
         }
     }
 }
