@@ -36,8 +36,8 @@ public final class OrderDetails extends OrderData {
         billingAddress = address;
     }
 
-    public final void setShipments(Map<String, ? extends List<OrderStateDetails>> map) {
-        shipments = map;
+    public final void setShipments(Map<String, ? extends List<OrderStateDetails>> shipments) {
+        this.shipments = shipments;
     }
 
     public final void setShippingAddress(com.cymevex.android.model.address.Address address) {
