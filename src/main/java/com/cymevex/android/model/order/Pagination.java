@@ -59,28 +59,28 @@ public final class Pagination implements Parcelable {
         return totalRecords;
     }
 
-    public final void setCurrentPage(Integer num) {
-        currentPage = num;
+    public final void setCurrentPage(Integer currentPage) {
+        this.currentPage = currentPage;
     }
 
-    public final void setFirstPage(Integer num) {
-        firstPage = num;
+    public final void setFirstPage(Integer firstPage) {
+        this.firstPage = firstPage;
     }
 
-    public final void setLastPage(Integer num) {
-        lastPage = num;
+    public final void setLastPage(Integer lastPage) {
+        this.lastPage = lastPage;
     }
 
-    public final void setNextPage(Integer num) {
-        nextPage = num;
+    public final void setNextPage(Integer nextPage) {
+        this.nextPage = nextPage;
     }
 
-    public final void setPerPage(Integer num) {
-        perPage = num;
+    public final void setPerPage(Integer perPage) {
+        this.perPage = perPage;
     }
 
-    public final void setTotalRecords(Integer num) {
-        totalRecords = num;
+    public final void setTotalRecords(Integer totalRecords) {
+        this.totalRecords = totalRecords;
     }
 
     @Override
@@ -136,8 +136,8 @@ public final class Pagination implements Parcelable {
             return new Pagination(parcel);
         }
 
-        public Pagination[] newArray(int i) {
-            return new Pagination[i];
+        public Pagination[] newArray(int size) {
+            return new Pagination[size];
         }
     }
 }
