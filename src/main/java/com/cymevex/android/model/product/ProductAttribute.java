@@ -27,16 +27,16 @@ public final class ProductAttribute implements Parcelable, Serializable {
         return attributeName;
     }
 
-    public final void setAttributeName(String str) {
-        this.attributeName = str;
+    public final void setAttributeName(String attributeName) {
+        this.attributeName = attributeName;
     }
 
     public final String getAttributeValue() {
         return this.attributeValue;
     }
 
-    public final void setAttributeValue(String str) {
-        this.attributeValue = str;
+    public final void setAttributeValue(String attributeValue) {
+        this.attributeValue = attributeValue;
     }
 
     /**
@@ -83,8 +83,8 @@ public final class ProductAttribute implements Parcelable, Serializable {
         }
 
         @Override
-        public ProductAttribute[] newArray(int i) {
-            return new ProductAttribute[i];
+        public ProductAttribute[] newArray(int size) {
+            return new ProductAttribute[size];
         }
     };
 }
