@@ -105,16 +105,16 @@ public abstract class ProductBase extends BaseItem implements Serializable, Parc
         return this.normalProductImageUrl;
     }
 
-    public final void setNormalProductImageUrl(String str) {
-        this.normalProductImageUrl = str;
+    public final void setNormalProductImageUrl(String normalProductImageUrl) {
+        this.normalProductImageUrl = normalProductImageUrl;
     }
 
     public final String getBigProductImageUrl() {
         return this.bigProductImageUrl;
     }
 
-    public final void setBigProductImageUrl(String str) {
-        this.bigProductImageUrl = str;
+    public final void setBigProductImageUrl(String bigProductImageUrl) {
+        this.bigProductImageUrl = bigProductImageUrl;
     }
 
     abstract public Misc getMisc();
