@@ -153,8 +153,8 @@ public final class Design implements Parcelable {
             return new Design(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }
 
-        public final Design[] newArray(int i) {
-            return new Design[i];
+        public final Design[] newArray(int size) {
+            return new Design[size];
         }
     }
 }
