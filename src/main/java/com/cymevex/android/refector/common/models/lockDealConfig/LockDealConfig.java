@@ -179,8 +179,8 @@ public final class LockDealConfig implements Parcelable {
             return new LockDealConfig(tag, title, description, unlockMessage, design, tracking);
         }
 
-        public final LockDealConfig[] newArray(int i) {
-            return new LockDealConfig[i];
+        public final LockDealConfig[] newArray(int size) {
+            return new LockDealConfig[size];
         }
     }
 }
