@@ -95,8 +95,8 @@ public final class LockedDeal implements Parcelable {
         }
 
         @Override
-        public final Object[] newArray(int i) {
-            return new LockedDeal[i];
+        public final Object[] newArray(int size) {
+            return new LockedDeal[size];
         }
     }
 
