@@ -82,8 +82,8 @@ public final class TrackingParams implements Parcelable {
         }
 
         @Override
-        public final Object[] newArray(int i) {
-            return new TrackingParams[i];
+        public final Object[] newArray(int size) {
+            return new TrackingParams[size];
         }
     }
 
