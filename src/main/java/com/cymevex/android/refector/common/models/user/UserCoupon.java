@@ -126,8 +126,8 @@ public final class UserCoupon implements Parcelable, BaseItemModel {
         }
 
         @Override
-        public final Object[] newArray(int i) {
-            return new UserCoupon[i];
+        public final Object[] newArray(int size) {
+            return new UserCoupon[size];
         }
     }
 
