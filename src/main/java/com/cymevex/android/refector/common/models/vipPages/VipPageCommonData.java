@@ -70,8 +70,8 @@ public final class VipPageCommonData implements Parcelable {
         }
 
         @Override
-        public VipPageCommonData[] newArray(int i) {
-            return new VipPageCommonData[i];
+        public VipPageCommonData[] newArray(int size) {
+            return new VipPageCommonData[size];
         }
     }
 
