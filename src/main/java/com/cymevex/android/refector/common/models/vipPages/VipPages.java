@@ -184,8 +184,8 @@ public final class VipPages implements Parcelable {
         }
 
         @Override
-        public VipPages[] newArray(int i) {
-            return new VipPages[i];
+        public VipPages[] newArray(int size) {
+            return new VipPages[size];
         }
     }
 
