@@ -50,8 +50,8 @@ public final class CartInfoRequestBody implements Parcelable {
             return new CartInfoRequestBody(parcel.createStringArrayList(), parcel.createStringArrayList(), parcel.createStringArrayList());        }
 
         @Override
-        public CartInfoRequestBody[] newArray(int i) {
-            return new CartInfoRequestBody[i];
+        public CartInfoRequestBody[] newArray(int size) {
+            return new CartInfoRequestBody[size];
         }
     };
 
