@@ -31,8 +31,8 @@ public final class PriceDropDetails implements Parcelable {
         }
 
         @Override
-        public PriceDropDetails[] newArray(int i) {
-            return new PriceDropDetails[i];
+        public PriceDropDetails[] newArray(int size) {
+            return new PriceDropDetails[size];
         }
     };
 
