@@ -138,8 +138,8 @@ public final class UrgencyDriverResponse implements Parcelable {
         }
 
         @Override
-        public UrgencyDriverResponse[] newArray(int i) {
-            return new UrgencyDriverResponse[i];
+        public UrgencyDriverResponse[] newArray(int size) {
+            return new UrgencyDriverResponse[size];
         }
     }
 }
