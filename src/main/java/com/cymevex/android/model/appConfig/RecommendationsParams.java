@@ -153,7 +153,7 @@ public final class RecommendationsParams implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.widgetList);
         parcel.writeInt(this.limit);
