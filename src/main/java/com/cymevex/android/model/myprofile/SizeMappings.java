@@ -100,18 +100,18 @@ public final class SizeMappings implements Parcelable {
      * @param i      any optional flags
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The write order top, bottom, shoes must match the parcel constructor. With a null parcel
         // nothing is written.
         if (parcel != null) {
             // A null mapping is written as a null marker and reads back as null.
-            parcel.writeParcelable(this.top, i);
+            parcel.writeParcelable(this.top, flags);
         }
         if (parcel != null) {
-            parcel.writeParcelable(this.bottom, i);
+            parcel.writeParcelable(this.bottom, flags);
         }
         if (parcel != null) {
-            parcel.writeParcelable(this.shoes, i);
+            parcel.writeParcelable(this.shoes, flags);
         }
     }
 
