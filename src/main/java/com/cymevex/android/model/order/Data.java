@@ -21,12 +21,12 @@ public final class Data implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The list goes first and pagination second, and the Parcel constructor must read them in
         // that order. A null list is written as a marker and comes back as null.
         parcel.writeTypedList(this.data);
-        parcel.writeParcelable(this.pagination, i);
+        parcel.writeParcelable(this.pagination, flags);
     }
 
     public int describeContents() {
