@@ -138,7 +138,7 @@ public class OrderData implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Write order is orderNr, grandTotal, createdAt, updatedAt, paymentFees, paymentMethod,
         // shippingAmount, taxAmount, currency. The Parcel constructor reads the same sequence, so
