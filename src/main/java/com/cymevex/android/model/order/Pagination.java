@@ -84,7 +84,7 @@ public final class Pagination implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // writeValue tags each entry with its type, so a null is written and read back as null.
         // The constructor must read the six values in this same order.
