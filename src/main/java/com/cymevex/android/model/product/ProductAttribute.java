@@ -44,7 +44,7 @@ public final class ProductAttribute implements Parcelable, Serializable {
      * order.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.attributeName);
         parcel.writeString(this.attributeValue);
