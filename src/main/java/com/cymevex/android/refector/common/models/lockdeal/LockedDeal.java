@@ -207,7 +207,7 @@ public final class LockedDeal implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNull(parcel, "out");
         parcel.writeString(this.tag);
         if (this.startTime == null) {
