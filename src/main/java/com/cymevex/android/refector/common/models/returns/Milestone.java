@@ -78,7 +78,7 @@ public final class Milestone implements Parcelable {
      * Writes code and then occurredAt. MilestoneCreator reads them back in that order, since
      * arguments are evaluated left to right.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.code);
         parcel.writeString(this.occurredAt);
