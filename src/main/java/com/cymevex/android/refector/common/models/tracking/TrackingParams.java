@@ -66,7 +66,7 @@ public final class TrackingParams implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel out, int i) {
+    public final void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         // The URL is written before the type, and createFromParcel reads them back in this same
         // order.
