@@ -106,7 +106,7 @@ public final class UserCoupon implements Parcelable, BaseItemModel {
     }
 
     @Override
-    public final void writeToParcel(Parcel out, int i) {
+    public final void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.code);
         out.writeString(this.description);
