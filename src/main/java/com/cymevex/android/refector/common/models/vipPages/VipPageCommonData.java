@@ -81,7 +81,7 @@ public final class VipPageCommonData implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         List<ModulesContent> modules = this.benefits;
         if (modules == null) {
@@ -92,7 +92,7 @@ public final class VipPageCommonData implements Parcelable {
             parcel.writeInt(modules.size());
             Iterator iterator = modules.iterator();
             while (iterator.hasNext()) {
-                parcel.writeParcelable((Parcelable) iterator.next(), i);
+                parcel.writeParcelable((Parcelable) iterator.next(), flags);
             }
         }
         List<VipBenefits> descriptions = this.benefitsDescription;
@@ -104,7 +104,7 @@ public final class VipPageCommonData implements Parcelable {
         parcel.writeInt(descriptions.size());
         Iterator descriptionIterator = descriptions.iterator();
         while (descriptionIterator.hasNext()) {
-            ((VipBenefits) descriptionIterator.next()).writeToParcel(parcel, i);
+            ((VipBenefits) descriptionIterator.next()).writeToParcel(parcel, flags);
         }
     }
 }
