@@ -195,63 +195,63 @@ public final class VipPages implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         VipPageCommonData commonData = this.commonData;
         if (commonData == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            commonData.writeToParcel(parcel, i);
+            commonData.writeToParcel(parcel, flags);
         }
         VipNonSubscribedLandingPage nonSubscribedPage = this.nonSubscribedPage;
         if (nonSubscribedPage == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            nonSubscribedPage.writeToParcel(parcel, i);
+            nonSubscribedPage.writeToParcel(parcel, flags);
         }
         VipSubscribedLandingPage subscribedPage = this.subscribedPage;
         if (subscribedPage == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            subscribedPage.writeToParcel(parcel, i);
+            subscribedPage.writeToParcel(parcel, flags);
         }
         VipPricingPage paymentPage = this.paymentPage;
         if (paymentPage == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            paymentPage.writeToParcel(parcel, i);
+            paymentPage.writeToParcel(parcel, flags);
         }
         VipPricingPage successPage = this.successPage;
         if (successPage == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            successPage.writeToParcel(parcel, i);
+            successPage.writeToParcel(parcel, flags);
         }
         VipSettingsPage settingsPage = this.settingsPage;
         if (settingsPage == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            settingsPage.writeToParcel(parcel, i);
+            settingsPage.writeToParcel(parcel, flags);
         }
         VipInvoicesPage invoicesPage = this.invoicesPage;
         if (invoicesPage == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            invoicesPage.writeToParcel(parcel, i);
+            invoicesPage.writeToParcel(parcel, flags);
         }
         VipCancelPopup cancelPopupPage = this.cancelPopupPage;
         if (cancelPopupPage == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            cancelPopupPage.writeToParcel(parcel, i);
+            cancelPopupPage.writeToParcel(parcel, flags);
         }
         // No presence flag is written here, because writeString records null itself. This must
         // stay between the cancel popup and the cancel reasons page.
@@ -261,14 +261,14 @@ public final class VipPages implements Parcelable {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            cancelReasonsPage.writeToParcel(parcel, i);
+            cancelReasonsPage.writeToParcel(parcel, flags);
         }
         VipPricingPage cancelSuccessPage = this.cancelSuccessPage;
         if (cancelSuccessPage == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            cancelSuccessPage.writeToParcel(parcel, i);
+            cancelSuccessPage.writeToParcel(parcel, flags);
         }
     }
 }
