@@ -89,7 +89,7 @@ public final class CartInfoRequestBody implements Parcelable {
         return "CartInfoRequestBody(simples=" + simples + ", skus=" + skus + ", requiredInfo=" + requiredInfo + ")";
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeStringList(this.simples);
         parcel.writeStringList(this.skus);
