@@ -70,7 +70,7 @@ public final class PriceDropDetails implements Parcelable {
         return "PriceDropDetails(historicalPrice=" + this.historicalPrice + ")";
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.historicalPrice);
     }
