@@ -73,7 +73,7 @@ public final class UrgencyDriverResponse implements Parcelable {
         return "UrgencyDriverResponse(priceDrop=" + priceDrop + ", cartsCount=" + cartsCount + ")";
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Each map is written as a flag int (0 = null), then its size, then key/value pairs.
         HashMap<String, PriceDropDetails> priceDrop = this.priceDrop;
@@ -88,7 +88,7 @@ public final class UrgencyDriverResponse implements Parcelable {
                 // Values have no null flag, so a null PriceDropDetails throws on its writeToParcel
                 // call.
                 parcel.writeString((String)entry.getKey());
-                ((PriceDropDetails)entry.getValue()).writeToParcel(parcel, i);
+                ((PriceDropDetails)entry.getValue()).writeToParcel(parcel, flags);
             }
         }
         HashMap<String, String> cartsCount = this.cartsCount;
