@@ -17,9 +17,9 @@ public final class LoyaltyMiscModel implements BaseItemModel {
      * The key is fixed for the object's life. Title, subtitle and images are filled in later
      * through setters.
      */
-    public LoyaltyMiscModel(String str) {
-        Intrinsics.checkNotNullParameter(str, "key");
-        this.key = str;
+    public LoyaltyMiscModel(String key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        this.key = key;
         // Both image ids start at -1 until a setter supplies one, so readers must treat -1 as
         // unset.
         this.startImageId = -1;
