@@ -29,9 +29,9 @@ public final class PromotionsTab implements BaseItemModel {
     /**
      * Null and empty names are dropped. Duplicates are kept, so adding "A" twice gives two tabs.
      */
-    public final void addTab(String str) {
-        if (str != null && (!str.isEmpty())) {
-            this.tabsList.add(str);
+    public final void addTab(String tab) {
+        if (tab != null && (!tab.isEmpty())) {
+            this.tabsList.add(tab);
         }
     }
 
