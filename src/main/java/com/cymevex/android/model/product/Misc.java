@@ -49,8 +49,8 @@ public final class Misc implements Parcelable {
      * Bit 1 of mask nulls sizeSystem and bit 2 nulls personalizedDetails. The no-arg constructor
      * passes 3, so both start as null.
      */
-    public /* synthetic */ Misc(String str, PersonalizedText personalizedText, int mask, DefaultConstructorMarker constructorMarker) {
-        this((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? null : personalizedText);
+    public /* synthetic */ Misc(String sizeSystem, PersonalizedText personalizedText, int mask, DefaultConstructorMarker constructorMarker) {
+        this((mask & 1) != 0 ? null : sizeSystem, (mask & 2) != 0 ? null : personalizedText);
     }
 
     public Misc() {
