@@ -11,9 +11,9 @@ public final class WishListItem {
     @SerializedName("items")
     private String items;
 
-    public WishListItem(String str) {
-        Intrinsics.checkNotNullParameter(str, "items");
-        this.items = str;
+    public WishListItem(String items) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        this.items = items;
     }
 
     public final String getItems() {
