@@ -142,14 +142,7 @@ public final class ReturnTrackingStatus implements Parcelable {
   }
 
   public final String toString() {
-    String value = this.code;
-    String value1 = this.occurredAt;
-    String value2 = this.text;
-    boolean value3 = this.isActive;
-    boolean value4= this.hasOccurred;
-    String value5 = this.value;
-    String value6 = this.key;
-    return "ReturnTrackingStatus(code=" + value + ", occurredAt=" + value1 + ", text=" + value2 + ", isActive=" + value3 + ", hasOccurred=" + value4 + ", value=" + value5 + ", key=" + value6 + ")";
+    return "ReturnTrackingStatus(code=" + this.code + ", occurredAt=" + this.occurredAt + ", text=" + this.text + ", isActive=" + this.isActive + ", hasOccurred=" + this.hasOccurred + ", value=" + this.value + ", key=" + this.key + ")";
   }
 
   public void writeToParcel(Parcel out, int flags) {
