@@ -18,11 +18,11 @@ public final class DynamicHeader implements Parcelable {
 
     public static final Parcelable.Creator<DynamicHeader> CREATOR = new DynamicHeaderCreator();
 
-    public DynamicHeader(String key2, String value2) {
-        Intrinsics.checkNotNullParameter(key2, "key");
-        Intrinsics.checkNotNullParameter(value2, "value");
-        this.key = key2;
-        this.value = value2;
+    public DynamicHeader(String key, String value) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.key = key;
+        this.value = value;
     }
 
     public DynamicHeader() {
