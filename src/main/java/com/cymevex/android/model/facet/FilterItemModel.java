@@ -19,7 +19,7 @@ public final class FilterItemModel extends BaseItem {
     // Keys of the facets of all children that are filter items; null without children
     private final List<String> getChildFilterKeys() {
         List<String> childFilterKeys;
-        Iterable children = (Iterable) this.getChildren();
+        Iterable children = this.getChildren();
         if (children != null) {
             List<Object> filterItems = new ArrayList<>();
             for (Object child : children) {
@@ -50,9 +50,9 @@ public final class FilterItemModel extends BaseItem {
     public final boolean isChildKeysInSearch(Search search) {
         List<String> childFilterKeys = this.getChildFilterKeys();
         Function2 block = ChildKeysInSearch.INSTANCE;
-        Boolean bl = (Boolean) (search != null && childFilterKeys != null ? block.invoke(search, childFilterKeys) : null);
-        if (bl != null) {
-            return bl.booleanValue();
+        Boolean keysInSearch = (Boolean) (search != null && childFilterKeys != null ? block.invoke(search, childFilterKeys) : null);
+        if (keysInSearch != null) {
+            return keysInSearch.booleanValue();
         }
         return false;
     }
