@@ -26,18 +26,15 @@ implements Function2 {
     }
 
     public final Boolean invoke(Search search, List keys) {
-        boolean bl;
         Intrinsics.checkNotNullParameter(search, "search");
         Intrinsics.checkNotNullParameter(keys, "keys");
         // Stops at the first key the search contains. An empty list gives false.
         Iterator iterator = keys.iterator();
         while (iterator.hasNext()) {
             if (!search.containsFilter((String)iterator.next())) continue;
-            bl = true;
-            return bl;
+            return true;
         }
-        bl = false;
-        return bl;
+        return false;
     }
 
     public ChildKeysInSearch() {
