@@ -90,24 +90,24 @@ public final class AddressesResponse implements Parcelable {
 
         final class Creator implements Parcelable.Creator<AddressesResponse> {
             public final AddressesResponse createFromParcel(Parcel parcel) {
-                ArrayList<Address> arrayList;
+                ArrayList<Address> addresses;
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String limit = parcel.readString();
                 String page = parcel.readString();
                 String totalCount = parcel.readString();
                 // A nonzero flag followed by a count of 0 yields an empty list, not null.
                 if (parcel.readInt() == 0) {
-                    arrayList = null;
+                    addresses = null;
                 } else {
                     int count = parcel.readInt();
-                    arrayList = new ArrayList<>(count);
+                    addresses = new ArrayList<>(count);
                     int i = 0;
                     while (i != count) {
-                        arrayList.add(Address.CREATOR.createFromParcel(parcel));
+                        addresses.add(Address.CREATOR.createFromParcel(parcel));
                         i++;
                     }
                 }
-                return new AddressesResponse(limit, page, totalCount, arrayList);
+                return new AddressesResponse(limit, page, totalCount, addresses);
             }
 
 
