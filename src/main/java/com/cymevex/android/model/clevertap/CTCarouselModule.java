@@ -26,13 +26,13 @@ public final class CTCarouselModule extends CTCymevexNativeModule {
 
     @Override
     public void generateSlideAssets() {
-        Iterable<CleverTapDisplayUnitContent> iterable;
+        Iterable<CleverTapDisplayUnitContent> contents;
         CategoryThumbnail categoryThumbnail;
         ArrayList<CategoryThumbnail> images = new ArrayList<>();
         CleverTapDisplayUnit displayUnit = getDisplayUnit();
         // A missing display unit or content list gives an empty image list, never a null one.
-        if (displayUnit != null && (iterable = displayUnit.getContents()) != null) {
-            for (CleverTapDisplayUnitContent content : iterable) {
+        if (displayUnit != null && (contents = displayUnit.getContents()) != null) {
+            for (CleverTapDisplayUnitContent content : contents) {
                 Intrinsics.checkNotNullExpressionValue(content, "content");
                 categoryThumbnail = toCategoryThumbnail(content);
                 images.add(categoryThumbnail);
