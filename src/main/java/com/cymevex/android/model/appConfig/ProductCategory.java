@@ -132,8 +132,8 @@ public final class ProductCategory extends ApiEntity {
      * True only for a non-null, non-empty menu.
      */
     public final boolean isMenu() {
-        Collection collection = this.menu;
-        return !(collection == null || collection.isEmpty());
+        Collection menu = this.menu;
+        return !(menu == null || menu.isEmpty());
     }
 
     public final boolean isMenuExpanded() {
