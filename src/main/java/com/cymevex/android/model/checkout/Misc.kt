@@ -55,10 +55,10 @@ data class Misc(@SerializedName("newsletter") val isNewsletter: Boolean = false,
                     source.readInt() != 0,
                     source.readInt().let { size ->
                         // keys are read as written, including null ones
-                        val hashMap = HashMap<String?, PersonalizedTextRequest>(size)
+                        val requests = HashMap<String?, PersonalizedTextRequest>(size)
                         // Each value is read straight after its key, mirroring the write loop.
-                        for (i in 0 until size) hashMap[source.readString()] = PersonalizedTextRequest.CREATOR.createFromParcel(source)
-                        hashMap as HashMap<String, PersonalizedTextRequest>
+                        for (i in 0 until size) requests[source.readString()] = PersonalizedTextRequest.CREATOR.createFromParcel(source)
+                        requests as HashMap<String, PersonalizedTextRequest>
                     },
                     source.readString(),
                     HashMap<String, String>().apply {
