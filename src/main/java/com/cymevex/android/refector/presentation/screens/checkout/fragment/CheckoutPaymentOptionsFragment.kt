@@ -365,7 +365,7 @@ class CheckoutPaymentOptionsFragment : BaseFragment(), CompoundButton.OnCheckedC
         // Changes the input type of the CVC field inside the card widget. If the widget or that
         // child is absent, nothing happens.
         cardInputWidget?.findViewById<AppCompatEditText>(R.id.cvc_edit_text)
-            ?.inputType = 18 or InputType.TYPE_NUMBER_VARIATION_PASSWORD
+            ?.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
         saveCardInfoIcon?.setOnClickListener { showAboutSavingCard() }
         codLayout?.setOnClickListener { selectPaymentOption(it) }
         paypalLayout?.setOnClickListener { selectPaymentOption(it) }
@@ -470,8 +470,8 @@ class CheckoutPaymentOptionsFragment : BaseFragment(), CompoundButton.OnCheckedC
         // pass, while "Abcd" and "Ab C1" fail. The last word may not contain a digit, space or
         // "?".
         cardNameEditText?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 val fullName = Pattern.compile("^([^0-9]* +[^0-9 ?]+) ?$")
                 val hasFullName = editable?.toString()?.let { fullName.matcher(it).matches() } ?: false
