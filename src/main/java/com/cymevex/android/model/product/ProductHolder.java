@@ -245,7 +245,7 @@ public final class ProductHolder extends ContextHolder {
         float salePrice = getSalePrice();
         float price = getPrice();
         if (isProductDiscounted()) {
-            return (salePrice * 100) / price;
+            return (salePrice * PERCENT) / price;
         }
         return 0.0f;
     }
