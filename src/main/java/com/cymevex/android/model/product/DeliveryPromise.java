@@ -45,14 +45,14 @@ public final class DeliveryPromise implements Parcelable {
      * while 939 gives 1, which is valid.
      */
     public final boolean isDeliveryTimeValid() {
-        return (this.cutoff - (System.currentTimeMillis() / ((long) 1000))) - ((long) 60) > 0;
+        return (this.cutoff - (System.currentTimeMillis() / 1000)) - 60 > 0;
     }
 
     /**
      * Seconds left until cutoff, with no margin. Goes negative once cutoff has passed.
      */
     public final long getRemainTime() {
-        return this.cutoff - (System.currentTimeMillis() / ((long) 1000));
+        return this.cutoff - (System.currentTimeMillis() / 1000);
     }
 
     public int describeContents() {
