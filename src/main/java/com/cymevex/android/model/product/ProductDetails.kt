@@ -118,8 +118,7 @@ class ProductDetails : ProductBase {
     }
 
     override fun getPrice(): Float {
-         val price =  if (data != null)  data!!.price else 0f
-         return price
+         return if (data != null)  data!!.price else 0f
     }
 
     override fun getImageKey(): String {
@@ -127,8 +126,7 @@ class ProductDetails : ProductBase {
     }
 
     override fun getLink(): String {
-         val link = if (data != null)  data!!.link ?: "" else  ""
-        return link
+        return if (data != null)  data!!.link ?: "" else  ""
     }
 
     override fun getBreadcrumbsCategories(): String? {
