@@ -161,17 +161,16 @@ public final class ReturnTrackingStatus implements Parcelable {
   public static final class ReturnTrackingStatusCreator implements Creator<ReturnTrackingStatus> {
     public final ReturnTrackingStatus createFromParcel(Parcel parcel) {
       Intrinsics.checkNotNullParameter(parcel, "parcel");
-      String code_ = parcel.readString();
-      String occurredAt_ = parcel.readString();
-      String text_ = parcel.readString();
+      String code = parcel.readString();
+      String occurredAt = parcel.readString();
+      String text = parcel.readString();
       boolean isActive = parcel.readInt() != 0;
       boolean hasOccurred = parcel.readInt() != 0;
-      String value_ = parcel.readString();
-      String key_ = parcel.readString();
+      String value = parcel.readString();
+      String key = parcel.readString();
       // Reads follow the parcel order, but value and key are passed before the booleans to match
       // the constructor signature.
-      ReturnTrackingStatus returnTrackingStatus = new ReturnTrackingStatus(code_, occurredAt_, text_, value_, key_, isActive, hasOccurred);
-      return returnTrackingStatus;
+      return new ReturnTrackingStatus(code, occurredAt, text, value, key, isActive, hasOccurred);
     }
 
     public final ReturnTrackingStatus[] newArray(int size) {
