@@ -58,13 +58,13 @@ public final class UrgencyDriverResponse implements Parcelable {
 
     public final int hashCode() {
         HashMap<String, PriceDropDetails> priceDrop = this.priceDrop;
-        int i = 0;
+        int cartsCountHash = 0;
         int hashCode = (priceDrop == null ? 0 : priceDrop.hashCode()) * 31;
         HashMap<String, String> cartsCount = this.cartsCount;
         if (cartsCount != null) {
-            i = cartsCount.hashCode();
+            cartsCountHash = cartsCount.hashCode();
         }
-        return hashCode + i;
+        return hashCode + cartsCountHash;
     }
 
     public final String toString() {
