@@ -286,12 +286,12 @@ class CheckoutSavedCardsFragment : Fragment() {
                         }
                         // Reapplies the same 16dp bottom margin as the token list observer.
                         cardsRecycler?.run {
-                            val m = DeviceUtil.convertDpToPixel(16, null).toInt()
+                            val margin = DeviceUtil.convertDpToPixel(16, null).toInt()
                             val params = LinearLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT
                             )
-                            params.setMargins(0, 0, 0, m)
+                            params.setMargins(0, 0, 0, margin)
                             layoutParams = params
                         }
                     }
