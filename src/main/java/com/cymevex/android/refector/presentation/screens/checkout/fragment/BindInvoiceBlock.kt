@@ -32,7 +32,7 @@ class BindInvoiceBlock(
                         val showUsd = appConfigInstance.appConfig?.checkout?.isShowUsdCurrency == true ||
                                 CheckoutUtils.isPaymentMethodPaypal(orderReviewResponse.payment)
                         if (invoice.value > 0 && showUsd) {
-                            totalValueUsdView?.text = productUtil.getUsdPriceToString(invoice.value / 100)
+                            totalValueUsdView?.text = productUtil.getUsdPriceToString(invoice.value / OrderReviewResponse.INVOICE_VALUES_RATE)
                             totalValueUsdView?.visibility = View.VISIBLE
                             usdNoteView?.visibility = View.VISIBLE
                         } else {
