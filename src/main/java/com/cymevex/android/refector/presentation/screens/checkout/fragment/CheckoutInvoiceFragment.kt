@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.cymevex.android.R
 import com.cymevex.android.fragments.BaseFragment
 import com.cymevex.android.injection.CymevexInjector
+import com.cymevex.android.model.order.OrderReviewResponse
 import com.cymevex.android.utils.ProductUtil
 import com.cymevex.android.viewmodels.ReviewPayViewModel
 import com.cymevex.android.viewmodels.ViewModelFactory
@@ -100,6 +101,6 @@ class CheckoutInvoiceFragment : BaseFragment() {
      * The minus sign is prepended as text from isNegativePrice, not taken from the sign of price.
      */
     fun formatPrice(price: Float, isNegativePrice: Boolean) =
-        (if (isNegativePrice) "-" else "").plus(productUtil.convertPriceToString(price / 100, true))
+        (if (isNegativePrice) "-" else "").plus(productUtil.convertPriceToString(price / OrderReviewResponse.INVOICE_VALUES_RATE, true))
 
 }
