@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.cymevex.android.api.response.BaseServerError
 import com.cymevex.android.api.singletons.tracking.Answers.AnswersFactory
+import java.net.HttpURLConnection
 import java.nio.charset.Charset
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -119,18 +120,18 @@ object RetrofitUtil {
     @JvmStatic
     fun isBadRequestError(errorResponse: Response<*>?): Boolean {
         // A null response counts as false.
-        return errorResponse?.code() == 400
+        return errorResponse?.code() == HttpURLConnection.HTTP_BAD_REQUEST
     }
 
     @JvmStatic
     fun isForbiddenRequestError(errorResponse: Response<*>?): Boolean {
-        return errorResponse?.code() == 403
+        return errorResponse?.code() == HttpURLConnection.HTTP_FORBIDDEN
     }
 
     @JvmStatic
     private fun isProductsSyncFallbackError(httpErrorCode: Int): Boolean {
         // A 404 or any status of 500 and above counts. Other 4xx codes do not.
-        return httpErrorCode == 404 || httpErrorCode >= 500 /* Server error */
+        return httpErrorCode == HttpURLConnection.HTTP_NOT_FOUND || httpErrorCode >= HttpURLConnection.HTTP_INTERNAL_ERROR /* Server error */
     }
 
     @JvmStatic
