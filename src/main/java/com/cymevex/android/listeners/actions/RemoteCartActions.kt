@@ -28,6 +28,7 @@ import com.cymevex.android.utils.kotlin.KotlinUtils
 import com.cymevex.android.utils.singletons.CartApiHelper
 import com.cymevex.android.utils.singletons.UserInstance
 import com.cymevex.android.utils.singletons.WishListHandler
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import retrofit2.Response
 
@@ -193,7 +194,7 @@ class RemoteCartActions {
         override fun clientError(call: CymevexCall<T>?, response: Response<*>) {
             // Error bodies are only parsed for a 400 while the activity is alive. Other client
             // errors go straight to the default handling.
-            if (this.isActivityActive && response.code() == 400) {
+            if (this.isActivityActive && response.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
                 getOrderErrors(response, activity)
             }
             super.clientError(call, response)
