@@ -20,6 +20,7 @@ import com.cymevex.android.utils.WishlistSKUHolder
 import com.cymevex.android.utils.kotlin.KotlinUtils
 import com.cymevex.android.utils.singletons.WishListApiHelper
 
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 import retrofit2.Response
@@ -217,7 +218,7 @@ class RemoteWishListActions : WishListActions() {
 
         override fun clientError(call: CymevexCall<T>?, response: Response<*>) {
             // Only a 400 shows the server's own message. Other client errors go straight to super.
-            if (isActivityActive && response.code() == 400) {
+            if (isActivityActive && response.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
                 val errorMessage = RetrofitUtil.parseErrorMessage(response)
                 // If the parsed message is empty, no dialog is shown.
                 if (errorMessage.isNotEmpty())
