@@ -21,6 +21,7 @@ import com.cymevex.android.network.wrappers.CymevexCallbackWrapper
 import com.cymevex.android.utils.UrlUtil
 import com.cymevex.android.utils.singletons.UserInstance
 
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 class WebViewListenerImpl(activitySupport: ActivitySupport) : BaseListenerImplementation(activitySupport), WebViewListener {
@@ -82,7 +83,7 @@ class WebViewListenerImpl(activitySupport: ActivitySupport) : BaseListenerImplem
         when (statusCode) {
             // Only a 403 is handled, and only when the user account screen is on top: it is
             // removed and login is shown instead.
-            403 -> if (baseFragment is UserAccountFragment) {
+            HttpURLConnection.HTTP_FORBIDDEN -> if (baseFragment is UserAccountFragment) {
                 baseFragment.autoRemoveFragment()
                 appMenuListener.displayLoginFragment()
             }
