@@ -35,8 +35,7 @@ class AccountInfoViewRenderer(type: Int, val listener: ProfileEditListener, cont
     override fun onCreateViewHolder(parent: ViewGroup): AccountInfoViewHolder {
         // With attachToRoot false, the parent supplies layout params, but the list adds the view
         // itself.
-        val viewHolder = AccountInfoViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_account_info, parent, false))
-        return viewHolder
+        return AccountInfoViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_account_info, parent, false))
     }
 
     override fun dispose() {
