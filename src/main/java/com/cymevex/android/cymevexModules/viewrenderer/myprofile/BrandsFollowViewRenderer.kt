@@ -34,8 +34,7 @@ class BrandsFollowViewRenderer(type: Int, val listener: ProfileEditListener, con
     override fun onCreateViewHolder(parent: ViewGroup): BrandsFollowViewHolder {
         // The view is inflated against the parent for its layout params but not attached, because
         // the list attaches it.
-        val viewHolder = BrandsFollowViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.layout_follow_brands_my_profile, parent, false))
-        return viewHolder
+        return BrandsFollowViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.layout_follow_brands_my_profile, parent, false))
     }
 
     override fun dispose() {
