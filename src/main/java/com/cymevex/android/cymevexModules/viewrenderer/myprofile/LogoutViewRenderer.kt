@@ -34,8 +34,7 @@ class LogoutViewRenderer(type: Int, val listener: ProfileEditListener, context: 
     override fun onCreateViewHolder(parent: ViewGroup): LogoutViewHolder {
         // Passing false keeps inflate from attaching the view. The list adds it when the holder is
         // placed.
-        val viewHolder = LogoutViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_logout, parent, false))
-        return viewHolder
+        return LogoutViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_logout, parent, false))
     }
 
     override fun dispose() {
