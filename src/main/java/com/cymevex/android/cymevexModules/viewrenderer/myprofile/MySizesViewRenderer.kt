@@ -34,8 +34,7 @@ class MySizesViewRenderer(type: Int, val listener: ProfileEditListener, context:
 
     override fun onCreateViewHolder(parent: ViewGroup): MySizesViewHolder {
         // Inflated with the parent's layout params but left detached, since the list attaches it.
-        val viewHolder = MySizesViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.layout_my_sizes_profile_view, parent, false))
-        return viewHolder
+        return MySizesViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.layout_my_sizes_profile_view, parent, false))
     }
 
     override fun dispose() {
