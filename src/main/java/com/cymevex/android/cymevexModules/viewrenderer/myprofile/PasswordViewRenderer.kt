@@ -33,8 +33,7 @@ class PasswordViewRenderer(type: Int, val listener: ProfileEditListener, context
 
     override fun onCreateViewHolder(parent: ViewGroup): PasswordViewHolder {
         // attachToRoot is false: the parent's layout params apply, but the list attaches the view.
-        val viewHolder = PasswordViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_password, parent, false))
-        return viewHolder
+        return PasswordViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_password, parent, false))
     }
 
     override fun dispose() {
