@@ -35,8 +35,7 @@ class PhoneNumberViewRenderer(type: Int, val listener: ProfileEditListener, cont
     override fun onCreateViewHolder(parent: ViewGroup): PhoneNumberViewHolder {
         // The view takes the parent's layout params without being attached. The list adds it when
         // placing the holder.
-        val viewHolder = PhoneNumberViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_phone_number, parent, false))
-        return viewHolder
+        return PhoneNumberViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_phone_number, parent, false))
     }
 
     override fun dispose() {
