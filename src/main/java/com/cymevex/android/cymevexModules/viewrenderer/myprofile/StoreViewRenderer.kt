@@ -33,8 +33,7 @@ class StoreViewRenderer(type: Int, val listener: ProfileEditListener, context: C
 
     override fun onCreateViewHolder(parent: ViewGroup): StoreViewHolder {
         // Passing false stops inflate from attaching the view, which the list does itself.
-        val viewHolder = StoreViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_preference_store, parent, false))
-        return viewHolder
+        return StoreViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_preference_store, parent, false))
     }
 
     override fun dispose() {
