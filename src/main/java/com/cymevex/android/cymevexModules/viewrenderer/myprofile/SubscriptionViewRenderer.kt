@@ -35,8 +35,7 @@ class SubscriptionViewRenderer(type: Int, val listener: ProfileEditListener, con
     override fun onCreateViewHolder(parent: ViewGroup): SubscriptionViewHolder {
         // Inflated with the parent's layout params but left detached. The list attaches it when
         // the holder is placed.
-        val viewHolder = SubscriptionViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_notification, parent, false))
-        return viewHolder
+        return SubscriptionViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_notification, parent, false))
     }
 
     override fun dispose() {
