@@ -38,8 +38,7 @@ class CheckoutGeoUpdateMapInteractor : CheckoutGeoUpdateMapInteractorContract.In
 		
 		
 		// Only the two coordinates and the "yes" field are set. All other fields stay null.
-		val addressMisc = AddressMisc(null, "yes", lat, lng, null, null, null)
-		return addressMisc
+		return AddressMisc(null, "yes", lat, lng, null, null, null)
 	}
 	
 	override fun submitGeolocation(latLng: LatLng, orderNr: String) {
