@@ -53,7 +53,7 @@ object ViewAnimationUtils {
         // view.
         v.layoutParams.height = 0
         v.visibility = View.VISIBLE
-        val a = object : Animation() {
+        val animation = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
                 // The last frame restores WRAP_CONTENT, so the view can still follow later content
                 // changes instead of keeping a fixed pixel height.
@@ -70,8 +70,8 @@ object ViewAnimationUtils {
         }
 
         // Expansion speed of 1dp/ms
-        a.duration = (targetedHeight / v.context.resources.displayMetrics.density).toInt().toLong()
-        v.startAnimation(a)
+        animation.duration = (targetedHeight / v.context.resources.displayMetrics.density).toInt().toLong()
+        v.startAnimation(animation)
     }
 
     @JvmStatic
@@ -81,7 +81,7 @@ object ViewAnimationUtils {
         // Uses the last measured height and does not measure again.
         val initialHeight = v.measuredHeight
 
-        val a = object : Animation() {
+        val animation = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
                 if (interpolatedTime == 1f) {
                     v.visibility = View.GONE
@@ -97,8 +97,8 @@ object ViewAnimationUtils {
         }
 
         // Fixed duration, unlike expand, whose duration depends on height.
-        a.duration = DEFAULT_ANIMATION_DURATION
-        v.startAnimation(a)
+        animation.duration = DEFAULT_ANIMATION_DURATION
+        v.startAnimation(animation)
     }
 
     @JvmStatic
@@ -111,7 +111,7 @@ object ViewAnimationUtils {
         // reference is cleared.
         val viewToFold = WeakReference(view)
 
-        val a = object : Animation() {
+        val animation = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, transformation: Transformation) {
                 viewToFold.get()?.let { scopedView ->
                     if (interpolatedTime == 1f) {
@@ -128,8 +128,8 @@ object ViewAnimationUtils {
             override fun willChangeBounds(): Boolean = true
         }
 
-        a.duration = FAST_ANIMATION_DURATION
-        view.startAnimation(a)
+        animation.duration = FAST_ANIMATION_DURATION
+        view.startAnimation(animation)
     }
 
     @JvmStatic
@@ -145,7 +145,7 @@ object ViewAnimationUtils {
         view.layoutParams.width = 0
         view.visibility = View.VISIBLE
 
-        val a = object : Animation() {
+        val animation = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, transformation: Transformation) {
                 viewToFold.get()?.let { scopedView ->
                     scopedView.layoutParams.height = initialHeight
@@ -159,8 +159,8 @@ object ViewAnimationUtils {
             }
         }
 
-        a.duration = FAST_ANIMATION_DURATION
-        view.startAnimation(a)
+        animation.duration = FAST_ANIMATION_DURATION
+        view.startAnimation(animation)
     }
 
     @JvmOverloads
@@ -281,16 +281,16 @@ object ViewAnimationUtils {
                         duration = 400
                         startDelay = 1000
                     }
-                    var originalArX = 0
+                    var originalArTop = 0
                     translateUpAr.addUpdateListener {
                         val value = it.animatedValue as Int
                         val bounds = arabicDrawable.copyBounds()
                         // The top is captured on the first update only, so each frame offsets from
                         // the starting position instead of adding to the previous frame's offset.
-                        if (originalArX == 0) {
-                            originalArX = bounds.top
+                        if (originalArTop == 0) {
+                            originalArTop = bounds.top
                         }
-                        bounds.offsetTo(bounds.left, originalArX - value)
+                        bounds.offsetTo(bounds.left, originalArTop - value)
                         arabicDrawable.bounds = bounds
                     }
 
@@ -302,34 +302,34 @@ object ViewAnimationUtils {
                         duration = 400
                         startDelay = 1200
                     }
-                    var originalEnX = 0
+                    var originalEnTop = 0
                     translateDownEn.addUpdateListener {
                         val value = it.animatedValue as Int
                         val bounds = englishDrawable.copyBounds()
                         // The top is captured on the first update only, so each frame offsets from
                         // the starting position instead of adding to the previous frame's offset.
-                        if (originalEnX == 0) {
-                            originalEnX = bounds.top
+                        if (originalEnTop == 0) {
+                            originalEnTop = bounds.top
                         }
-                        bounds.offsetTo(bounds.left, originalEnX + value)
+                        bounds.offsetTo(bounds.left, originalEnTop + value)
                         englishDrawable.bounds = bounds
                     }
 
                     // Completion hangs on this animator because it ends last, at 1600 ms. A cancel
                     // reports completion as well, so the caller is never left waiting.
                     translateDownEn.addListener(object : Animator.AnimatorListener {
-                        override fun onAnimationRepeat(p0: Animator?) {
+                        override fun onAnimationRepeat(animation: Animator?) {
                         }
 
-                        override fun onAnimationEnd(p0: Animator?) {
+                        override fun onAnimationEnd(animation: Animator?) {
                             wrListener?.get()?.onAnimationComplete()
                         }
 
-                        override fun onAnimationCancel(p0: Animator?) {
+                        override fun onAnimationCancel(animation: Animator?) {
                             wrListener?.get()?.onAnimationComplete()
                         }
 
-                        override fun onAnimationStart(p0: Animator?) {
+                        override fun onAnimationStart(animation: Animator?) {
                         }
 
                     })
