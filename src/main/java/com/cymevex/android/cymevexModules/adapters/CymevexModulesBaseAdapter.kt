@@ -251,17 +251,17 @@ open class CymevexModulesBaseAdapter() : RecyclerView.Adapter<BaseViewHolder>(),
      */
     fun insertItemsAtIndexAndTruncate(retainTill: Int, items: List<BaseItemModel>) {
         // The removed count is taken before truncating, because the sizes change below.
-        val c = listDisplay.size - retainTill
+        val removedCount = listDisplay.size - retainTill
 
         listMain.subList(retainTill, listMain.size).clear()
         listDisplay.subList(retainTill, listDisplay.size).clear()
         if (items.isNotEmpty()) {
             listMain.addAll(items)
             listDisplay.addAll(items)
-            notifyItemRangeRemoved(retainTill, c)
+            notifyItemRangeRemoved(retainTill, removedCount)
             notifyItemRangeInserted(retainTill, items.size)
         } else {
-            notifyItemRangeRemoved(retainTill, c)
+            notifyItemRangeRemoved(retainTill, removedCount)
         }
     }
 
