@@ -116,12 +116,12 @@ class FollowBrandModule1ViewHolder(view: View) : BaseViewHolder(view), View.OnCl
                 val trackingModule = generateTrackingModule()
                 val position = adapterPosition
                 val imageUrl = brandImageUrl
-                val r = Runnable {
+                val runnable = Runnable {
                     appTrackingInstance.trackImpressionContent(trackingModule,position,0,imageUrl
                         ?: "-", content.contentTracking?.creative,
                         content.url ?: "-")
                 }
-                Thread(r).start()
+                Thread(runnable).start()
             } catch (ex: Exception) {
             }
         }
