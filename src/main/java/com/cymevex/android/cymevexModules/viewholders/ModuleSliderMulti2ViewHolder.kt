@@ -164,8 +164,7 @@ class ModuleSliderMulti2ViewHolder(view: View) :
                     thumbnail.url
                 )
             }
-            val t = Thread(runnable)
-            t.start()
+            Thread(runnable).start()
         }
     }
 
