@@ -35,8 +35,7 @@ class OrderRepositoryImpl @Inject constructor(
             val idfa = CymevexApp.getIdfa()
             // When no IDFA is available, the placeholder "-" is sent so the request never gets a
             // null for it.
-            val s = idfa ?: "-"
-            apiR2.placeOrderAsync(s, orderPlacementUrl, order)
+            apiR2.placeOrderAsync(idfa ?: "-", orderPlacementUrl, order)
         }
     }
 
