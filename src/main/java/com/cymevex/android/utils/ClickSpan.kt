@@ -45,9 +45,9 @@ class ClickSpan(private val withUnderline: Boolean, private val listener: OnClic
       } else {
 
         // Plain text can't hold spans, so a spannable copy is made and set back on the view.
-        val s = SpannableString.valueOf(text)
-        s.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        view.text = s
+        val spannable = SpannableString.valueOf(text)
+        spannable.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        view.text = spannable
       }
 
       // Clickable spans get no taps without LinkMovementMethod; an existing one is kept.
