@@ -484,22 +484,22 @@ object Util {
         val serverDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
         val outputDateFormat = SimpleDateFormat(dateFormat, Locale.ENGLISH)
 
-        var date1: String? = null
+        var formattedDate: String? = null
         if (dateString != null) {
             try {
-                date1 = outputDateFormat.format(serverDateFormat.parse(dateString))
+                formattedDate = outputDateFormat.format(serverDateFormat.parse(dateString))
             } catch (ex: ParseException) {
                 ex.printStackTrace()
             }
         }
-        return date1
+        return formattedDate
     }
 
     fun getCurrentFormattedDate(): String {
         // Locale.ENGLISH keeps the digits Western, so the stamp stays the same under Arabic
         // locales.
-        val s = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH)
+        val formatter = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH)
         val date = Date()
-        return s.format(date)
+        return formatter.format(date)
     }
 }
