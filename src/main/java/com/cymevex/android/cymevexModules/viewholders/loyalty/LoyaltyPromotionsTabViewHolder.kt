@@ -93,17 +93,17 @@ class LoyaltyPromotionsTabViewHolder(itemView: View) : BaseViewHolder(itemView),
             // This is read once before the loop, so every tab after the first shows the same
             // bubble state.
             val hasChanged = newTagPreference.hasChanged(newTagLifeTime)
-            tabsModel.tabsList.withIndex().forEach { t ->
+            tabsModel.tabsList.withIndex().forEach { indexedTitle ->
                 val tab = loyaltyPromotionsTabLayout.newTab()
                 tab.setCustomView(R.layout.loyalty_promotions_tab_item_view)
                 // The first tab never has its bubble visibility touched, so it keeps whatever the
                 // layout sets.
-                if (t.index != 0) tab.customView?.findViewById<View>(R.id.new_bubble_text_view)?.visibility =
+                if (indexedTitle.index != 0) tab.customView?.findViewById<View>(R.id.new_bubble_text_view)?.visibility =
                     if (hasChanged) View.VISIBLE else View.GONE
-                tab.setText(t.value)
+                tab.setText(indexedTitle.value)
                 tab.customView?.findViewById<TextView>(android.R.id.text1)?.setTextColor(colorStateList)
                 // onClick reads this index back with a cast to Int.
-                tab.customView?.tag = t.index
+                tab.customView?.tag = indexedTitle.index
                 tab.customView?.setOnClickListener(this)
                 loyaltyPromotionsTabLayout.addTab(tab)
             }
