@@ -177,10 +177,10 @@ class RemoteWishListActions : WishListActions() {
 
         // Only SKUs with a dash are tracked, reduced to the part before the first dash
         val syncedSkus = mutableListOf<String?>()
-        productsSkus.forEach { s ->
-            if (s.contains("-")) {
+        productsSkus.forEach { sku ->
+            if (sku.contains("-")) {
                 // "AB12-XL-3" gives "AB12", because indexOf finds the first dash.
-                val parsedSku = s.substring(0, s.indexOf("-"))
+                val parsedSku = sku.substring(0, sku.indexOf("-"))
                 syncedSkus.add(parsedSku)
             }
         }
