@@ -460,7 +460,7 @@ abstract class VideoModuleBaseViewHolder(view: View) : BaseViewHolder(view),
         // Impressions are reported only for ModulesContent, always with column 0.
         KotlinUtils.safeLet(getTrackingModule(), model) { tracking, data ->
             if (data is ModulesContent) {
-                val content = data as ModulesContent
+                val content = data
                 doImpressionContentTracking(adapterPosition, 0, tracking,
                         content.contentTracking?.creative,
                         content.videoLink, content.url)
