@@ -135,7 +135,7 @@ class LoyaltyPartnerPromotionViewHolder(view: View): BaseViewHolder(view), View.
                     // Only the copy view copies the coupon. Any other registered click, including
                     // the help view and the root view, opens the activation dialog.
                     R.id.coupon_copy_view -> copyCoupon()
-                    else -> action!!.showActivatePartnerPromotionDialog(promotion as Promotion)
+                    else -> action!!.showActivatePartnerPromotionDialog(promotion)
                 }
             }
         }
