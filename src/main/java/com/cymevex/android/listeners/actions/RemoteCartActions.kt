@@ -113,12 +113,12 @@ class RemoteCartActions {
                             super.success(call, response)
                             KotlinUtils.safeLet(response.body()) { cartResponse ->
                                 if (shouldLoadAllProductDetails) {
-                                    BundleUtils.updateProductDetailsWithBundleStatus(cartResponse.groupedItems, productDetails as ProductDetailsData?)
+                                    BundleUtils.updateProductDetailsWithBundleStatus(cartResponse.groupedItems, productDetails)
                                 }
                                 CartHolder.updateProducts(cartResponse.items)
                                 cartResponseListener?.onCartResponse(cartResponse)
                                 cartActionListener?.onActionComplete()
-                                productListener.onProductAddToBag(productDetails as ProductDetailsData?, productSimple)
+                                productListener.onProductAddToBag(productDetails, productSimple)
                                 onUserProductAdded(productDetails)
                             }
                         }
@@ -179,8 +179,8 @@ class RemoteCartActions {
     }
 
     private fun onUserProductAdded(userProduct: ProductDetailsData?) {
-        appTrackingInstance.trackAddToCart(userProduct as ProductDetailsData?)
-        appTrackingInstance.trackUserProduct("cart_add", userProduct as ProductDetailsData?)
+        appTrackingInstance.trackAddToCart(userProduct)
+        appTrackingInstance.trackUserProduct("cart_add", userProduct)
         (userProduct?.tempPersonalizedText?.length ?: 0).takeIf { it != 0 }?.apply {
             appTrackingInstance.trackPersonaliseCountEvent("personalize_character_count_%s", this)
         }
