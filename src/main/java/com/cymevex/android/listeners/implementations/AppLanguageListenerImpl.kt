@@ -9,7 +9,6 @@ import com.cymevex.android.listeners.AppConfigListenerR2
 import com.cymevex.android.listeners.AppLanguageListener
 import com.cymevex.android.listeners.UiCallbackR2
 import com.cymevex.android.listeners.UserDataValidator
-import com.cymevex.android.main.BaseMainActivity
 import com.cymevex.android.network.cookies.CookieHandler
 import com.cymevex.android.prefs.StringPreference
 import com.cymevex.android.prefs.data.LanguagePrefs
@@ -59,7 +58,7 @@ class AppLanguageListenerImpl(activitySupport: ActivitySupport) : BaseListenerIm
         }
         updateLocale()
         if (isActivityActive()) {
-            val activity = (activity as BaseMainActivity?)
+            val activity = activity
             activity?.run {
                 // The deep-link intent is read now, so the restart reopens the same link.
                 val dlIntent = activity.intentListener.getDeepLinkingIntent()
