@@ -56,28 +56,28 @@ class SizeSelectionBisImpl(activitySupport: ActivitySupport) : BaseListenerImple
     }
 
     override fun initalize() {
-        bisBaseFragment = SizeSelectionBisFragment.newInstance() as BisBaseFragment
+        bisBaseFragment = SizeSelectionBisFragment.newInstance()
     }
 
     override fun initalize(isAddFromWishlist: Boolean, productDetailsData: CartProduct) {
         bisBaseFragment = SizeSelectionBisFragment.newInstance(
             isAddFromWishlist,
             productDetailsData
-        ) as BisBaseFragment
+        )
     }
 
     override fun initalize(productDetails: CartProduct) {
-        bisBaseFragment = SizeSelectionBisFragment.newInstance(productDetails) as BisBaseFragment
+        bisBaseFragment = SizeSelectionBisFragment.newInstance(productDetails)
     }
 
     override fun initalize(userProduct: CartProduct, cartSizeSelectionBis: Boolean) {
         bisBaseFragment =
-            SizeSelectionBisFragment.newInstance(userProduct, cartSizeSelectionBis) as BisBaseFragment
+            SizeSelectionBisFragment.newInstance(userProduct, cartSizeSelectionBis)
     }
 
     override fun initialize(userProduct: CartProduct, sizeSystem: String?) {
         bisBaseFragment =
-            SizeSelectionBisFragment.newInstance(userProduct, sizeSystem) as BisBaseFragment
+            SizeSelectionBisFragment.newInstance(userProduct, sizeSystem)
     }
 
     override fun get(): BisBaseFragment? {
