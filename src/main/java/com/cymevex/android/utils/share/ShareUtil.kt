@@ -54,7 +54,7 @@ class ShareUtil(@param:ForApplication context: Context, internal var imageUtil: 
     private fun getProductShareLink(mProductHolder: ProductHolder): String {
         val urlTemplate = appConfigInstance.urlTemplate
         // A missing template gives "", and that empty link is still shared.
-        var urlToShare = (urlTemplate?.shareUrl ?: "") as String
+        var urlToShare = urlTemplate?.shareUrl ?: ""
         if (urlToShare.isNotEmpty()) {
             try {
                 // If this throws (null context or SKU), the template is returned with the
