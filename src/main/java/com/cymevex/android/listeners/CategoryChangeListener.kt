@@ -37,11 +37,8 @@ interface CategoryChangeListener {
 
     fun openProductCatalog(productCategoryName: String?, productCategoryUrl: String?)
 
-    /**
-     * The parameter is typed CategoryThumbnail despite its name.
-     */
     fun onProductCategorySelected(
-        categoryTimer: CategoryThumbnail?,
+        categoryThumbnail: CategoryThumbnail?,
         contentRowIndex: Int,
         contentColIndex: Int,
         moduleWithPageUrl: ModuleWithPageUrl?
@@ -51,7 +48,7 @@ interface CategoryChangeListener {
      * Same as the overload above, plus contentSubRowIndex for a nested row.
      */
     fun onProductCategorySelected(
-        categoryTimer: CategoryThumbnail?,
+        categoryThumbnail: CategoryThumbnail?,
         contentRowIndex: Int,
         contentSubRowIndex: Int,
         contentColIndex: Int,
