@@ -97,8 +97,8 @@ class VipSubscriptionActionImpl(activitySupport: ActivitySupport) : BaseListener
         super<CymevexUnifiedLogin.UnifiedLogin>.onSignUp(isSuccessful, response)
     }
 
-    override fun onViewDestroyed(isHostDestroyed: Boolean) {
-        super<CymevexUnifiedLogin.UnifiedLogin>.onViewDestroyed(isHostDestroyed)
+    override fun onViewDestroyed(isLogin: Boolean) {
+        super<CymevexUnifiedLogin.UnifiedLogin>.onViewDestroyed(isLogin)
     }
 
     override fun onLoginProcessUpdate(isInProgress: Boolean) {
