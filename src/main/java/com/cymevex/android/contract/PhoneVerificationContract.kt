@@ -7,7 +7,7 @@ interface PhoneVerificationContract {
         /**
          * The view receives an Int value when a resend succeeds.
          */
-        fun resendCodeSuccess(time: Int)
+        fun resendCodeSuccess(msg: Int)
         /**
          * Two distinct failure callbacks exist, resendCodeFailure and resendCodeNotSuccess, each
          * carrying a message.

@@ -14,7 +14,7 @@ interface PhoneVerificationInteractorContract {
     interface Presenter : BaseInteractor.Presenter {
         fun showVerificationSuccessView()
         fun phoneVerificationFailed()
-        fun resendCodeSuccess(time: Int)
+        fun resendCodeSuccess(msg: Int)
         fun resendCodeFailure(error: String)
         fun resendCodeNotSuccess(error: String)
 
