@@ -19,8 +19,8 @@ class CheckoutGeoUpdateMapPresenter
         CymevexInjector.getComponent().inject(this)
     }
 
-    override fun submitGeolocation(latLng: LatLng, OrderNr: String) {
-        interactor.submitGeolocation(latLng, OrderNr)
+    override fun submitGeolocation(latLng: LatLng, orderNr: String) {
+        interactor.submitGeolocation(latLng, orderNr)
     }
     override fun bind(view: CheckoutGeoUpdateMapContract.View) {
         this.view = view
