@@ -65,7 +65,7 @@ class CartItemViewHolder(view: View, val listener: CartListInterface?) :
     private var defaultColor = 0
     private var defaultBorderColor = 0
     private var borderColor = 0
-    private var margin1 = 0
+    private var margin1dp = 0
     private var margin5dp = 0
 
     //Personalise
@@ -100,7 +100,7 @@ class CartItemViewHolder(view: View, val listener: CartListInterface?) :
                 R.color.cymevex_gray_EEEEEE, null)
             this.defaultPriceColor = ResourcesCompat.getColor(view.resources,
                 R.color.cymevex_green, null)
-            this.margin1 = context.resources.getDimension(R.dimen.layout_margin_1dp).toInt()
+            this.margin1dp = context.resources.getDimension(R.dimen.layout_margin_1dp).toInt()
             this.margin5dp = context.resources.getDimension(R.dimen.layout_margin_5dp).toInt()
         }
 
@@ -368,21 +368,21 @@ class CartItemViewHolder(view: View, val listener: CartListInterface?) :
                 // Single and last rows get a 5dp bottom margin to separate groups. First and
                 // middle rows get none, so a group's rows join up.
                 if (it.isSingleItem) {
-                    (view.layoutParams as? MarginLayoutParams)?.setMargins(margin1, 0, margin1, margin5dp)
-                    (swipeView.layoutParams as? MarginLayoutParams)?.setMargins(margin1, 0, margin1, margin1)
+                    (view.layoutParams as? MarginLayoutParams)?.setMargins(margin1dp, 0, margin1dp, margin5dp)
+                    (swipeView.layoutParams as? MarginLayoutParams)?.setMargins(margin1dp, 0, margin1dp, margin1dp)
                     tintDrawable(borderColor, drawableNoBundle, view)
                 } else if (it.isFirstItem) {
-                    (view.layoutParams as? MarginLayoutParams)?.setMargins(margin1, 0, margin1, 0)
-                    (swipeView.layoutParams as? MarginLayoutParams)?.setMargins(margin1, 0, margin1, 0)
+                    (view.layoutParams as? MarginLayoutParams)?.setMargins(margin1dp, 0, margin1dp, 0)
+                    (swipeView.layoutParams as? MarginLayoutParams)?.setMargins(margin1dp, 0, margin1dp, 0)
                     tintDrawable(borderColor, drawableBundleFirst, view)
                     tintDrawable(defaultBorderColor, drawableNoBundleV2, swipeView)
                 } else if (it.isLastItem) {
-                    (view.layoutParams as? MarginLayoutParams)?.setMargins(margin1, 0, margin1, margin5dp)
-                    (swipeView.layoutParams as? MarginLayoutParams)?.setMargins(margin1, 0, margin1, margin1)
+                    (view.layoutParams as? MarginLayoutParams)?.setMargins(margin1dp, 0, margin1dp, margin5dp)
+                    (swipeView.layoutParams as? MarginLayoutParams)?.setMargins(margin1dp, 0, margin1dp, margin1dp)
                     tintDrawable(borderColor, drawableBundleLast, view)
                 } else {
-                    (view.layoutParams as? MarginLayoutParams)?.setMargins(margin1, 0, margin1, 0)
-                    (swipeView.layoutParams as? MarginLayoutParams)?.setMargins(margin1, 0, margin1, 0)
+                    (view.layoutParams as? MarginLayoutParams)?.setMargins(margin1dp, 0, margin1dp, 0)
+                    (swipeView.layoutParams as? MarginLayoutParams)?.setMargins(margin1dp, 0, margin1dp, 0)
                     tintDrawable(borderColor, drawableBundleMiddle, view)
                     tintDrawable(defaultBorderColor, drawableNoBundleV2, swipeView)
                 }
@@ -398,7 +398,7 @@ class CartItemViewHolder(view: View, val listener: CartListInterface?) :
                 tintDrawable(defaultBorderColor, drawableNoBundleV2, view)
                 showBundleHeader(show = false)
                 (view.layoutParams as? MarginLayoutParams)?.setMargins(0, 0, 0, 0)
-                (swipeView.layoutParams as? MarginLayoutParams)?.setMargins(0, 0, 0, margin1)
+                (swipeView.layoutParams as? MarginLayoutParams)?.setMargins(0, 0, 0, margin1dp)
             }
         }
     }
