@@ -29,8 +29,8 @@ class LoyaltyTasksViewHolder(itemView: View) : BaseViewHolder(itemView), View.On
 
     private var rtl: Boolean = false
     private val taskImage = itemView.findViewById<SimpleDraweeView>(R.id.task_image_view)
-    private var color1: Int = 0
-    private var color2: Int = 0
+    private var whiteColor: Int = 0
+    private var taskLineColor: Int = 0
     private var padding5: Int = 0
     private var padding10: Int = 0
     private var padding15: Int = 0
@@ -65,9 +65,9 @@ class LoyaltyTasksViewHolder(itemView: View) : BaseViewHolder(itemView), View.On
         // Only the exact value "ar" selects the Arabic image. Any other value, including null,
         // uses the English one.
         rtl = "ar" == language.get()
-        color1 = ResourcesCompat.getColor(itemView.resources, R.color.white, null)
+        whiteColor = ResourcesCompat.getColor(itemView.resources, R.color.white, null)
 
-        color2 = ResourcesCompat.getColor(itemView.resources, R.color.loyalty_dashboard_task_line_color, null)
+        taskLineColor = ResourcesCompat.getColor(itemView.resources, R.color.loyalty_dashboard_task_line_color, null)
 
         // getDimension returns pixels as a float, and toInt drops the fraction.
         padding5 = itemView.resources.getDimension(R.dimen.layout_margin_5dp).toInt()
@@ -100,13 +100,13 @@ class LoyaltyTasksViewHolder(itemView: View) : BaseViewHolder(itemView), View.On
             // VIP styling depends on taskPosition. Only positions 100 and 103 get a top margin,
             // and all others are reset to 0.
             if (onboardingAction.isVipCustomer()) {
-                ViewUtils.setCustomDrawable(container, color1, color2, 3, 10f, taskModel.taskPosition)
+                ViewUtils.setCustomDrawable(container, whiteColor, taskLineColor, 3, 10f, taskModel.taskPosition)
                 val hasTopMargin = taskModel.taskPosition == 100 || taskModel.taskPosition == 103
                 (container.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = if (hasTopMargin) padding10 else 0
             } else {
                 // The color arguments are passed in the opposite order from the VIP call. Every
                 // non-VIP task gets the same top margin.
-                container.background = ViewUtils.createPdpTagDrawable(color2, color1, 3, 10)
+                container.background = ViewUtils.createPdpTagDrawable(taskLineColor, whiteColor, 3, 10)
                 (container.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = padding10
             }
         }
