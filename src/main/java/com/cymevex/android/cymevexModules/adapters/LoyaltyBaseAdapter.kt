@@ -24,6 +24,7 @@ import com.cymevex.android.cymevexModules.viewrenderer.loyalty.LoyaltyPartnerPro
 import com.cymevex.android.cymevexModules.viewrenderer.loyalty.LoyaltyPromotionsTabViewRenderer
 import com.cymevex.android.cymevexModules.viewrenderer.loyalty.LoyaltyTasksViewRenderer
 import com.cymevex.android.cymevexModules.viewrenderer.loyalty.LoyaltyVipSettingsFaqViewRenderer
+import com.cymevex.android.utils.LoyaltyUtil
 import com.cymevex.android.utils.kotlin.KotlinUtils
 import javax.inject.Inject
 
@@ -253,18 +254,18 @@ class LoyaltyBaseAdapter : CymevexModulesBaseAdapter() {
                     // 102.
                     if (size > 1) {
                         forEach {
-                            it.taskPosition = 101
+                            it.taskPosition = LoyaltyUtil.LOYALTY_TASK_DEFAULT
                         }
                         first().let {
-                            it.taskPosition = 100
+                            it.taskPosition = LoyaltyUtil.LOYALTY_TASK_FIRST
                         }
                         last().let {
-                            it.taskPosition = 102
+                            it.taskPosition = LoyaltyUtil.LOYALTY_TASK_LAST
                         }
 
                     } else {
                         first().let {
-                            it.taskPosition = 103
+                            it.taskPosition = LoyaltyUtil.LOYALTY_TASK_SINGLE
                         }
                     }
                     infoAndTasksList.addAll(this)
