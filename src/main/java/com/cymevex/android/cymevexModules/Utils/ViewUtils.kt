@@ -14,6 +14,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.cymevex.android.R
 import com.cymevex.android.model.appConfig.FormattedText
 import com.cymevex.android.utils.ColorUtil
+import com.cymevex.android.utils.LoyaltyUtil
 import com.cymevex.android.utils.StringUtil
 import com.cymevex.android.utils.kotlin.KotlinUtils
 
@@ -156,7 +157,7 @@ class ViewUtils {
                 // bottom-right and bottom-left. Style 100 rounds the top corners, 102 the bottom
                 // corners, 103 all four, and any other style, including 101, gives square corners.
                 val radii : FloatArray = when (style) {
-                    100 -> {  floatArrayOf(
+                    LoyaltyUtil.LOYALTY_TASK_FIRST -> {  floatArrayOf(
                         borderRadius,
                         borderRadius,
                         borderRadius,
@@ -166,7 +167,7 @@ class ViewUtils {
                         0f,
                         0f
                     )}
-                    102 -> {    floatArrayOf(
+                    LoyaltyUtil.LOYALTY_TASK_LAST -> {    floatArrayOf(
                         0f,
                         0f,
                         0f,
@@ -176,7 +177,7 @@ class ViewUtils {
                         borderRadius,
                         borderRadius
                     )}
-                    103 -> { floatArrayOf(
+                    LoyaltyUtil.LOYALTY_TASK_SINGLE -> { floatArrayOf(
                         borderRadius,
                         borderRadius,
                         borderRadius,
@@ -203,7 +204,7 @@ class ViewUtils {
                 val layerDrawable = LayerDrawable(layers)
                 // For styles 100 and 101 the top layer has no bottom inset, so no border shows
                 // along the bottom edge.
-                if (style == 100 || style == 101) {
+                if (style == LoyaltyUtil.LOYALTY_TASK_FIRST || style == LoyaltyUtil.LOYALTY_TASK_DEFAULT) {
                     layerDrawable.setLayerInset(1, borderWith, borderWith, borderWith, 0)
                 } else {
                     layerDrawable.setLayerInset(
