@@ -17,6 +17,7 @@ import com.cymevex.android.cymevexModules.model.BaseItemModel
 import com.cymevex.android.cymevexModules.viewholders.BaseViewHolder
 import com.cymevex.android.prefs.StringPreference
 import com.cymevex.android.prefs.data.LanguagePrefs
+import com.cymevex.android.utils.LoyaltyUtil
 import com.cymevex.android.widgets.interfaces.ImageProviderKt
 import javax.inject.Inject
 
@@ -100,13 +101,13 @@ class LoyaltyTasksViewHolder(itemView: View) : BaseViewHolder(itemView), View.On
             // VIP styling depends on taskPosition. Only positions 100 and 103 get a top margin,
             // and all others are reset to 0.
             if (onboardingAction.isVipCustomer()) {
-                ViewUtils.setCustomDrawable(container, whiteColor, taskLineColor, 3, 10f, taskModel.taskPosition)
-                val hasTopMargin = taskModel.taskPosition == 100 || taskModel.taskPosition == 103
+                ViewUtils.setCustomDrawable(container, whiteColor, taskLineColor, LoyaltyUtil.STROKE_WIDTH_3, 10f, taskModel.taskPosition)
+                val hasTopMargin = taskModel.taskPosition == LoyaltyUtil.LOYALTY_TASK_FIRST || taskModel.taskPosition == LoyaltyUtil.LOYALTY_TASK_SINGLE
                 (container.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = if (hasTopMargin) padding10 else 0
             } else {
                 // The color arguments are passed in the opposite order from the VIP call. Every
                 // non-VIP task gets the same top margin.
-                container.background = ViewUtils.createPdpTagDrawable(taskLineColor, whiteColor, 3, 10)
+                container.background = ViewUtils.createPdpTagDrawable(taskLineColor, whiteColor, LoyaltyUtil.STROKE_WIDTH_3, LoyaltyUtil.TASK_RADIUS)
                 (container.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = padding10
             }
         }
