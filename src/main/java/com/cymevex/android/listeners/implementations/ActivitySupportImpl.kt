@@ -189,8 +189,7 @@ class ActivitySupportImpl(activity: BaseMainActivity?) : ActivitySupport {
         // Returns an empty string rather than null when the activity is inactive or has no
         // resources.
         if (!isActivityActive) return ""
-        val rs = resources
-        return rs?.getString(resourceId) ?: ""
+        return resources?.getString(resourceId) ?: ""
     }
 
     /**
@@ -202,8 +201,7 @@ class ActivitySupportImpl(activity: BaseMainActivity?) : ActivitySupport {
         // Same empty-string result as above when the activity is inactive or resources are
         // missing.
         if (!isActivityActive) return ""
-        val rs = resources
-        return rs?.getString(resId, *formatArgs) ?: ""
+        return resources?.getString(resId, *formatArgs) ?: ""
     }
 
     /**
