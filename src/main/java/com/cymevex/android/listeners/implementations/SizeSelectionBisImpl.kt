@@ -255,8 +255,7 @@ class SizeSelectionBisImpl(activitySupport: ActivitySupport) : BaseListenerImple
                         if (add) {
                             // Adding sends an empty JSON object as the body; the SKU travels only
                             // in the URL.
-                            val jo = JsonObject()
-                            apiR2.addBackInStock(url, jo).enqueue(bisCallback)
+                            apiR2.addBackInStock(url, JsonObject()).enqueue(bisCallback)
                         } else {
                             apiR2.removeBackInStock(url).enqueue(bisCallback)
                         }
