@@ -435,12 +435,12 @@ class ProductUtil(internal var appConfigInstance: AppConfigInstance, @LocalePref
             }
             // The quoted 'Z' is matched as a literal character, so the text is read in the
             // device's default time zone.
-            val dt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", locale)
+            val inputFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", locale)
             // Day digits use English so they stay Western, while the month name follows the Arabic
             // locale when selected.
             val dayFormatter = SimpleDateFormat("dd", Locale.ENGLISH)
             val monthFormatter = SimpleDateFormat("MMMM", locale)
-            val date = dt.parse(inputDate)
+            val date = inputFormatter.parse(inputDate)
             if (date != null) {
                 val day = dayFormatter.format(date)
                 val month = monthFormatter.format(date)
