@@ -270,8 +270,8 @@ object StringUtil {
                     }
                     value = if (!skipping) off else len
                 }
-                val range2 = range.subSequence(off, len + 1).toString()
-                val matcher = pattern.matcher(range2)
+                val trimmedRange = range.subSequence(off, len + 1).toString()
+                val matcher = pattern.matcher(trimmedRange)
                 // The last run of digits is the max. For example, "1 - 10 " gives "10". Input
                 // ending in a non-digit gives "", and any exception also yields "".
                 matcher.find()
