@@ -22,7 +22,7 @@ class WishlistPresenter : WishlistContract.Presenter, WishListResponseListener, 
 
     private var view: WishlistContract.View? = null
     private var nextOffset: Int = 0
-    private var tempSku: String? = null
+    private var removedSku: String? = null
     private var page = 0
     private var allowCall = true
 
@@ -73,7 +73,7 @@ class WishlistPresenter : WishlistContract.Presenter, WishListResponseListener, 
         val sku = product.mainSku
         remoteWishListActions.removeFromWishlist(product, true, object : WishlistRemoveListener {
             override fun onRemoveSuccess() {
-                tempSku = sku
+                removedSku = sku
                 this@WishlistPresenter.onRemoveSuccess()
             }
 
@@ -106,7 +106,7 @@ class WishlistPresenter : WishlistContract.Presenter, WishListResponseListener, 
     }
 
     override fun onRemoveSuccess() {
-        view?.removeDeletedItem(tempSku)
+        view?.removeDeletedItem(removedSku)
         if (WishlistHolder.isListEmpty()) {
             view?.showEmptyPage()
         }
