@@ -19,9 +19,9 @@ object WishlistHolder {
     // Returns the flag and resets it once it has been read as set
     fun getWishListChanged(): Boolean {
         // A read resets the flag, so a second call returns false until the list changes again.
-        val temp = wishListChanged
+        val wasChanged = wishListChanged
         if (wishListChanged) wishListChanged = false
-        return temp
+        return wasChanged
     }
 
     fun addProducts(items: List<CartProduct>?) {
