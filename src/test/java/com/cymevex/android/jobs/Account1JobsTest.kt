@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 14, the account: H1-H9, each run from the app's start as a user would. */
+/** The account, each case run from the app's start as a user would. */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -67,22 +67,22 @@ class Account1JobsTest {
     private fun toast(): String = ShadowToast.getTextOfLatestToast()?.toString() ?: ""
 
     @Test
-    fun h1_signInErrorsAndSignUp() {
+    fun signInErrorsAndSignUp() {
         val app = openAccountTab()
         app.click("Sign in")
         assertTrue(app.screen(), app.topFragment() is UnifiedLoginFragment)
-        println("H1 login: " + app.screen())
+        println("login: " + app.screen())
 
         // An empty form: the fields say what is missing, nothing is sent.
         app.click(R.id.cymevex_login_text_view)
-        println("H1 empty: " + app.screen())
+        println("empty: " + app.screen())
         assertTrue(app.screen(), app.has("Please enter a valid email address"))
         assertTrue(app.screen(), app.has("Please enter a password"))
         assertFalse(ShopApiServer.requests().any { it.startsWith("POST /customer/login") })
 
         // Wrong credentials: the shop's error, still on the sign-in screen.
         signIn(app, pass = "wrong-one")
-        println("H1 wrong: " + app.screen() + " toast=" + toast())
+        println("wrong: " + app.screen() + " toast=" + toast())
         assertTrue(toast(), toast().contains("The email or password is not correct"))
         assertTrue(app.topFragment() is UnifiedLoginFragment)
 
@@ -91,14 +91,14 @@ class Account1JobsTest {
         app.type(R.id.signup_email_edit_text, "new.person@shop.test")
         app.type(R.id.signup_password_edit_text, "Passw0rd!")
         app.click(R.id.signup_text_view)
-        println("H1 signup empty names: " + app.screen())
+        println("signup empty names: " + app.screen())
         assertTrue(app.screen(), app.has("This field is required"))
         app.type(R.id.first_name_edit_text, "Nora")
         app.type(R.id.last_name_edit_text, "Haddad")
         app.act { app.viewOf<Spinner>(R.id.gender_spinner).setSelection(2) }
         app.click(R.id.sign_up_news_checkbox)
         app.click(R.id.signup_text_view)
-        println("H1 signed up: " + app.screen())
+        println("signed up: " + app.screen())
 
         val customer = ShopApiServer.shop().customers.values.single { it.email == "new.person@shop.test" }
         assertEquals("Nora", customer.firstName)
@@ -111,10 +111,10 @@ class Account1JobsTest {
     }
 
     @Test
-    fun h2_socialSignIn() {
+    fun socialSignIn() {
         val app = openAccountTab()
         app.click("Sign in")
-        println("H2 login: " + app.screen())
+        println("login: " + app.screen())
         val login = app.topFragment() as UnifiedLoginFragment
         // The Facebook button starts the SDK's login screen (its FacebookActivity).
         app.click("Continue with Facebook")
@@ -127,13 +127,13 @@ class Account1JobsTest {
 
         // A token the provider did not issue: the shop refuses it and the app says so.
         app.act { facebook.onSuccess(fbResult("forged-token")) }
-        println("H2 forged: " + app.screen() + " toast=" + toast())
+        println("forged: " + app.screen() + " toast=" + toast())
         assertTrue(toast(), toast().contains("We could not sign you in with Facebook"))
         assertTrue(app.topFragment() is UnifiedLoginFragment)
 
         ShopApiServer.issueSocialToken("facebook", "fb-token-1", "lina.fb@shop.test", "Lina", "Faris")
         app.act { facebook.onSuccess(fbResult("fb-token-1")) }
-        println("H2 facebook: " + app.screen())
+        println("facebook: " + app.screen())
         assertTrue(app.screen(), app.topFragment() is MyCymevexFragment)
         assertTrue(app.screen(), app.has("Lina Faris"))
         assertTrue(ShopApiServer.shop().customers.values.any { it.email == "lina.fb@shop.test" })
@@ -141,34 +141,34 @@ class Account1JobsTest {
     }
 
     @Test
-    fun h2b_googleSignIn() {
+    fun googleSignIn() {
         val app = openAccountTab()
         app.click("Sign in")
         val login = app.topFragment() as UnifiedLoginFragment
         app.click("Continue with Google")
-        println("H2 after google tap: " + app.screen() + " external=" + app.externalIntents)
+        println("after google tap: " + app.screen() + " external=" + app.externalIntents)
         val google = login.childFragmentManager.fragments.filterIsInstance<GoogleLoginWidget>().single()
         ShopApiServer.issueSocialToken("google", "g-id-token-1", email, "Test", "Customer")
         val account = GoogleSignInAccount.zaa("g-user-1", "g-id-token-1", email, "Test Customer", "Test", "Customer", null, 4102444800L, "g-user-1", emptySet())
         assertEquals("g-id-token-1", account.idToken)
         app.act { google.onActivityResult(3245, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account)) }
-        println("H2 google: " + app.screen())
+        println("google: " + app.screen())
         assertTrue(app.screen(), app.topFragment() is MyCymevexFragment)
         assertTrue(app.screen(), app.has("Test Customer"))
         app.close()
     }
 
     @Test
-    fun h3_forgotPassword() {
+    fun forgotPassword() {
         val app = openAccountTab()
         app.click("Sign in")
         app.type(R.id.email_edit_text, "not-an-email")
         app.click(R.id.forgot_password_text_view)
-        println("H3 forgot: " + app.screen())
+        println("forgot: " + app.screen())
         assertTrue(app.screen(), app.topFragment() is ForgotPasswordFragment)
         // The address typed on the sign-in screen comes along; a wrong one is refused here.
         app.click(R.id.reset_password_button_layout)
-        println("H3 bad email: " + app.screen())
+        println("bad email: " + app.screen())
         assertTrue(app.screen(), app.has("Please enter a valid email address"))
         assertTrue(ShopApiServer.shop().passwordResets.isEmpty())
 
@@ -177,19 +177,19 @@ class Account1JobsTest {
         app.type(R.id.email_edit_text, email)
         app.click(R.id.reset_password_button_layout)
         ShopStandIn.reset()
-        println("H3 offline: " + app.screen())
+        println("offline: " + app.screen())
         assertTrue(app.screen(), app.view(R.id.reset_password_button_layout).isEnabled)
         app.click("OK")
 
         app.click(R.id.reset_password_button_layout)
-        println("H3 sent: " + app.screen())
+        println("sent: " + app.screen())
         assertTrue(app.screen(), app.has("we sent it a link to reset the password"))
         assertTrue(ShopApiServer.shop().passwordResets.containsKey(email))
         app.close()
     }
 
     @Test
-    fun h4_logOutManualAndForced() {
+    fun logOutManualAndForced() {
         val app = openAccountTab()
         app.click("Sign in")
         signIn(app)
@@ -199,7 +199,7 @@ class Account1JobsTest {
         ShopApiServer.expireSessions()
         app.click(R.id.bottom_nav_item_product)
         app.click(R.id.bottom_nav_item_my_cymevex)
-        println("H4 forced: " + app.screen() + " toast=" + toast())
+        println("forced: " + app.screen() + " toast=" + toast())
         assertTrue(app.screen(), app.has("Sign in"))
         assertFalse(app.screen(), app.has("Test Customer"))
 
@@ -210,11 +210,11 @@ class Account1JobsTest {
         assertTrue(app.screen(), app.topFragment() is MyProfileFragment)
         app.scroll(R.id.rv_profile)
         app.click(R.id.logout_button)
-        println("H4 confirm: " + app.screen())
+        println("confirm: " + app.screen())
         assertTrue(app.screen(), app.has("Signing out clears your bag"))
         val sessions = ShopApiServer.requests().count { it.startsWith("POST /customer/logout") }
         app.click("OK")
-        println("H4 logged out: " + app.screen() + " toast=" + toast())
+        println("logged out: " + app.screen() + " toast=" + toast())
         assertEquals(sessions + 1, ShopApiServer.requests().count { it.startsWith("POST /customer/logout 204") })
         app.click(R.id.bottom_nav_item_my_cymevex)
         assertTrue(app.screen(), app.has("Sign in"))
@@ -222,18 +222,18 @@ class Account1JobsTest {
     }
 
     @Test
-    fun h5_accountHubMenu() {
+    fun accountHubMenu() {
         val app = openAccountTab()
-        println("H5 hub: " + app.screen())
+        println("hub: " + app.screen())
         assertTrue(app.screen(), app.has("Addresses"))
         // A guest's tap on an item that needs an account asks to sign in first, then opens it.
         app.click("My orders")
         assertTrue(app.screen(), app.topFragment() is UnifiedLoginFragment)
         signIn(app)
-        println("H5 after sign in: " + app.screen())
+        println("after sign in: " + app.screen())
         assertTrue(app.screen(), app.topFragment() is MyOrdersFragment)
         app.back()
-        println("H5 back: " + app.screen())
+        println("back: " + app.screen())
         assertTrue(app.screen(), app.topFragment() is MyCymevexFragment)
         assertTrue(app.screen(), app.has("Test Customer"))
         assertTrue(app.screen(), app.has(email))
@@ -262,21 +262,21 @@ class Account1JobsTest {
     }
 
     @Test
-    fun h6_myProfileEdit() {
+    fun myProfileEdit() {
         val app = openProfile()
-        println("H6 profile: " + app.screen())
+        println("profile: " + app.screen())
         assertTrue(app.screen(), app.has("0501234567"))
 
         // Personal info: an empty first name is refused in the dialog; a new one is saved.
         app.click(R.id.account_edit_button)
-        println("H6 info dialog: " + app.screen())
+        println("info dialog: " + app.screen())
         app.type(R.id.account_first_name_edit_text, " ")
         app.click(R.id.account_edit_button_ok)
-        println("H6 info empty: " + app.screen())
+        println("info empty: " + app.screen())
         assertTrue(app.screen(), app.has("This field is required"))
         app.type(R.id.account_first_name_edit_text, "Tess")
         app.click(R.id.account_edit_button_ok)
-        println("H6 info saved: " + app.screen() + " toast=" + toast())
+        println("info saved: " + app.screen() + " toast=" + toast())
         assertEquals("Tess", customer().firstName)
         assertEquals("1990-04-12", customer().birthday)
         assertTrue(app.screen(), app.has("Tess"))
@@ -286,11 +286,11 @@ class Account1JobsTest {
         app.click(R.id.phone_edit_button)
         app.type(R.id.phone_number_edit_text, "12")
         app.click(R.id.phone_number_edit_button_ok)
-        println("H6 phone short: " + app.screen())
+        println("phone short: " + app.screen())
         assertTrue(app.screen(), app.has("Please enter a phone number of up to 9 digits"))
         app.type(R.id.phone_number_edit_text, "501112233")
         app.click(R.id.phone_number_edit_button_ok)
-        println("H6 phone saved: " + app.screen())
+        println("phone saved: " + app.screen())
         assertEquals("+971-501112233", customer().phone)
         assertTrue(app.screen(), app.has("+971-501112233"))
 
@@ -298,46 +298,46 @@ class Account1JobsTest {
         app.click(R.id.store_edit_button)
         app.click("Men")
         app.click(R.id.password_edit_button_ok)
-        println("H6 store saved: " + app.screen())
+        println("store saved: " + app.screen())
         assertEquals("Men", app.viewOf<TextView>(R.id.store_name).text.toString())
 
         // Password: a wrong current password gets the shop's error; the right one changes it.
         app.click(R.id.password_edit_button)
-        println("H6 password dialog: " + app.screen())
+        println("password dialog: " + app.screen())
         app.type(R.id.old_password_edit_text, "not-mine")
         app.type(R.id.new_password_edit_text, "NewSecret1")
         app.act { app.viewOf<TextInputLayout>(R.id.rp_password_input_layout).editText!!.setText("NewSecret1") }
         app.click(R.id.password_edit_button_ok)
-        println("H6 password wrong: " + app.screen() + " toast=" + toast())
+        println("password wrong: " + app.screen() + " toast=" + toast())
         assertTrue(app.screen(), app.has("Your current password is not correct"))
         app.type(R.id.old_password_edit_text, password)
         app.click(R.id.password_edit_button_ok)
-        println("H6 password saved: " + app.screen() + " toast=" + toast())
+        println("password saved: " + app.screen() + " toast=" + toast())
         assertEquals("NewSecret1", customer().password)
 
         // Newsletter: the switch shows the shop's state and turning it off unsubscribes.
         app.scroll(R.id.rv_profile)
-        println("H6 scrolled: " + app.screen())
+        println("scrolled: " + app.screen())
         assertTrue(app.viewOf<CompoundButton>(R.id.subscribe_switch).isChecked)
         // Showing the switch sends nothing; only the tap does.
         assertTrue(ShopApiServer.requests().none { it.startsWith("POST /customer/newsletter") })
         app.click(R.id.subscribe_switch)
-        println("H6 newsletter off: " + app.screen() + " toast=" + toast())
+        println("newsletter off: " + app.screen() + " toast=" + toast())
         assertFalse(customer().newsletter)
         app.close()
     }
 
     @Test
-    fun h7_mySizes() {
+    fun mySizes() {
         val app = openProfile()
         app.scroll(R.id.rv_profile)
         val row = app.viewWithText("My sizes").rootView.findViewById<View>(R.id.top_value).parent.parent as View
-        println("H7 row: " + app.screen())
+        println("row: " + app.screen())
         app.click(row.findViewById<View>(R.id.store_edit_button))
-        println("H7 sizes: " + app.screen())
+        println("sizes: " + app.screen())
         app.click("M")
         app.click(R.id.btn_save)
-        println("H7 saved: " + app.screen() + " " + customer().sizes)
+        println("saved: " + app.screen() + " " + customer().sizes)
         assertEquals("M", customer().sizes.getAsJsonObject("top").get("size").asString)
         assertEquals("M", app.viewOf<TextView>(R.id.top_value).text.toString())
         assertTrue(app.screen(), app.topFragment() is MyProfileFragment)
@@ -345,23 +345,23 @@ class Account1JobsTest {
     }
 
     @Test
-    fun h8_addresses() {
+    fun addresses() {
         val app = openAccountTab()
         app.click("Addresses")
         signIn(app)
-        println("H8 list: " + app.screen())
+        println("list: " + app.screen())
         assertTrue(app.screen(), app.has("Tower 2, Floor 10"))
         app.click(R.id.delete_address_image_view)
-        println("H8 confirm: " + app.screen())
+        println("confirm: " + app.screen())
         app.click("Delete address")
-        println("H8 deleted: " + app.screen() + " toast=" + toast())
+        println("deleted: " + app.screen() + " toast=" + toast())
         assertTrue(customer().addresses.isEmpty())
         assertFalse(app.screen(), app.has("Tower 2, Floor 10"))
         app.close()
     }
 
     @Test
-    fun h9_myOrders() {
+    fun myOrders() {
         // What the customer bought earlier: one order with the linen dress.
         ShopStandIn.reset()
         val dress = ShopApiServer.shop().products.first { it.name == "Linen Wrap Dress" }
@@ -377,7 +377,7 @@ class Account1JobsTest {
         app.click(R.id.bottom_nav_item_my_cymevex)
         app.click("My orders")
         signIn(app)
-        println("H9 orders: " + app.screen())
+        println("orders: " + app.screen())
         assertTrue(app.screen(), app.topFragment() is MyOrdersFragment)
         assertTrue(app.screen(), app.has("300001"))
         assertTrue(app.screen(), app.has("Dec 1, 2026"))
