@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 14, the account: H10-H18, each run from the app's start as a user would. */
+/** The account, each case run from the app's start as a user would. */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -76,16 +76,16 @@ class Account2JobsTest {
     private fun item() = ShopApiServer.shop().orders.single { it.orderNr == "300001" }.items.first()
 
     @Test
-    fun h10_orderDetailsAndTracking() {
+    fun orderDetailsAndTracking() {
         seedOrder()
         // A second item in a status the account config gives no name: its key is shown instead.
         val sandals = ShopApiServer.shop().products.first { it.name == "Strappy Sandals" }
         ShopApiServer.shop().orders.single().items.add(Shop.Item().apply { itemNr = "300001-2"; sku = Shop.Variant(sandals, sandals.colors.keys.first()).simpleSku("38"); qty = 1; unit = sandals.price; paid = sandals.price; status = "return_requested" })
         val app = openAccountItem("My orders")
-        println("H10 list: " + app.screen())
+        println("list: " + app.screen())
         assertTrue(app.screen(), app.has("return_requested"))
         app.click("300001")
-        println("H10 details: " + app.screen())
+        println("details: " + app.screen())
         assertTrue(app.screen(), app.topFragment() is OrderDetailsFragment)
         assertTrue(app.screen(), app.has("Linen Wrap Dress"))
         assertTrue(app.screen(), app.has("Tower 2, Floor 10"))
@@ -93,7 +93,7 @@ class Account2JobsTest {
         assertTrue(app.screen(), app.has("return_requested"))
         // Tracking opens the shop's tracking page for this order in the in-app browser.
         app.click(R.id.track_order_btn)
-        println("H10 track: " + app.screen())
+        println("track: " + app.screen())
         assertTrue(app.screen(), app.topFragment() is WebViewFragment)
         val page = shadowOf((app.topFragment() as WebViewFragment).webView).lastLoadedUrl
         assertTrue(page, page.endsWith("/documents/track/300001/en"))
@@ -101,20 +101,20 @@ class Account2JobsTest {
     }
 
     @Test
-    fun h11_cancelOrderItem() {
+    fun cancelOrderItem() {
         seedOrder()
         val app = openAccountItem("My orders")
         app.click("300001")
         app.click(R.id.cancel_btn)
-        println("H11 reasons: " + app.screen())
+        println("reasons: " + app.screen())
         // No reason chosen: the dialog says so and nothing is cancelled.
         app.click(R.id.dialog_button_positive)
-        println("H11 no reason: " + app.screen() + " toast=" + toast())
+        println("no reason: " + app.screen() + " toast=" + toast())
         assertEquals("Select a reason", toast())
         assertEquals("confirmed", item().status)
         app.click("I changed my mind")
         app.click(R.id.dialog_button_positive)
-        println("H11 cancelled: " + app.screen() + " toast=" + toast())
+        println("cancelled: " + app.screen() + " toast=" + toast())
         assertEquals("canceled", item().status)
         assertTrue(item().cancelReason, item().cancelReason.contains("changed_mind"))
         assertEquals("Cancelled", toast())
@@ -122,13 +122,13 @@ class Account2JobsTest {
     }
 
     @Test
-    fun h13_myCredit() {
+    fun myCredit() {
         ShopStandIn.reset()
         // Earlier store credit: a refund for a cancelled item.
         customer().walletTransactions.add(JsonParser.parseString("""{"type": "refund", "occurred_at": "2026-11-20 09:30:00", "order_nr": "299999",
             "description": "Refund for a cancelled item", "amounts": [{"currency": "AED", "value": 150}]}""").asJsonObject)
         val app = openAccountItem("My credit")
-        println("H13 credit: " + app.screen())
+        println("credit: " + app.screen())
         assertTrue(app.screen(), app.topFragment() is MyCreditFragment)
         assertTrue(app.screen(), app.has("AED 150.00"))
         assertTrue(app.screen(), app.has("Refund for a cancelled item"))
@@ -138,7 +138,7 @@ class Account2JobsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    fun h13_myCreditScrollsThroughEveryPage() {
+    fun myCreditScrollsThroughEveryPage() {
         ShopStandIn.reset()
         // 30 refunds: three pages of 10, the oldest (#01) on the last page.
         for (n in 1..30) customer().walletTransactions.add(JsonParser.parseString("""{"type": "refund", "occurred_at": "2026-11-20 09:30:00",
@@ -153,21 +153,21 @@ class Account2JobsTest {
     }
 
     @Test
-    fun h14_savedCards() {
+    fun savedCards() {
         ShopStandIn.reset()
         val app = openAccountItem("Saved cards")
-        println("H14 cards: " + app.screen())
+        println("cards: " + app.screen())
         assertTrue(app.screen(), app.topFragment() is MyCardsFragment)
         assertTrue(app.screen(), app.has("Visa ending 4242"))
         app.click(R.id.card_delete_iv)
-        println("H14 deleted: " + app.screen())
+        println("deleted: " + app.screen())
         assertTrue(customer().cards.isEmpty())
         assertFalse(app.screen(), app.has("Visa ending 4242"))
         app.close()
     }
 
     @Test
-    fun h15_notificationPreferences() {
+    fun notificationPreferences() {
         ShopStandIn.reset()
         customer().notifications.add("order_confirmation", JsonParser.parseString("{email: 1, sms: 0, app: 1}"))
         val app = openAccountItem("Notifications")
@@ -175,79 +175,79 @@ class Account2JobsTest {
         val list = app.viewOf<ExpandableListView>(R.id.expandableListView)
         val group = app.viewWithText("Updates")
         app.act { list.performItemClick(group, list.getPositionForView(group), 0) }
-        println("H15 open: " + app.screen())
+        println("open: " + app.screen())
         assertTrue(app.screen(), app.has("Order confirmation"))
         // The first row shows order confirmation's own stored states.
         assertEquals(listOf(true, false, true), listOf(R.id.email_switch, R.id.sms_switch, R.id.app_switch).map { (app.view(it) as Checkable).isChecked })
         // The first row's e-mail switch: order confirmations no longer come by e-mail.
         app.click(R.id.email_switch)
-        println("H15 off: " + app.screen())
+        println("off: " + app.screen())
         assertEquals(0, customer().notifications.getAsJsonObject("order_confirmation").get("email").asInt)
         assertEquals(1, customer().notifications.getAsJsonObject("order_confirmation").get("app").asInt)
         app.close()
     }
 
     @Test
-    fun h16_newsletterPopup() {
+    fun newsletterPopup() {
         ShopStandIn.reset()
         val app = AppDriver.launch()
         app.click("English"); app.click("United Arab Emirates"); app.click("Shop Women")
         app.openLink(Uri.parse("https://www.shop.example/newsletter-subscribe/"))
-        println("H16 popup: " + app.screen())
+        println("popup: " + app.screen())
         assertTrue(app.screen(), app.has("Get our news first"))
         // A wrong address is refused on the form; nothing is sent.
         app.type(R.id.email_edit_text, "not-an-email")
         app.click(R.id.terms_checkbox)
         app.click(R.id.action_primary_button)
-        println("H16 bad: " + app.screen() + " error=" + app.viewOf<EditText>(R.id.email_edit_text).error)
+        println("bad: " + app.screen() + " error=" + app.viewOf<EditText>(R.id.email_edit_text).error)
         assertEquals("Please enter a valid email address", app.viewOf<EditText>(R.id.email_edit_text).error?.toString())
         assertTrue(ShopApiServer.shop().newsletter.isEmpty())
         app.type(R.id.email_edit_text, "reader@shop.test")
         app.click(R.id.action_primary_button)
-        println("H16 done: " + app.screen())
+        println("done: " + app.screen())
         assertTrue(app.screen(), app.has("You are on the list"))
         assertEquals("reader@shop.test", ShopApiServer.shop().newsletter.single().get("email").asString)
         app.close()
     }
 
     @Test
-    fun h17_referFriend() {
+    fun referFriend() {
         ShopStandIn.reset()
         val app = openAccountItem("My credit")
         app.openLink(Uri.parse("https://www.shop.example/account/referral/"))
-        println("H17 referral: " + app.screen())
+        println("referral: " + app.screen())
         assertTrue(app.screen(), app.topFragment() is ReferralFragment)
         assertTrue(app.screen(), app.has("TESTC1001"))
         app.click(R.id.referral_share_image_view)
         val shared = app.externalIntents.single().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        println("H17 share: " + shared.extras)
+        println("share: " + shared.extras)
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!, shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Use my code TESTC1001"))
         app.close()
     }
 
     @Test
-    fun h18_appInfo() {
+    fun appInfo() {
         ShopStandIn.reset()
         val app = AppDriver.launch()
         app.click("English"); app.click("United Arab Emirates"); app.click("Shop Women")
         app.openLink(Uri.parse("https://www.shop.example/account/app_info/"))
-        println("H18 info: " + app.screen())
+        println("info: " + app.screen())
         assertTrue(app.screen(), app.topFragment() is AppInfoFragment)
         assertTrue(app.screen(), app.has("8.11.2"))
         assertEquals("1", app.viewOf<TextView>(R.id.gtm_container_version_tv).text.toString())
         app.click(R.id.copy_to_clipboard)
-        println("H18 copied: " + toast())
+        println("copied: " + toast())
         assertEquals("Copied", toast())
         app.close()
     }
 
     @Test
-    fun h12_returns() {
+    fun returns() {
         seedOrder("cc")
         val sandals = ShopApiServer.shop().products.first { it.name == "Strappy Sandals" }
         ShopApiServer.shop().orders.single().items.add(Shop.Item().apply { itemNr = "300001-2"; sku = Shop.Variant(sandals, sandals.colors.keys.first()).simpleSku("38"); qty = 1; unit = sandals.price; paid = sandals.price })
         val app = openAccountItem("My returns")
-        println("H12 list: " + app.screen())
+        println("list: " + app.screen())
         // A new return of the dress: reason, pickup day, refund to the card, pickup address.
         app.click(R.id.new_return_btn)
         app.click("Linen Wrap Dress")
@@ -258,13 +258,13 @@ class Account2JobsTest {
         app.act { app.viewOf<Spinner>(R.id.reasons_sp).setSelection(1) }
         app.click(app.visibleViews().filter { it.id == R.id.time_slot_month_date }[1])
         app.click(R.id.reason_continue_btn)
-        println("H12 refund type: " + app.screen())
+        println("refund type: " + app.screen())
         app.click(R.id.cc_rb)
         app.click(R.id.dialog_button_positive)
-        println("H12 address: " + app.screen())
+        println("address: " + app.screen())
         app.click("Tower 2, Floor 10")
         app.click("Save and continue")
-        println("H12 created: " + app.screen() + " toast=" + toast())
+        println("created: " + app.screen() + " toast=" + toast())
         val made = ShopApiServer.shop().returns.single()
         val nr = made.get("returnNr").asString
         assertEquals(listOf("300001-1"), made.getAsJsonArray("items").map { it.asJsonObject.get("itemNr").asString })
@@ -275,24 +275,24 @@ class Account2JobsTest {
 
         // The return in the list; the sandals added to it, refunded as store credit.
         app.click("Request $nr")
-        println("H12 detail: " + app.screen())
+        println("detail: " + app.screen())
         app.click(R.id.add_to_return_btn)
-        println("H12 add: " + app.screen())
+        println("add: " + app.screen())
         app.click("Strappy Sandals")
         app.click(R.id.create_return_tv)
         app.act { app.viewOf<Spinner>(R.id.reasons_sp).setSelection(2) }
         app.click(R.id.reason_continue_btn)
         app.click(R.id.dialog_button_positive)
-        println("H12 added: " + app.screen() + " toast=" + toast())
+        println("added: " + app.screen() + " toast=" + toast())
         assertEquals(listOf("300001-1", "300001-2"), made.getAsJsonArray("items").map { it.asJsonObject.get("itemNr").asString })
 
         // The dress taken off the return again.
         app.click("Request $nr")
-        println("H12 detail 2: " + app.screen())
+        println("detail 2: " + app.screen())
         app.click(app.visibleViews().first { it.id == R.id.cancel_return_item_btn })
-        println("H12 confirm: " + app.screen())
+        println("confirm: " + app.screen())
         app.click("Yes")
-        println("H12 removed: " + app.screen() + " toast=" + toast())
+        println("removed: " + app.screen() + " toast=" + toast())
         val left = made.getAsJsonArray("items").single().asJsonObject
         assertEquals("300001-2", left.get("itemNr").asString)
         assertEquals("not_as_pictured", left.get("reasonCode").asString)
