@@ -43,8 +43,8 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
 
 /**
- * Issue 9: first-run steps changed later (A4 country and language, A6 gender and store) and
- * app-wide behaviour (A7 forced update, A8 network errors, A9 welcome popup, A10 settings links).
+ * First-run steps changed later (country and language, gender and store) and
+ * app-wide behaviour (forced update, network errors, welcome popup, settings links).
  */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,7 +67,7 @@ class AppJobsTest {
     private fun names(gender: String) = ShopApiServer.shop().products.filter { it.gender == gender }.map { it.name }
 
     @Test
-    fun a2_genderLinkOnTheFirstRun() {
+    fun genderLinkOnTheFirstRun() {
         val app = AppDriver.launch(Uri.parse("cymevex://n/kids/"))
         app.click("English"); app.click("Kuwait"); app.click("Shop Men")
         assertTrue(app.screen(), app.topFragment() is CymevexGendersFragment)
@@ -76,7 +76,7 @@ class AppJobsTest {
     }
 
     @Test
-    fun k1_linksWithAQueryAndCategoryLinks() {
+    fun linksWithAQueryAndCategoryLinks() {
         val app = firstRun()
         val n = ShopApiServer.requests().size
         app.openLink(Uri.parse("cymevex://n/women/clothing/?sort=price"))
@@ -93,7 +93,7 @@ class AppJobsTest {
     }
 
     @Test
-    fun a4_changeCountryAndLanguageLater() {
+    fun changeCountryAndLanguageLater() {
         ShopStandIn.reset()
         val app = firstRun()
         assertTrue(app.screen(), app.has("KWD"))
@@ -131,7 +131,7 @@ class AppJobsTest {
     }
 
     @Test
-    fun a6_changeGenderAndStore() {
+    fun changeGenderAndStore() {
         ShopStandIn.reset()
         val app = firstRun()
         assertEquals("Men", selectedTab(app))
@@ -163,7 +163,7 @@ class AppJobsTest {
     }
 
     @Test
-    fun a7_forcedUpdate() {
+    fun forcedUpdate() {
         ShopStandIn.reset { it.getAsJsonObject("config").addProperty("mandatory_update", true) }
         try {
             // The device has a browser for web links, and no store app yet.
@@ -204,7 +204,7 @@ class AppJobsTest {
         }
 
     @Test
-    fun a8_networkErrorsAndRetry() {
+    fun networkErrorsAndRetry() {
         ShopStandIn.reset()
         val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val online = cm.activeNetworkInfo
@@ -256,7 +256,7 @@ class AppJobsTest {
     }
 
     @Test
-    fun a9_welcomePopupOnFirstVisit() {
+    fun welcomePopupOnFirstVisit() {
         ShopStandIn.reset(welcomePopup(1))
         try {
             val app = firstRun()
@@ -294,7 +294,7 @@ class AppJobsTest {
     }
 
     @Test
-    fun a10_settingsLinks() {
+    fun settingsLinks() {
         ShopStandIn.reset()
         val app = firstRun()
         val loads = configLoads()
