@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.nio.file.Files
 import java.util.Locale
 
-/** Issue 12, the bag and the wishlist: E1-E6, F1-F3, each run from the app's start as a user would. */
+/** The bag and the wishlist, each case run from the app's start as a user would. */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -95,7 +95,7 @@ class BagJobsTest {
     }
 
     @Test
-    fun e1_addToBagFromProductPageAndSizeSheet() {
+    fun addToBagFromProductPageAndSizeSheet() {
         val app = women()
         app.tap(app.viewWithText("Linen Wrap Dress"))
         // No size chosen: "Add to bag" opens the size sheet, and picking a size adds it.
@@ -118,7 +118,7 @@ class BagJobsTest {
     }
 
     @Test
-    fun e2_viewBagWithTheShopsTotals() {
+    fun viewBagWithTheShopsTotals() {
         val app = women()
         addToBag(app, "Linen Wrap Dress", "M")
         app.click("Continue shopping")
@@ -133,7 +133,7 @@ class BagJobsTest {
     }
 
     @Test
-    fun e3_editBagItems() {
+    fun editBagItems() {
         val app = women()
         addToBag(app, "Linen Wrap Dress", "S")
         app.click("View bag")
@@ -155,7 +155,7 @@ class BagJobsTest {
     }
 
     @Test
-    fun e4_bagBadgeFollowsTheCart() {
+    fun bagBadgeFollowsTheCart() {
         val app = women()
         assertTrue(app.visibleViews().none { it.id == R.id.bag_count })
         addToBag(app, "Linen Wrap Dress", "M")
@@ -175,7 +175,7 @@ class BagJobsTest {
     }
 
     @Test
-    fun e5_applyAndRemoveCoupon() {
+    fun applyAndRemoveCoupon() {
         val app = women()
         addToBag(app, "Linen Wrap Dress", "M")
         app.click("View bag")
@@ -207,7 +207,7 @@ class BagJobsTest {
     }
 
     @Test
-    fun e6_bestCouponsSheet() {
+    fun bestCouponsSheet() {
         val app = women()
         addToBag(app, "Linen Wrap Dress", "M")
         app.click("View bag")
@@ -220,7 +220,7 @@ class BagJobsTest {
     }
 
     @Test
-    fun f1_viewWishlist() {
+    fun viewWishlist() {
         val app = women()
         app.click(R.id.bottom_nav_item_wishlist)
         assertTrue(app.screen(), app.topFragment() is WishListFragment)
@@ -235,7 +235,7 @@ class BagJobsTest {
     }
 
     @Test
-    fun f2_addAndRemoveWishlistItems() {
+    fun addAndRemoveWishlistItems() {
         val app = women()
         app.click("Kids")
         app.tap(app.viewWithText("Knit Beanie"))
@@ -269,7 +269,7 @@ class BagJobsTest {
     }
 
     @Test
-    fun f3_wishlistSyncsAfterLogin() {
+    fun wishlistSyncsAfterLogin() {
         val app = women()
         ShopApiServer.shop().wishlists[customer] = linkedSetOf("PEBBNE16RED")
         app.click("Kids")
