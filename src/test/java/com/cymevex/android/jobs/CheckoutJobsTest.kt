@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 13, checkout: G1-G5 and G7-G11, each run from the app's start as a user would. */
+/** Checkout, each case run from the app's start as a user would. */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -78,7 +78,7 @@ class CheckoutJobsTest {
     private fun posts(path: String) = ShopApiServer.requests().count { it.startsWith("POST /$path") }
 
     @Test
-    fun g11_redeemGiftCardIntoCredit() {
+    fun redeemGiftCardIntoCredit() {
         val app = start()
         signInFromAccount(app)
         app.click(R.id.my_cymevex_menu_item_credits)
@@ -114,7 +114,7 @@ class CheckoutJobsTest {
     private fun til(app: AppDriver, id: Int) = (app.view(id) as com.google.android.material.textfield.TextInputLayout).editText!!
 
     @Test
-    fun g3_deliverToAPickupPoint() {
+    fun deliverToAPickupPoint() {
         val app = start { it.getAsJsonObject("config").getAsJsonObject("checkout").add("pickups", JsonParser.parseString(
             "{\"show_pickups\": true, \"feature_title\": \"Pick up\", \"terms_link\": \"https://www.cymevex.test/pickup-terms\", \"width\": 0, \"height\": 0}")) }
         bagWithDress(app)
@@ -156,7 +156,7 @@ class CheckoutJobsTest {
     }
 
     @Test
-    fun g1_identifyAtCheckout_guestSignInOrRegister() {
+    fun identifyAtCheckout_guestSignInOrRegister() {
         val app = start()
         bagWithDress(app)
         app.click(R.id.check_out_button_layout); app.pass(1000)
@@ -185,14 +185,14 @@ class CheckoutJobsTest {
         app.typeIn(R.id.full_name_edit_text, "Rana Saleh"); app.typeIn(R.id.sign_up_email_edit_text, "rana.saleh@shop.test")
         app.typeIn(R.id.sign_up_password_edit_text, "Secret456"); app.tapOn(R.id.female_radio_btn)
         app.tapOn(R.id.sign_up_button); app.pass(1000)
-        println("G1 register: " + app.screen())
+        println("register: " + app.screen())
         val rana = ShopApiServer.shop().customers.values.single { it.email == "rana.saleh@shop.test" }
         assertEquals("Rana", rana.firstName); assertEquals("Saleh", rana.lastName); assertEquals("female", rana.gender)
         app.close()
     }
 
     @Test
-    fun g2_pickOrAddADeliveryAddress() {
+    fun pickOrAddADeliveryAddress() {
         val app = start()
         bagWithDress(app)
         checkoutSignIn(app)
@@ -201,11 +201,11 @@ class CheckoutJobsTest {
         app.click(R.id.add_new_address_view); app.pass(1000)
         assertTrue(ShopApiServer.requests().any { it.startsWith("GET /geo/cities 200") })
         app.tapOn(R.id.confirm_location_button)
-        println("G2 form: " + app.screen())
+        println("form: " + app.screen())
         assertTrue(app.screen(), app.has("Please enter your full name"))
         assertEquals(0, posts("customer/addresses"))
         app.tapOn(R.id.close_button); app.pass(1000)
-        println("G2 closed: " + app.screen())
+        println("closed: " + app.screen())
         // The saved address, picked, goes on to payment.
         app.click(R.id.continue_button); app.pass(1000)
         assertTrue(app.screen(), app.view(R.id.buy_now_linear_layout).isShown)
@@ -213,10 +213,10 @@ class CheckoutJobsTest {
     }
 
     @Test
-    fun g4_paymentMethodAndOrderReview() {
+    fun paymentMethodAndOrderReview() {
         val app = start()
         toPayment(app)
-        println("G4 payment: " + app.screen())
+        println("payment: " + app.screen())
         assertTrue(app.screen(), app.has("Linen Wrap Dress"))
         assertEquals("249.00 AED", app.viewOf<TextView>(R.id.subtotal_value_text_view).text.toString())
         // Store credit, on by default, turned off: it stays off once the order is reviewed again.
@@ -226,7 +226,7 @@ class CheckoutJobsTest {
         assertFalse(app.viewOf<CheckBox>(R.id.cymevex_credit_checkbox).isChecked)
         // Cash on delivery: the review is asked again and adds the fee to the total.
         app.tapOn(R.id.cod_layout)
-        println("G4 cod: " + app.screen())
+        println("cod: " + app.screen())
         assertTrue(ShopApiServer.requests().last { it.startsWith("POST /checkout/review") }.endsWith("200"))
         app.reveal(R.id.cod_value_text_view)
         assertEquals("10.00 AED", app.viewOf<TextView>(R.id.cod_value_text_view).text.toString())
@@ -243,21 +243,21 @@ class CheckoutJobsTest {
     }
 
     @Test
-    fun g5_placeTheOrder_cardUnpaidThenCashOnDelivery() {
+    fun placeTheOrder_cardUnpaidThenCashOnDelivery() {
         val app = start()
         toPayment(app)
         val before = stock()
         // The saved card: the processor stand-in answers unpaid; the app says so and the bag stays.
         app.tapOn(R.id.cc_wrapper)
         app.typeIn(R.id.existing_card_cvv_edit_text, "123"); app.tapOn(R.id.buy_now_linear_layout)
-        println("G5 card: " + app.screen())
+        println("card: " + app.screen())
         assertEquals("payment_failed", ShopApiServer.shop().orders.single().status)
         assertTrue(app.screen(), app.dialogs().contains("AlertInfoDialogFragment"))
         assertEquals(before, stock())
         app.click("OK")
         // Cash on delivery completes: the order is confirmed and the stock goes down.
         app.tapOn(R.id.cod_layout); app.tapOn(R.id.buy_now_linear_layout); app.pass(1000)
-        println("G5 cod: " + app.screen())
+        println("cod: " + app.screen())
         val order = ShopApiServer.shop().orders.last()
         assertEquals("confirmed", order.status); assertEquals("cod", order.paymentMethod)
         val sku = order.items.single().sku
@@ -267,12 +267,12 @@ class CheckoutJobsTest {
     }
 
     @Test
-    fun g7_orderConfirmationAndBackToShop() {
+    fun orderConfirmationAndBackToShop() {
         val app = start()
         toPayment(app)
         app.tapOn(R.id.cod_layout); app.tapOn(R.id.buy_now_linear_layout); app.pass(1000)
         val order = ShopApiServer.shop().orders.single()
-        println("G7 success: " + app.screen())
+        println("success: " + app.screen())
         assertTrue(app.screen(), app.topFragment() is CheckoutSuccessfulFragment)
         assertTrue(app.screen(), app.has(order.orderNr))
         app.tapOn(R.id.back_to_shop_button)
@@ -281,7 +281,7 @@ class CheckoutJobsTest {
     }
 
     @Test
-    fun g8_oneClickCheckoutFromTheBag() {
+    fun oneClickCheckoutFromTheBag() {
         val app = start { it.getAsJsonObject("config").getAsJsonObject("checkout").add("one_click_checkout", JsonParser.parseString("{\"enable\": true, \"version\": 1}")) }
         signInFromAccount(app)
         bagWithDress(app)
@@ -319,25 +319,25 @@ class CheckoutJobsTest {
     }
 
     @Test
-    fun g9_verifyThePhoneByOneTimeCode() {
+    fun verifyThePhoneByOneTimeCode() {
         val app = orderWithUnverifiedPhone()
-        println("G9 dialog: " + app.screen())
+        println("dialog: " + app.screen())
         assertTrue(app.screen(), app.dialogs().contains("PhoneVerificationDialogFragment"))
         val code = ShopApiServer.lastVerificationCode()!!
         // A wrong code: the shop refuses it and the dialog says so.
         app.type(R.id.verify_phone_edit_text, if (code == "11111") "22222" else "11111"); app.click(R.id.verify_phone_button)
-        println("G9 wrong: " + app.screen() + " toast=" + toast())
+        println("wrong: " + app.screen() + " toast=" + toast())
         assertTrue(app.screen(), app.has("Could not verify the phone number") || toast().contains("Could not verify the phone number"))
         assertFalse(customer().phoneVerified)
         // The code the shop sent verifies the number.
         app.type(R.id.verify_phone_edit_text, code); app.click(R.id.verify_phone_button); app.pass(5000)
-        println("G9 right: " + app.screen())
+        println("right: " + app.screen())
         assertTrue(customer().phoneVerified)
         app.close()
     }
 
     @Test
-    fun g10_changeThePhoneNumberOfAnOrder() {
+    fun changeThePhoneNumberOfAnOrder() {
         val app = orderWithUnverifiedPhone {
             it.getAsJsonObject("config").getAsJsonObject("checkout").add("mobile_update", JsonParser.parseString("{\"enable\": true, \"version\": 2}"))
         }
