@@ -88,7 +88,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun b1_homeGenderTabsShowTheConfigModules() {
+    fun homeGenderTabsShowTheConfigModules() {
         val app = home()
         assertEquals("Women", selectedTab(app))
         // The women's modules: the hero banner, "New in" with the newest women's products, the categories.
@@ -105,7 +105,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun b1_tabsShownInTurnScrollWithoutACrash() {
+    fun tabsShownInTurnScrollWithoutACrash() {
         val app = AppDriver.launch()
         app.click("English"); app.click("United Arab Emirates"); app.click("Shop Men")
         app.click("Kids"); app.click("Women")
@@ -116,7 +116,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun b2_moduleLinksOpenTheirScreens() {
+    fun moduleLinksOpenTheirScreens() {
         val app = home()
         app.click("Kids")
         app.scroll(R.id.cymevex_modules_list_rv)
@@ -141,7 +141,7 @@ class HomeJobsTest {
         assertEquals("<h1>Size help</h1>", shadowOf(web).lastLoadDataWithBaseURL?.data)
         app.back()
 
-        // (B4) A page of page_type "static" loads its content by itself.
+        // A page of page_type "static" loads its content by itself.
         app.click(banner(3))
         val help = app.activity.findViewById<WebView>(R.id.web_view)
         assertTrue(app.screen(), shadowOf(help).lastLoadDataWithBaseURL?.data.orEmpty().startsWith("<h1>Help</h1>"))
@@ -155,7 +155,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun b3_productCarouselsAndRecommendations() {
+    fun productCarouselsAndRecommendations() {
         val app = home()
         // "New in" (module_products_1) opens the product tapped.
         app.tap(app.viewWithText("Strappy Sandals"))
@@ -173,7 +173,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun b4_browseCategories() {
+    fun browseCategories() {
         val app = home()
         app.click(R.id.bottom_nav_item_categories)
         assertTrue(app.screen(), app.topFragment() is CategorySplitScreenFragment)
@@ -193,7 +193,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun b5_faqOpensInTheInAppBrowser() {
+    fun faqOpensInTheInAppBrowser() {
         val app = home()
         app.click(R.id.bottom_nav_item_my_cymevex)
         app.click("FAQ")
@@ -204,7 +204,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun b6_shareBannerWithAShortLink() {
+    fun shareBannerWithAShortLink() {
         // The config gives the banner's share button white text.
         ShopStandIn.reset { it.getAsJsonObject("home").getAsJsonArray("women")[0].asJsonObject.getAsJsonArray("images")[0].asJsonObject
             .getAsJsonObject("share_icon").addProperty("text_color", "#ffffff") }
@@ -235,7 +235,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun c1_categoryListLoadsTheNextPageOnScroll() {
+    fun categoryListLoadsTheNextPageOnScroll() {
         val app = home()
         val from = ShopApiServer.requests().size
         app.click("Clothing")
@@ -270,7 +270,7 @@ class HomeJobsTest {
             .fold(listOf()) { acc, n -> if (acc.lastOrNull() == n) acc else acc + n }
 
     @Test
-    fun c2_sortFilterAndListLayout() {
+    fun sortFilterAndListLayout() {
         val app = home()
         app.click("Clothing")
         val clothing = ShopApiServer.shop().products.filter { it.gender == "women" && it.category == "clothing" }
@@ -318,7 +318,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun c3_searchWithSuggestionsAndRecentSearches() {
+    fun searchWithSuggestionsAndRecentSearches() {
         val app = home()
         app.click(R.id.expanded_search_view)
         assertTrue(app.screen(), app.topFragment() is SearchOverlayFragmentV2)
@@ -336,7 +336,7 @@ class HomeJobsTest {
         assertTrue(app.screen(), app.topFragment() is ProductsFeedPagerFragment)
         assertTrue(app.screen(), app.texts().contains("Linen Wrap Dress"))
         assertFalse(app.screen(), app.texts().contains("Canvas Sneakers"))
-        // (B3) The config's sponsored products for the search, tagged as such.
+        // The config's sponsored products for the search, tagged as such.
         assertTrue(served(from).toString(), served(from).any { it.startsWith("GET /catalog/recommendations?") && it.contains("keyword=Linen%20Wrap%20Dress") })
         assertTrue(app.screen(), app.texts().contains("Sponsored"))
 
@@ -351,7 +351,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun c3_searchBarWhenTheConfigLeavesItsTextColourBlank() {
+    fun searchBarWhenTheConfigLeavesItsTextColourBlank() {
         ShopStandIn.reset { it.getAsJsonObject("config").getAsJsonObject("search").addProperty("text_color", "") }
         try {
             val app = home()
@@ -363,7 +363,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun c4_resumeTheLastListFromHome() {
+    fun resumeTheLastListFromHome() {
         val app = home()
         app.click("Clothing")
         // The user leaves the app on the list; its process ends in the background; the user starts it again.
@@ -381,7 +381,7 @@ class HomeJobsTest {
         app.close()
     }
     @Test
-    fun c5_followAndUnfollowABrand() {
+    fun followAndUnfollowABrand() {
         ShopStandIn.reset()
         val app = home()
         val customer = ShopApiServer.shop().customers.values.single { it.email == "test.customer@shop.test" }
