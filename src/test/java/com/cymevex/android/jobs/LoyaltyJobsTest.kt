@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 15, loyalty, VIP and Skywards: I1-I10, each run from the app's start as a user would. */
+/** Loyalty, VIP and Skywards, each case run from the app's start as a user would. */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -66,7 +66,7 @@ class LoyaltyJobsTest {
         assertTrue(app.screen() + "\n  served=" + ShopApiServer.requests().takeLast(12), ok)
 
     @Test
-    fun i1_enterLoyaltyAndOnboarding() {
+    fun enterLoyaltyAndOnboarding() {
         val app = firstRun()
         openDashboard(app)
         assertTrue(app.screen(), app.has("Silver"))
@@ -87,7 +87,7 @@ class LoyaltyJobsTest {
     }
 
     @Test
-    fun i2_dashboardActivatePromotion() {
+    fun dashboardActivatePromotion() {
         val app = firstRun()
         openDashboard(app)
         assertTrue(app.screen(), app.has("15% off your next order"))
@@ -102,7 +102,7 @@ class LoyaltyJobsTest {
     }
 
     @Test
-    fun i2_activeCouponTimerBarTap() {
+    fun activeCouponTimerBarTap() {
         // The shop shows its coupon timer bar for coupons ending within 45 days; the customer's
         // reward coupon (30 days, no promotion page) is active.
         ShopStandIn.reset { it.getAsJsonObject("config").getAsJsonObject("loyalty").getAsJsonObject("settings").addProperty("show_timer_on_all", 45 * 24 * 60) }
@@ -124,7 +124,7 @@ class LoyaltyJobsTest {
     }
 
     @Test
-    fun i8_vipBenefitsInfo() {
+    fun vipBenefitsInfo() {
         val app = firstRun()
         app.openLink(Uri.parse("https://www.shop.example/vip-benefits/free-delivery"))
         assertTrue(app.screen(), app.dialogs().contains("VipBenefitsDialogFragment"))
@@ -148,7 +148,7 @@ class LoyaltyJobsTest {
     }
 
     @Test
-    fun i9_linkSkywards() {
+    fun linkSkywards() {
         val app = firstRun()
         app.openLink(Uri.parse("https://www.shop.example/skywards"))
         signIn(app)
@@ -165,7 +165,7 @@ class LoyaltyJobsTest {
     }
 
     @Test
-    fun i10_skywardsDashboardAndUnlink() {
+    fun skywardsDashboardAndUnlink() {
         val app = firstRun()
         customer.skywardsLinked = true                        // a customer who linked Skywards before
         app.openLink(Uri.parse("https://www.shop.example/skywards"))
@@ -199,7 +199,7 @@ class LoyaltyJobsTest {
     }
 
     @Test
-    fun i3_subscribeVip() {
+    fun subscribeVip() {
         val app = firstRun()
         app.openLink(Uri.parse("https://www.shop.example/vip-subscribe/"))
         signIn(app)
@@ -222,7 +222,7 @@ class LoyaltyJobsTest {
     }
 
     @Test
-    fun i4_subscribeVipLiveSavedCard() {
+    fun subscribeVipLiveSavedCard() {
         val app = firstRun()
         app.openLink(Uri.parse("https://www.shop.example/vip/subscribe-live"))
         signIn(app)
@@ -261,7 +261,7 @@ class LoyaltyJobsTest {
     }
 
     @Test
-    fun i5_vipDashboard() {
+    fun vipDashboard() {
         val app = firstRun()
         subscribeLivePaid(app)
         app.click("Go to my VIP")
@@ -270,7 +270,7 @@ class LoyaltyJobsTest {
     }
 
     @Test
-    fun i6_vipSettingsCancel() {
+    fun vipSettingsCancel() {
         val app = firstRun()
         subscribeLivePaid(app)
         app.click("Go to my VIP")
@@ -297,7 +297,7 @@ class LoyaltyJobsTest {
     }
 
     @Test
-    fun i7_changeVipCard() {
+    fun changeVipCard() {
         val app = firstRun()
         subscribeLivePaid(app)
         app.click("Go to my VIP")
