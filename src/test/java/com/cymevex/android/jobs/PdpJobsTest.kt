@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 11, the product page: D1-D7, each run from the app's start as a user would. */
+/** The product page, each case run from the app's start as a user would. */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -89,7 +89,7 @@ class PdpJobsTest {
     }
 
     @Test
-    fun d1_productPageFromListAndBySku() {
+    fun productPageFromListAndBySku() {
         val app = womenHome()
         // From the home's product list: the page of the variant shown there.
         var n = ShopApiServer.requests().size
@@ -114,7 +114,7 @@ class PdpJobsTest {
     }
 
     @Test
-    fun d2_readAndSubmitARating() {
+    fun readAndSubmitARating() {
         val app = womenHome()
         app.tap("Linen Wrap Dress")
         app.scrollTo(R.id.rating_count_fives)
@@ -154,7 +154,7 @@ class PdpJobsTest {
     }
 
     @Test
-    fun d3_imageGalleryAndZoom() {
+    fun imageGalleryAndZoom() {
         val app = womenHome()
         app.tap("Linen Wrap Dress")
         val slides = app.viewOf<ViewGroup>(R.id.image_slider_rv)
@@ -171,7 +171,7 @@ class PdpJobsTest {
     }
 
     @Test
-    fun d4_pickASizeWithTheSizeChart() {
+    fun pickASizeWithTheSizeChart() {
         val app = womenHome()
         app.tap("Linen Wrap Dress")
         // Add to bag without a size: the size sheet, with the product's runs and low stock.
@@ -213,7 +213,7 @@ class PdpJobsTest {
     }
 
     @Test
-    fun d5_backInStockSubscribeAndUnsubscribe() {
+    fun backInStockSubscribeAndUnsubscribe() {
         val app = womenHome()
         app.tap("Strappy Sandals")
         app.click(R.id.select_size_text_view)
@@ -233,7 +233,7 @@ class PdpJobsTest {
     }
 
     @Test
-    fun d6_personaliseWithCustomText() {
+    fun personaliseWithCustomText() {
         val app = womenHome()
         app.openLink(Uri.parse("https://www.shop.example/p/PEBBAG05BRN"))
         assertTrue(app.screen(), app.topFragment() is PdpFragment)
@@ -263,7 +263,7 @@ class PdpJobsTest {
     }
 
     @Test
-    fun d7_afterAddToBagSuccessCrossSellAndBundle() {
+    fun afterAddToBagSuccessCrossSellAndBundle() {
         val app = womenHome()
         app.tap("Linen Wrap Dress")
         app.click(R.id.shopping_bag_text_view)
@@ -286,7 +286,7 @@ class PdpJobsTest {
         app.tap("Linen Wrap Dress")
         app.click(R.id.shopping_bag_text_view)
         app.click("L")
-        println("D7 again: " + app.screen())
+        println("again: " + app.screen())
         assertEquals(setOf("AURDRS01NVY-M", "AURDRS01NVY-L", "NWDSNK03WHT-37"), bag().keys)
         assertTrue(app.screen(), app.texts().contains("Item added") && !app.texts().contains("Add item"))
         // A shop that offers nothing on adding: the plain success dialog; "continue shopping" leaves the page.
