@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNotificationManager
 
-/** Issue 16: push messages, system callbacks and deep links, delivered as the system would. */
+/** Push messages, system callbacks and deep links, delivered as the system would. */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -83,7 +83,7 @@ class PushJobsTest {
     }
 
     @Test
-    fun j1_cleverTapPushPostsNotificationAndTokenRefresh() {
+    fun cleverTapPushPostsNotificationAndTokenRefresh() {
         val app = firstRun()
         val service = Robolectric.buildService(CleverTapFcmMessageListenerService::class.java).create().get()
         service.onNewToken("fcm-token-1")
@@ -106,7 +106,7 @@ class PushJobsTest {
     }
 
     @Test
-    fun j2_brazeTokenAndOpenedPush() {
+    fun brazeTokenAndOpenedPush() {
         val app = firstRun()
         Robolectric.buildService(CymevexAppboyFirebaseService::class.java).create().get().onNewToken("braze-token-1")
         assertEquals("braze-token-1", Appboy.getInstance(app.application).appboyPushMessageRegistrationId)
@@ -122,7 +122,7 @@ class PushJobsTest {
     }
 
     @Test
-    fun j3_pushTemplateButtons() {
+    fun pushTemplateButtons() {
         val app = firstRun()
         val buttons = """[{"l":"Shop women","id":"women","dl":"cymevex://n/women/"},{"l":"Remind me","id":"remind"}]"""
         push(app, "wzrk_acct_id" to "ACC", "pt_id" to "pt_basic", "pt_title" to "New in", "pt_msg" to "Fresh styles", "nm" to "Fresh styles", "wzrk_acts" to buttons)
@@ -158,7 +158,7 @@ class PushJobsTest {
     }
 
     @Test
-    fun j4_adjustAttributionAndDeferredDeepLink() {
+    fun adjustAttributionAndDeferredDeepLink() {
         val app = firstRun()
         app.act { Adjust.deliverAttribution(AdjustAttribution().apply { network = "Social"; campaign = "Summer" }) }
         val install = FirebaseAnalytics.getInstance(app.application).loggedEvents.last { it.name == "appInstall" }.params
@@ -172,7 +172,7 @@ class PushJobsTest {
     }
 
     @Test
-    fun j5_tagManagerFunctionsReturnTheAppsValues() {
+    fun tagManagerFunctionsReturnTheAppsValues() {
         ShopStandIn.reset()
         val app = firstRun()
         app.openLink(Uri.parse("cymevex://n/cart/add/?sku=NWDSHT06BLU-M"))
@@ -192,7 +192,7 @@ class PushJobsTest {
     }
 
     @Test
-    fun k1_homeStoreAndCategoryLinks() {
+    fun homeStoreAndCategoryLinks() {
         val app = firstRun()
         app.openLink(Uri.parse("cymevex://n/women/"))
         assertTrue(app.viewWithText("Women").isSelected)
@@ -208,7 +208,7 @@ class PushJobsTest {
     }
 
     @Test
-    fun k2_bagAndWishlistLinks() {
+    fun bagAndWishlistLinks() {
         ShopStandIn.reset()
         val app = firstRun()
         // a bag link without a sku adds nothing
@@ -230,7 +230,7 @@ class PushJobsTest {
     }
 
     @Test
-    fun k3_accountLocaleNewsletterAndCouponLinks() {
+    fun accountLocaleNewsletterAndCouponLinks() {
         val app = firstRun()
         app.openLink(Uri.parse("cymevex://n/account/"))
         assertEquals("MyCymevexFragment", fragment(app))
@@ -250,7 +250,7 @@ class PushJobsTest {
     }
 
     @Test
-    fun k4_loyaltyVipAndSkywardsLinks() {
+    fun loyaltyVipAndSkywardsLinks() {
         ShopStandIn.reset()
         val app = firstRun()
         // a guest is asked to sign in first, then the link's screen opens
