@@ -51,7 +51,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 17, the React Native modules: each called as JS would (ReactHost), on the running app. */
+/** The React Native modules: each called as JS would (ReactHost), on the running app. */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -82,18 +82,18 @@ class ReactJobsTest {
     }
 
     @Test
-    fun l2_navigationOpensTheAppScreens() {
+    fun navigationOpensTheAppScreens() {
         val (app, host) = start()
         val nav = host.module<NativeModuleNavigation>()
         val product = ShopApiServer.shop().products.first { it.gender == "men" }
         // JS names a product by its colour's SKU, as the shop gives it.
         host.call { nav.displayProductInfo(Shop.Variant(product, product.colors.keys.first()).sku()) }
-        println("L2 product: " + app.screen())
+        println("product: " + app.screen())
         assertTrue(app.screen(), app.topFragment() is PdpFragment)
         assertTrue(app.screen(), app.texts().contains(product.name))
 
         host.call { nav.displayShoppingBagScreen() }
-        println("L2 bag: " + app.screen())
+        println("bag: " + app.screen())
         assertTrue(app.screen(), app.topFragment()!!.javaClass.simpleName.contains("Bag"))
 
         host.call { nav.applySecurityFlags() }
@@ -109,7 +109,7 @@ class ReactJobsTest {
         screen.setDeepLink("cymevex://account/orders")
         host.call { nav.checkForDeepLink() }
         val emitted = host.context.jsCalls.last()
-        println("L2 JS calls: " + host.context.jsCalls.map { it.method + it.args })
+        println("JS calls: " + host.context.jsCalls.map { it.method + it.args })
         assertEquals("deepLinkEvent", emitted.args[0])
         assertEquals("cymevex://account/orders", (emitted.args[1] as ReadableMap).getString("link"))
         // Back on the React screen goes to JS, which does the navigating.
@@ -122,7 +122,7 @@ class ReactJobsTest {
     }
 
     @Test
-    fun l3_userSessionFromJs() {
+    fun userSessionFromJs() {
         val (app, host) = start()
         // Sign-in data JS failed to get: JS hears false.
         assertEquals(listOf(false), host.call { host.module<NativeModuleUser>().updateUserInfoForSignIn(null, "", it) })
@@ -130,21 +130,21 @@ class ReactJobsTest {
         val response = jsSignIn(host)
         val json = response.body!!.string()
         val identity = response.headers("Set-Cookie").first { it.startsWith("identity=") }.substringAfter("=").substringBefore(";")
-        println("L3 signed in: $json identity=$identity")
+        println("signed in: $json identity=$identity")
         @Suppress("UNCHECKED_CAST")
         val user = Arguments.makeNativeMap(Gson().fromJson(json, Map::class.java) as Map<String, Any>)
         val before = host.manager
         host.call { host.module<NativeModuleUser>().updateUserInfoForSignIn(user, identity, it) }
         assertTrue(host.activity.userInstance.isLoggedIn)
         assertEquals(email, host.activity.userInstance.user.email)
-        // The React instance is made anew, now without the social login module (L4).
+        // The React instance is made anew, now without the social login module.
         assertTrue(host.manager !== before)
         assertFalse(host.modules().containsKey("NativeModuleSocialLogin"))
 
         // JS logs out (forced): the app's session ends at the shop.
         val served = ShopApiServer.requests().size
         assertEquals(listOf(true), host.call { host.module<NativeModuleUser>().clearUserInfo(true, it) })
-        println("L3 logout: " + ShopApiServer.requests().drop(served))
+        println("logout: " + ShopApiServer.requests().drop(served))
         assertFalse(host.activity.userInstance.isLoggedIn)
         assertTrue(ShopApiServer.requests().drop(served).any { it.startsWith("POST /customer/logout") })
 
@@ -162,7 +162,7 @@ class ReactJobsTest {
     }
 
     @Test
-    fun l4_socialLoginOnlyWhenLoggedOut() {
+    fun socialLoginOnlyWhenLoggedOut() {
         val (app, host) = start()
         val social = host.modules()["NativeModuleSocialLogin"] as NativeModuleSocialLogin
         // No React screen: nothing to sign in with, JS hears nothing.
@@ -173,10 +173,10 @@ class ReactJobsTest {
         fun googleAnswers(token: String) {
             app.act { social.googleLogin(Callback { heard += it.toList() }) }
             val signIn = shadowOf(host.activity).nextStartedActivityForResult.intent
-            println("L4 sign-in screen: $signIn")
+            println("sign-in screen: $signIn")
             val account = GoogleSignInAccount.zaa("g-user-1", token, email, "Test Customer", "Test", "Customer", null, 4102444800L, "g-user-1", emptySet())
             app.act { shadowOf(host.activity).receiveResult(signIn, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account)) }
-            println("L4 google($token): $heard " + app.screen())
+            println("google($token): $heard " + app.screen())
         }
         googleAnswers("forged-token")
         assertEquals(listOf(listOf(false)), heard)
@@ -186,7 +186,7 @@ class ReactJobsTest {
         googleAnswers("g-id-token-1")
         assertEquals(1, heard.size)
         assertTrue(host.activity.userInstance.isLoggedIn)
-        // Signed in: React starts anew, without the module (L3).
+        // Signed in: React starts anew, without the module.
         assertTrue(host.manager !== before)
         assertFalse(host.modules().containsKey("NativeModuleSocialLogin"))
 
@@ -201,7 +201,7 @@ class ReactJobsTest {
         val request = fb.getBundleExtra(LoginFragment.REQUEST_KEY)!!.getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
         val token = AccessToken("fb-token-1", request.applicationId, "fb-user-7", listOf("email"), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
         app.act { shadowOf(host.activity).receiveResult(fb, Activity.RESULT_OK, Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token))) }
-        println("L4 facebook: $heard " + app.screen())
+        println("facebook: $heard " + app.screen())
         assertEquals("lina.fb@shop.test", host.activity.userInstance.user.email)
         assertEquals(1, heard.size)
         assertTrue(host.manager !== before)
@@ -209,10 +209,10 @@ class ReactJobsTest {
     }
 
     @Test
-    fun l5_configForJs() {
+    fun configForJs() {
         val (app, host) = start()
         val config = config(host)
-        println("L5 config: $config")
+        println("config: $config")
         assertEquals("en", config.getString("language"))
         assertEquals("KW", config.getString("country"))
         assertEquals("men", config.getString("appDefaultStore"))
@@ -223,11 +223,11 @@ class ReactJobsTest {
     }
 
     @Test
-    fun l5_defaultStoreFromJs() {
+    fun defaultStoreFromJs() {
         val (app, host) = start()
         val before = host.manager
         host.call { host.module<NativeModuleDefaultStore>().updateDefaultStore("women") }
-        println("L5 store: " + app.screen())
+        println("store: " + app.screen())
         assertEquals("women", config(host).getString("appDefaultStore"))
         assertTrue(host.manager !== before)
         assertTrue(FirebaseAnalytics.getInstance(app.application).loggedEvents.any { it.name == "switchShoppingGender" })
@@ -235,11 +235,11 @@ class ReactJobsTest {
     }
 
     @Test
-    fun l5_localeFromJs() {
+    fun localeFromJs() {
         val (app, host) = start()
         host.call { host.module<NativeModuleLocale>().updateLocale("ar", "AE") }
         app.pass(1000)
-        println("L5 locale: " + app.screen() + app.texts())
+        println("locale: " + app.screen() + app.texts())
         val config = config(ReactHost(app))
         assertEquals("ar", config.getString("language"))
         assertEquals("AE", config.getString("country"))
@@ -249,14 +249,14 @@ class ReactJobsTest {
     }
 
     @Test
-    fun l6_downloadWithTheAppsCookies() {
+    fun downloadWithTheAppsCookies() {
         val (app, host) = start()
         shadowOf(app.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val url = ShopStandIn.url + "/invoice/1.pdf"
         assertEquals(listOf(true), host.call { host.module<NativeModuleDownload>().downloadFile(url, "invoice.pdf", it) })
         val dm = app.application.getSystemService(android.app.DownloadManager::class.java)
         val request = shadowOf((0L..9L).mapNotNull { shadowOf(dm).getRequest(it) }.last())
-        println("L6 download: " + request.uri + " " + request.requestHeaders + " " + request.destination)
+        println("download: " + request.uri + " " + request.requestHeaders + " " + request.destination)
         assertEquals(url, request.uri.toString())
         assertTrue(request.requestHeaders.any { it.first == "Cookie" && it.second.contains("guest_id=") })
         assertTrue(request.destination.toString().endsWith("Download/invoice.pdf"))
@@ -264,7 +264,7 @@ class ReactJobsTest {
     }
 
     @Test
-    fun l6_toast() {
+    fun toast() {
         val (app, host) = start()
         host.call { host.module<NativeModuleToast>().toast("Saved") }
         assertEquals("Saved", ShadowToast.getTextOfLatestToast()?.toString())
@@ -272,11 +272,11 @@ class ReactJobsTest {
     }
 
     @Test
-    fun l6_addressesDetails() {
+    fun addressesDetails() {
         val (app, host) = start()
         val addresses = Arguments.makeNativeArray(listOf(mapOf("id" to 7, "address1" to "Block 4;STR:Main;HNo:12")))
         val got = host.call { host.module<NativeModuleAddresses>().extractAddressesDetails(addresses, it) }!!
-        println("L6 addresses: $got")
+        println("addresses: $got")
         assertEquals(true, got[0])
         assertTrue((got[1] as ReadableMap).getString("addresses")!!.contains("\"id\":7"))
         assertEquals(listOf(false), host.call { host.module<NativeModuleAddresses>().extractAddressesDetails(Arguments.createArray(), it) })
@@ -284,7 +284,7 @@ class ReactJobsTest {
     }
 
     @Test
-    fun l7_drawerBottomBarOnlyOnTheReactScreen() {
+    fun drawerBottomBarOnlyOnTheReactScreen() {
         val (app, host) = start()
         val drawer = host.module<NativeModuleDrawer>()
         val bar = app.view(R.id.bottom_navigation)
@@ -299,7 +299,7 @@ class ReactJobsTest {
     }
 
     @Test
-    fun l7_tracking() {
+    fun tracking() {
         val (app, host) = start()
         val tracking = host.module<NativeModuleTracking>()
         host.call { tracking.trackScreen("orders") }
@@ -307,7 +307,7 @@ class ReactJobsTest {
         host.call { tracking.trackSkywardsClick() }
         app.pass(500)
         val events = FirebaseAnalytics.getInstance(app.application).loggedEvents
-        println("L7 events: " + events.takeLast(3).map { it.name + it.params })
+        println("events: " + events.takeLast(3).map { it.name + it.params })
         assertTrue(events.any { it.name == "page" && it.params.getString("pageType") == "account_native" && it.params.getString("pageUrl") == "/orders" })
         assertTrue(events.any { it.name == "changeLocale" && it.params.getString("locale") == "en_KW" })
         assertTrue(events.any { it.name == "tests" && it.params.getString("testResult") == "skywards_main_click" })
@@ -315,7 +315,7 @@ class ReactJobsTest {
     }
 
     @Test
-    fun l8_updateAndLegacyUserModules() {
+    fun updateAndLegacyUserModules() {
         val (app, host) = start()
         // The old app's stored user, with its session cookie whole, reaches JS; then JS clears it.
         val prefs = app.application.getSharedPreferences("com.cymevex.android.shared_preferences", 0)
@@ -328,25 +328,25 @@ class ReactJobsTest {
         assertEquals(true, host.promise { host.module<CymevexUserModule>().deleteLegacyUserData(it) }.value)
         assertFalse(prefs.contains("com.cymevex.android.shared_preferences_user"))
         val update = host.promise { host.module<InAppUpdate>().startAppUpdate(it) }
-        println("L8 update: ${update.rejectCode} ${update.rejectMessage}")
+        println("update: ${update.rejectCode} ${update.rejectMessage}")
         assertTrue(update.isSettled)
         app.close()
     }
 
     @Test
-    fun l9_networkingWithTheAppsHeadersAndCookies() {
+    fun networkingWithTheAppsHeadersAndCookies() {
         val (app, host) = start()
         val me = apiUrl(host, "customer/me")
         val guest = host.fetch(Request.Builder().url(me).build())
-        println("L9 guest: ${guest.code} ${guest.body!!.string()}")
+        println("guest: ${guest.code} ${guest.body!!.string()}")
         assertEquals(401, guest.code)
         val login = jsSignIn(host)
-        println("L9 login: ${login.code} ${login.headers("Set-Cookie")}")
+        println("login: ${login.code} ${login.headers("Set-Cookie")}")
         assertEquals(1, login.headers("Set-Cookie").size)
         // The identity cookie the interceptor kept is the app's: the next fetch is the customer's.
         val mine = host.fetch(Request.Builder().url(me).build())
         val body = mine.body!!.string()
-        println("L9 me: ${mine.code} $body")
+        println("me: ${mine.code} $body")
         assertTrue(body, body.contains(email))
         app.close()
     }
