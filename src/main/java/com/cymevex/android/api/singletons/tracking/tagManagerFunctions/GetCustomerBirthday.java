@@ -30,10 +30,10 @@ public final class GetCustomerBirthday implements CustomVariableProvider {
     public String getValue(Map<String, Object> map) {
         Intrinsics.checkNotNullParameter(map, "map");
         User user = getUserHelper().getUser();
-        String str = "";
-        String birthday = user == null ? str : user.getBirthday();
+        String result = "";
+        String birthday = user == null ? result : user.getBirthday();
         if (birthday == null) {
-            birthday = str;
+            birthday = result;
         }
         if (birthday.length() == 0) {
             return "-";
@@ -42,10 +42,10 @@ public final class GetCustomerBirthday implements CustomVariableProvider {
         if (currentUser != null) {
             String currentBirthday = currentUser.getBirthday();
             if (currentBirthday != null) {
-                str = currentBirthday;
+                result = currentBirthday;
             }
         }
-        return str;
+        return result;
     }
 
     public final UserInstance getUserHelper() {
