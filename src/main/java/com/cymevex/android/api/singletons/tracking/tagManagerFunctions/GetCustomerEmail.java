@@ -30,10 +30,10 @@ public final class GetCustomerEmail implements CustomVariableProvider {
     public String getValue(Map<String, Object> map) {
         Intrinsics.checkNotNullParameter(map, "map");
         User user = getUserHelper().getUser();
-        String str = "";
-        String email = user == null ? str : user.getEmail();
+        String result = "";
+        String email = user == null ? result : user.getEmail();
         if (email == null) {
-            email = str;
+            email = result;
         }
         if (email.length() == 0) {
             return "-";
@@ -42,10 +42,10 @@ public final class GetCustomerEmail implements CustomVariableProvider {
         if (currentUser != null) {
             String currentEmail = currentUser.getEmail();
             if (currentEmail != null) {
-                str = currentEmail;
+                result = currentEmail;
             }
         }
-        return str;
+        return result;
     }
 
     public final UserInstance getUserHelper() {
