@@ -3,7 +3,6 @@ package com.cymevex.android.api.singletons.tracking.tagManagerFunctions;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.cymevex.android.model.product.ProductDetailsData;
 import com.cymevex.android.network.helper.CymevexNetworkLogger;
 import com.cymevex.android.utils.CartHolder;
 import com.google.android.gms.tagmanager.CustomVariableProvider;
@@ -21,6 +20,6 @@ public final class GetSkuCommaListCart implements CustomVariableProvider {
      */
     @Override
     public String getValue(@NonNull Map<String, Object> map) {
-        return CartHolder.count() > 0 ? ((ProductDetailsData) CollectionsKt.first(CartHolder.getAll())).getMainSku() : "";
+        return CartHolder.count() > 0 ? CollectionsKt.first(CartHolder.getAll()).getMainSku() : "";
     }
 }
