@@ -21,6 +21,6 @@ public final class GetSkuCommaListWishlist implements CustomVariableProvider {
     @Override
     public String getValue(@NonNull Map<String, Object> map) {
         Collection<String> skus = WishlistSKUHolder.INSTANCE.getAll();
-        return skus.size() > 0 ? (String) CollectionsKt.first(CollectionsKt.toList(skus)) : "";
+        return skus.size() > 0 ? CollectionsKt.first(CollectionsKt.toList(skus)) : "";
     }
 }
