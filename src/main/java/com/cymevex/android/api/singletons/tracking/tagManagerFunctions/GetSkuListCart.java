@@ -54,24 +54,22 @@ public final class GetSkuListCart implements CustomVariableProvider {
         // The builder is read as soon as run returns, so it holds text only if this block has
         // finished by then.
         ((Runnable) () -> {
-            ProductDetailsData config = (ProductDetailsData) CollectionsKt.firstOrNull(CartHolder.getAll());
+            ProductDetailsData product = CollectionsKt.firstOrNull(CartHolder.getAll());
 
             CriteoProduct fbProduct = null;
-            if (config != null) {
+            if (product != null) {
                 // Effective price times the rate, for example 100 at a rate of 0.27 gives 27.0.
-                fbProduct = new CriteoProduct(config.getSalePrice() * finalExchangeRate,
-                        config.getQuantity(), config.getMainSku());
+                fbProduct = new CriteoProduct(product.getSalePrice() * finalExchangeRate,
+                        product.getQuantity(), product.getMainSku());
             }
 
-            // If config is null, fbProduct stays null and the builder is left empty.
+            // If product is null, fbProduct stays null and the builder is left empty.
             if (fbProduct == null) {
                 return;
             }
             builder.append( new Gson().toJson(Collections.singletonList(fbProduct)));
         }).run();
 
-        final String jsonProducts = builder.toString();
-
-        return jsonProducts;
+        return builder.toString();
     }
 }
