@@ -52,22 +52,20 @@ public final class GetSkuListWishlist implements CustomVariableProvider {
         // completed by then.
         ((Runnable) () -> {
 
-            ProductDetailsData config = (ProductDetailsData) CollectionsKt.lastOrNull(WishlistProductHolder.INSTANCE.getAll());
+            ProductDetailsData product = CollectionsKt.lastOrNull(WishlistProductHolder.INSTANCE.getAll());
 
             CriteoProduct fbProduct = null;
-            if (config != null) {
+            if (product != null) {
                 // Scales the effective price by the rate, for example 50 at a rate of 0.27 gives
                 // 13.5.
-                fbProduct = new CriteoProduct(config.getSalePrice() * finalExchangeRate,
-                        config.getQuantity(), config.getMainSku());
+                fbProduct = new CriteoProduct(product.getSalePrice() * finalExchangeRate,
+                        product.getQuantity(), product.getMainSku());
             }
 
-            // A null config does not throw here. Null is handed to toJson instead.
+            // A null product does not throw here. Null is handed to toJson instead.
             builder.append(new Gson().toJson(fbProduct!= null ? Collections.singletonList(fbProduct) : null));
         }).run();
 
-        final String jsonProducts = builder.toString();
-
-        return jsonProducts;
+        return builder.toString();
     }
 }
