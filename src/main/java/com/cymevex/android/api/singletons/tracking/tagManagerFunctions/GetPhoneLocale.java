@@ -16,7 +16,6 @@ public final class GetPhoneLocale implements CustomVariableProvider {
     @NonNull
     @Override
     public String getValue(@NonNull Map<String, Object> map) {
-        String language = Locale.getDefault().getLanguage();
-        return language;
+        return Locale.getDefault().getLanguage();
     }
 }
