@@ -93,8 +93,8 @@ public final class CardParams extends TokenParams {
         Iterator iterator = set.iterator();
 
         while(iterator.hasNext()) {
-            String it = (String)iterator.next();
-            out.writeString(it);
+            String token = (String)iterator.next();
+            out.writeString(token);
         }
 
         out.writeString(this.number);
@@ -131,7 +131,7 @@ public final class CardParams extends TokenParams {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             int tokenCount = parcel.readInt();
             // The linked set keeps the tokens in the order they were written.
-            Set loggingTokens = (Set)(new LinkedHashSet(tokenCount));
+            Set loggingTokens = new LinkedHashSet(tokenCount);
             int i = 0;
 
             while(true) {
@@ -157,7 +157,7 @@ public final class CardParams extends TokenParams {
                     int index = 0;
                     int entryCount = parcel.readInt();
                     // The LinkedHashMap keeps entries in the order they were written.
-                    Map map = (Map)(new LinkedHashMap(entryCount));
+                    Map map = new LinkedHashMap(entryCount);
 
                     while(true) {
                         if (index == entryCount) {
