@@ -57,7 +57,6 @@ public final class CleverTapFcmMessageListenerService extends FcmMessageListener
                 // without a notification.
                 CleverTapAPI instance = CleverTapAPI.getGlobalInstance(context, accountID);
                 if (instance != null) {
-                    CleverTapAPI cleverTapInstance = instance;
                     CleverTapInstanceConfig config = instance.getConfig();
                     try {
                         TaskExecutor.getInstance().postAsyncSafely("CleverTapAPI#createNotification", () -> CleverTapAPI.createNotification(context, extras));
