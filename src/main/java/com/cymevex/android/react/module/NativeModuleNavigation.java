@@ -139,7 +139,7 @@ public class NativeModuleNavigation extends ReactContextBaseJavaModule {
         // checked because the reference may be cleared before the runnable runs.
         WeakReference<ProductListener> productListenerWr = new WeakReference<>(productListener);
         if (activitySupport.isActivityActive()) {
-            activitySupport.runOnUiThread((Runnable) () -> {
+            activitySupport.runOnUiThread(() -> {
                 if (productListenerWr.get() != null) {
                     productListenerWr.get().onProductClicked(sku);
                 }
