@@ -158,8 +158,7 @@ open class FireBaseBundle {
 
         @JvmStatic
         fun fromAdjustAttribution(attribution: AdjustAttribution): FireBaseBundle {
-            val fireBaseBundle = FireBaseBundle()
-            return fireBaseBundle
+            return FireBaseBundle()
                 .putString("appInstallNetwork", attribution.network)
                 .putString("appInstallAdgroup", attribution.adgroup)
                 .putString("appInstallCampaign", attribution.campaign)
@@ -234,8 +233,7 @@ open class FireBaseBundle {
             // The locale joins the arguments as given, without case changes, so ("EN", "ae") gives
             // "EN_ae" while language is "en".
             val locale = String.format("%s_%s", lang, country)
-            val fireBaseBundle = FireBaseBundle()
-            return fireBaseBundle
+            return FireBaseBundle()
                 .putString("language", lang.lowercase(Locale.ROOT))
                 .putString("nmCountry", country.lowercase(Locale.ROOT))
                 .putString("nmCountryUpper", country.uppercase(Locale.ROOT))
@@ -246,8 +244,7 @@ open class FireBaseBundle {
         fun fromListItemMode(listItemMode: ListItemMode): FireBaseBundle {
             // Every mode other than GRID_VIEW is reported as "list".
             val layout = if (listItemMode === ListItemMode.GRID_VIEW) "grid" else "list"
-            val fireBaseBundle = FireBaseBundle()
-            return fireBaseBundle
+            return FireBaseBundle()
                 .putString("appVersion", "8.11.2")
                 .putString("listLayout", layout)
         }
@@ -554,7 +551,7 @@ open class FireBaseBundle {
                 val usdPrice = currency?.priceToUsd(cartProduct.salePrice) ?: cartProduct.salePrice
                 val usdPriceTwoDigit = Currency.priceToTwoDigit(usdPrice)
                 productsArray[index] =
-                    createBaseProductBundle(cartProduct as ProductDetailsData, usdPriceTwoDigit)
+                    createBaseProductBundle(cartProduct, usdPriceTwoDigit)
                 // The total adds up the unrounded USD prices and is reduced to two digits only
                 // once, so it can differ from the sum of the per-item prices.
                 totalValue += usdPrice
@@ -634,13 +631,13 @@ open class FireBaseBundle {
                 for (simpleReview in orderResponse.getSimplesReview()) {
                     val salePriceAfterCurrencySet = currency.priceToUsd(simpleReview.salePrice)
                     //Find product into localCart and convert the price
-                    val findFirst = CartHolder.getAll()
+                    val cartProduct = CartHolder.getAll()
                         .firstOrNull { it.mainSku == simpleReview.configSku }
-                    findFirst?.let {
+                    cartProduct?.let {
                         val priceTwoDigit = Currency.priceToTwoDigit(salePriceAfterCurrencySet)
                         val baseProductBundle =
-                            createBaseProductBundle(findFirst as ProductDetailsData, priceTwoDigit)
-                        baseProductBundle.putLong("quantity", findFirst.quantity.toLong())
+                            createBaseProductBundle(cartProduct, priceTwoDigit)
+                        baseProductBundle.putLong("quantity", cartProduct.quantity.toLong())
                         items.add(baseProductBundle)
                     }
                 }
