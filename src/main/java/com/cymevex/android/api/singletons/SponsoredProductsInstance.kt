@@ -117,7 +117,7 @@ class SponsoredProductsInstance : CymevexSimpleCallbackWrapper<ProductsResult?>(
 
             queryHashMap["limit"] = limit.toString()
 
-            val idfa = if (CymevexApp.idfa != null) CymevexApp.idfa as String else ""
+            val idfa = if (CymevexApp.idfa != null) CymevexApp.idfa else ""
             if (idfa.isNotEmpty())
                 queryHashMap["mad_uuid"] = idfa
 
