@@ -91,10 +91,10 @@ public final class CymevexApp extends Application {
 
         // The startup job holds only a weak reference to the application context. Each step that
         // needs it reads it again and skips its work if the reference has been cleared.
-        final WeakReference<Context> secondaryContextRef = new WeakReference<>(getApplicationContext());
+        final WeakReference<Context> contextRef = new WeakReference<>(getApplicationContext());
 
         // Run the remaining startup work off the main thread
-        new Thread(new CymeVexApp$onCreate$StartupJob(this, secondaryContextRef)).start();
+        new Thread(new StartupJob(this, contextRef)).start();
     }
 }
 
@@ -102,23 +102,23 @@ public final class CymevexApp extends Application {
  * Startup job. Every step runs in one pass in the order written. A step only stops the later ones
  * if it throws an exception that is not caught.
  */
-final class CymeVexApp$onCreate$StartupJob implements Runnable {
-    private final CymevexApp this$0;
+final class StartupJob implements Runnable {
+    private final CymevexApp app;
     private final WeakReference<Context> contextRef;
 
-    CymeVexApp$onCreate$StartupJob(CymevexApp receiver$0, WeakReference<Context> secondaryContextRef) {
-        this.this$0 = receiver$0;
-        this.contextRef = secondaryContextRef;
+    StartupJob(CymevexApp app, WeakReference<Context> contextRef) {
+        this.app = app;
+        this.contextRef = contextRef;
     }
 
     @Override
     public final void run() {
         // Initialise Firebase and turn on Crashlytics data collection
-        FirebaseApp.initializeApp(this.this$0);
+        FirebaseApp.initializeApp(this.app);
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
 
         // Reading the uuid preference generates and stores a uuid when none is saved yet.
-        this.this$0.cymevexUuidPrefs.get();
+        this.app.cymevexUuidPrefs.get();
 
         // Try get advertising id, "-" when it is not available
         if (this.contextRef != null) {
@@ -159,7 +159,7 @@ final class CymeVexApp$onCreate$StartupJob implements Runnable {
 
         // Remove the old channels, then register our channels for promotions and for triggers.
         // Notification channels exist only from API 26, so on older devices these steps do nothing.
-        CymevexNotificationChannels channels = this.this$0.notificationChannels;
+        CymevexNotificationChannels channels = this.app.notificationChannels;
         channels.deleteOldNotificationChannels();
         channels.addPromotionChannel();
         channels.addTriggerChannel();
@@ -174,6 +174,6 @@ final class CymeVexApp$onCreate$StartupJob implements Runnable {
 
         // The first launch date is written only when none is stored, so later starts keep the date
         // of the first launch.
-        this.this$0.rateAppPreference.setAppLaunchedDate();
+        this.app.rateAppPreference.setAppLaunchedDate();
     }
 }
