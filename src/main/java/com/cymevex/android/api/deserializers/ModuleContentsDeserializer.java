@@ -31,7 +31,7 @@ public final class ModuleContentsDeserializer implements JsonDeserializer<List<?
         try {
             if (json instanceof JsonArray) {
                 try {
-                    Type listType = new ModuleContentsDeserializer$deserialize$listType$1().getType();
+                    Type listType = new ModuleContentsListType().getType();
                     return (List<ModulesContent>) gson.fromJson(json, listType);
                 } catch (Exception ignored) {
                     List<ModulesContent> list = new ArrayList<>();

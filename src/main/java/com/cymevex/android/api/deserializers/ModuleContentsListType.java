@@ -9,5 +9,5 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Its getType() supplies the list type that ModuleContentsDeserializer passes to gson.fromJson.
  */
-public final class ModuleContentsDeserializer$deserialize$listType$1 extends TypeToken<List<? extends ModulesContent>> {
+public final class ModuleContentsListType extends TypeToken<List<? extends ModulesContent>> {
 }
