@@ -28,6 +28,6 @@ public final class OrderStatesDeserializer
         Intrinsics.checkNotNullParameter(typeOfT, "typeOfT");
         Intrinsics.checkNotNullParameter(context, "context");
         return (Map<String, List<OrderStateDetails>>) new Gson()
-                .fromJson(json, new OrderStatesDeserializer$deserialize$1().getType());
+                .fromJson(json, new OrderStatesMapType().getType());
     }
 }

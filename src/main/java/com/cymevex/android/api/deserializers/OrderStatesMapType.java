@@ -10,6 +10,6 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Its getType() supplies the map type that OrderStatesDeserializer passes to gson.fromJson.
  */
-public final class OrderStatesDeserializer$deserialize$1
+public final class OrderStatesMapType
         extends TypeToken<Map<String, ? extends List<? extends OrderStateDetails>>> {
 }
