@@ -91,8 +91,7 @@ class SponsoredProductsInstance : CymevexSimpleCallbackWrapper<ProductsResult?>(
             // added otherwise. If any check fails or a request is pending, nothing is sent and the
             // listener is not called.
             if (call == null && url.isNotEmpty() && queryMap.isNotEmpty()) {
-                val tempCall = api.getSponsoredRecommendations(url, queryMap)
-                call = tempCall
+                call = api.getSponsoredRecommendations(url, queryMap)
                 call?.enqueue(this)
             }
         } else
