@@ -423,9 +423,9 @@ public class ProductsFeedInstance extends CymevexCallbackWrapper<ProductsResult>
                         // Without a link location, the part of the request url after the rose url
                         // (or the structured url) is used. String.split treats these config values
                         // as regular expressions.
-                        String urL = UrlUtil.removeFirstSlash(appConfigInstance.getRoseUrl());
+                        String roseUrl = UrlUtil.removeFirstSlash(appConfigInstance.getRoseUrl());
                         String structuredUrl = UrlUtil.removeFirstSlash(appConfigInstance.getRoseStructured());
-                        String[] splitByMarket = requestUrl.contains(urL) ? requestUrl.split(urL) : requestUrl.split(structuredUrl);
+                        String[] splitByMarket = requestUrl.contains(roseUrl) ? requestUrl.split(roseUrl) : requestUrl.split(structuredUrl);
                         // If the split yields only one piece, the full request url is used.
                         linkLocation = splitByMarket.length > 1 ? splitByMarket[splitByMarket.length - 1] : productsResponse != null ? productsResponse.raw().request().url().toString() : "";
                         // A trailing slash is added only when there is no query string.
