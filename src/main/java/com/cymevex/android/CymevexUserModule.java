@@ -38,19 +38,19 @@ public class CymevexUserModule extends ReactContextBaseJavaModule {
     public void getUserData(Promise promise) {
         // Keeps the "local" spelling that the JavaScript side reads. Null when the key was never
         // stored.
-        String local = getValue(SHARED_PREFERENCES_LOCALE_KEY,  null);
+        String locale = getValue(SHARED_PREFERENCES_LOCALE_KEY,  null);
 
         WritableMap data = Arguments.createMap();
 
         try {
             data.putString("email", getUserEmailAddress());
             data.putString("customerId", getCustomerId());
-            data.putString("local", local);
+            data.putString("local", locale);
 
             // The identity cookie is reported only when some stored user data exists. With email,
             // customer id and locale all null or empty, identity is null even if the cookie is
             // present.
-            if (isNullOrEmpty(getUserEmailAddress()) && isNullOrEmpty(getCustomerId()) && isNullOrEmpty(local)) {
+            if (isNullOrEmpty(getUserEmailAddress()) && isNullOrEmpty(getCustomerId()) && isNullOrEmpty(locale)) {
                 data.putString("identity", null);
             } else {
                 data.putString("identity", getCookieIdentity());
