@@ -33,10 +33,10 @@ class CymevexCallAdapterFactory : CallAdapter.Factory() {
         val responseType = CallAdapter.Factory.getParameterUpperBound(0, returnType)
         val executor = retrofit.callbackExecutor()
 
-        val nacf = CymevexErrorHandlingCallAdapter<Any>(responseType, executor)
-        nacf.retryCount = retryCount
-        nacf.progressive = progressive
+        val callAdapter = CymevexErrorHandlingCallAdapter<Any>(responseType, executor)
+        callAdapter.retryCount = retryCount
+        callAdapter.progressive = progressive
 
-        return nacf
+        return callAdapter
     }
 }
