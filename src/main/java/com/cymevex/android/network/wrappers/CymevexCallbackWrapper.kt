@@ -71,8 +71,8 @@ open class CymevexCallbackWrapper<T> : UiLifeCycleWrapper<UiCallbackR2<T>>, UiCa
                 // differently typed cause makes a cast throw, the catch yields "", and
                 // displayAndCloseDialog then shows no_data_error instead.
                 val errorMessage: String = try {
-                    val ce: CertificateException = t.cause as CertificateException
-                    val certPathValidatorException: CertPathValidatorException = ce.cause as CertPathValidatorException
+                    val certificateException: CertificateException = t.cause as CertificateException
+                    val certPathValidatorException: CertPathValidatorException = certificateException.cause as CertPathValidatorException
                     val cause = certPathValidatorException.cause
                     if (cause is CertificateNotYetValidException) {
                         getString(R.string.date_time_ssl_error)
