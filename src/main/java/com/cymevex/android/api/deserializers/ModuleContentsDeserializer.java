@@ -36,7 +36,7 @@ public final class ModuleContentsDeserializer implements JsonDeserializer<List<?
                 } catch (Exception ignored) {
                     List<ModulesContent> list = new ArrayList<>();
                     // The iteration relies on a JsonArray being iterable over its JsonElement elements.
-                    for (JsonElement modulesContent : (Iterable<JsonElement>) (Iterable) json) {
+                    for (JsonElement modulesContent : (Iterable<JsonElement>) json) {
                         try {
                             list.add(gson.fromJson(modulesContent, ModulesContent.class));
                         } catch (Exception ignored2) {
