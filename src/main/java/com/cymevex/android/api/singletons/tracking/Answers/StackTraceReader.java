@@ -47,7 +47,7 @@ public final class StackTraceReader {
      * shorter than two frames, or a null frame there, give "".
      */
     private static String findMethodName(final StackTraceElement[] stackTrace) {
-        final String className = "";
+        final String defaultMethodName = "";
         if (stackTrace != null) {
             if (stackTrace.length >= 2) {
                 final StackTraceElement stackTraceElement = stackTrace[1];
@@ -56,11 +56,11 @@ public final class StackTraceReader {
                 }
             }
         }
-        return className;
+        return defaultMethodName;
     }
 
     private static String findClassName(final StackTraceElement[] stackTrace) {
-        final String className = "";
+        final String defaultClassName = "";
         if (stackTrace != null) {
             if (stackTrace.length >= 2) {
                 final StackTraceElement stackTraceElement = stackTrace[1];
@@ -69,7 +69,7 @@ public final class StackTraceReader {
                 }
             }
         }
-        return className;
+        return defaultClassName;
     }
 
     /**
