@@ -11,6 +11,7 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.module.annotations.ReactModule;
+import com.cymevex.android.constants.PermissionsRequestResultCodes;
 import com.cymevex.android.injection.CymevexInjector;
 import com.cymevex.android.injection.annotations.ForApplication;
 import com.cymevex.android.listeners.ActivitySupport;
@@ -68,7 +69,7 @@ public class NativeModuleDownload extends ReactContextBaseJavaModule {
         PermissionRequest permissionRequest = activitySupport.getActivity()
                 .checkAndRequestPermission(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                        114,
+                        PermissionsRequestResultCodes.WRITE_STORAGE,
                         new PermissionRequest.PermissionRequestListener() {
                             @Override
                             public void onRequestPermissionResult(int requestCode, boolean granted) {
