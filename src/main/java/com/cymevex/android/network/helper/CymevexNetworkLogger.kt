@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
+import com.cymevex.android.constants.PermissionsRequestResultCodes
 import com.cymevex.android.constants.ProjectPath
 import com.cymevex.android.fragments.BaseFragment
 import com.cymevex.android.fragments.utils.FragmentHelper
@@ -232,7 +233,7 @@ class CymevexNetworkLogger {
             if (topFragment is BaseFragment
                     && topFragment.checkAndRequestPermission(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                            110,
+                            PermissionsRequestResultCodes.WRITE_LOGS,
                             object : PermissionRequest.PermissionRequestListener {
                                 override fun onRequestPermissionResult(requestCode: Int, isPermissionGranted: Boolean) {
                                     permissionCallback(isPermissionGranted)
