@@ -1,5 +1,6 @@
 package com.cymevex.android.api.singletons
 
+import com.cymevex.android.constants.ProductsSyncKeys
 import com.cymevex.android.injection.CymevexInjector
 import com.cymevex.android.listeners.UiCallbackR2
 import com.cymevex.android.model.api.ApiResult
@@ -182,7 +183,7 @@ class AppConfigInstance : GenderConfigListener
     val genderTabs: List<ModulesConfig> get() = appConfig?.genders ?: ArrayList<ModulesConfig>()
     val referralTitle: String get() = referral?.title ?: ""
     // Without a wishlist config the sync limit falls back to 100 products.
-    val wishListSyncProductsLimit: Int get() = wishlist?.limitProduct ?: 100
+    val wishListSyncProductsLimit: Int get() = wishlist?.limitProduct ?: ProductsSyncKeys.WISH_LIST_SYNC_PRODUCTS_LIMIT
 
     // Unlike most flags here, native checkout and checkout-enabled default to true when no config
     // is loaded.
