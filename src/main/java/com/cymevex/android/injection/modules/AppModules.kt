@@ -22,6 +22,7 @@ import com.cymevex.android.api.singletons.ProductCategoriesInstance
 import com.cymevex.android.api.singletons.ProductsFeedInstance
 import com.cymevex.android.api.singletons.SponsoredProductsFeed
 import com.cymevex.android.api.singletons.tracking.CleverTapHelper
+import com.cymevex.android.constants.Connection
 import com.cymevex.android.contract.CheckoutAddressContract
 import com.cymevex.android.contract.CheckoutGeoUpdateMapContract
 import com.cymevex.android.contract.LoyaltyDashboardContract
@@ -595,8 +596,8 @@ class AppModules {
         builder.cookieJar(cookieHandler!!)
         // Connect and read timeouts of 10 seconds each, so a stalled read can take up to 10 s
         // before the call fails.
-        builder.connectTimeout(10, TimeUnit.SECONDS)
-        builder.readTimeout(10, TimeUnit.SECONDS)
+        builder.connectTimeout(Connection.CONNECTION_TIME_OUT_SECONDS, TimeUnit.SECONDS)
+        builder.readTimeout(Connection.READ_TIME_OUT_SECONDS, TimeUnit.SECONDS)
         builder.addInterceptor(ConnectionInterceptor())
         builder.addInterceptor(HostSelectionInterceptor(endpoint))
         builder.addInterceptor(HeaderInterceptor())
@@ -613,8 +614,8 @@ class AppModules {
         // log interceptors.
         val builder = OkHttpClient.Builder()
         builder.cookieJar(cookieHandler!!)
-        builder.connectTimeout(10, TimeUnit.SECONDS)
-        builder.readTimeout(10, TimeUnit.SECONDS)
+        builder.connectTimeout(Connection.CONNECTION_TIME_OUT_SECONDS, TimeUnit.SECONDS)
+        builder.readTimeout(Connection.READ_TIME_OUT_SECONDS, TimeUnit.SECONDS)
         builder.addInterceptor(ConnectionInterceptor())
         builder.addInterceptor(HeaderInterceptor())
         builder.addInterceptor(LogInterceptor.httpLoggingInterceptor)
