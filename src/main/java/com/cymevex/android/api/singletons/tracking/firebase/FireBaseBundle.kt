@@ -16,6 +16,7 @@ import com.cymevex.android.model.appConfig.ModuleTracking
 import com.cymevex.android.model.appConfig.ModuleWithPageUrl
 import com.cymevex.android.model.checkout.Invoices
 import com.cymevex.android.model.checkout.OrderResponse
+import com.cymevex.android.model.order.OrderReviewResponse
 import com.cymevex.android.model.order.SimpleReview
 import com.cymevex.android.model.product.CartProduct
 import com.cymevex.android.model.product.ProductDetailsData
@@ -81,7 +82,7 @@ open class FireBaseBundle {
         divideByInvoiceValueRate: Boolean = true
     ): FireBaseBundle {
         // invoice values are stored in hundredths, the result is floored to a whole number
-        val serverValue = floor(if (divideByInvoiceValueRate) value / 100 else value).toInt()
+        val serverValue = floor(if (divideByInvoiceValueRate) value / OrderReviewResponse.INVOICE_VALUES_RATE else value).toInt()
         bundle.putString(key, serverValue.toString() + "")
         return this
     }
