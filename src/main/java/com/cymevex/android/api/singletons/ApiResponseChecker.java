@@ -204,8 +204,7 @@ public class ApiResponseChecker {
     private ProductsResult getProductsResultFromJson(JsonObject responseJsonObject) {
         ProductsResult returnProductsResult = null;
         try {
-            ProductsResult productsResult = gson.fromJson(responseJsonObject, ProductsResult.class);
-            returnProductsResult = productsResult;
+            returnProductsResult = gson.fromJson(responseJsonObject, ProductsResult.class);
         } catch (Exception e) {
             AnswersFactory.log(e);
         }
