@@ -135,7 +135,7 @@ public class FrescoImageLoader<I extends DraweeView, C extends ImageCallback<I>>
    * @param imageUrl to retrieve by
    * @return the cached aspect ratio or Float.NaN
    */
-  private float getCachedImageInfo(String imageUrl) {
+  private float getCachedAspectRatio(String imageUrl) {
     // get returns a boxed Float. The containsKey check avoids unboxing null for a URL that has no
     // entry.
     if (IMAGE_ASPECT_RATIO_CACHE.containsKey(imageUrl)) {
@@ -209,7 +209,7 @@ public class FrescoImageLoader<I extends DraweeView, C extends ImageCallback<I>>
       showProgressBarIfNeeded();
       // The cached ratio is applied before the controller is attached, so the layout is already
       // sized before decoding finishes.
-      updateImageAspectRatioIfNeed(getCachedImageInfo(imageUrl));
+      updateImageAspectRatioIfNeed(getCachedAspectRatio(imageUrl));
       imageView.setController(getController());
     } catch (Exception e) {
       e.printStackTrace();
