@@ -50,7 +50,7 @@ class AdjustHelper {
 
     private fun addRevenueToEvent(params: HashMap<String, String>, event: AdjustEvent) {
         if (params.containsKey("revenue")) {
-            val revenue = params.remove("revenue") as String?
+            val revenue = params.remove("revenue")
             event.setRevenue(if (revenue != null) revenue.toDouble() else 0.0, "USD")
         }
     }
