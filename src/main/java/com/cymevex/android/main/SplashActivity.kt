@@ -46,8 +46,8 @@ class SplashActivity: AppCompatActivity(), SplashAnimationListener, MediaPlayer.
                 val window = window
                 // The posted callback holds only a weak reference, so the activity can still be
                 // freed during the 50 ms delay.
-                val myWeakReference = WeakReference<SplashAnimationListener>(this)
-                Handler(Looper.getMainLooper()).postDelayed({ ViewAnimationUtils.animateSplash(window, myWeakReference) }, 50)
+                val listenerReference = WeakReference<SplashAnimationListener>(this)
+                Handler(Looper.getMainLooper()).postDelayed({ ViewAnimationUtils.animateSplash(window, listenerReference) }, 50)
             }
         }
     }
