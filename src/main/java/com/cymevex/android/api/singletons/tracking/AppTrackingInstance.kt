@@ -196,8 +196,8 @@ class AppTrackingInstance(context: Context) : ContextHolder(context) {
             return if (gtmContainer == null) {
                 ""
             } else gtmContainer.version
-        } catch (e1: IOException) {
-            e1.printStackTrace()
+        } catch (e: IOException) {
+            e.printStackTrace()
         } finally {
             try {
                 reader?.close()
