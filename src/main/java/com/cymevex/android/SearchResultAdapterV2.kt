@@ -56,18 +56,18 @@ class SearchResultAdapterV2(val context: Context,
                     val range = result.range
 
 
-                    val string = SpannableString(resultText)
+                    val highlightedText = SpannableString(resultText)
 
                     // An empty match (such as range 0..-1) gets no bold. Example: "shoes"
                     // matching "ho" gives 1..2, so indexes 1 to 3 are bolded.
                     if (range.endInclusive >= range.start)
-                        string.setSpan(
+                        highlightedText.setSpan(
                                 StyleSpan(Typeface.BOLD), //span to add
                                 range.start, //start of the span (inclusive)
                                 range.endInclusive + 1, //end of the span (exclusive)
                                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE //behavior on inserting a character at the end of the span
                         )
-                    holder.searchSuggestionTextView?.setText(string)
+                    holder.searchSuggestionTextView?.setText(highlightedText)
                 } else {
                     // Case when the entered query was wrong, then return the search result without highlighting
                     holder.searchSuggestionTextView?.setText(resultText)
