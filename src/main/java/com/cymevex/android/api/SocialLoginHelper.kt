@@ -68,8 +68,7 @@ class SocialLoginHelper {
                 val context = contextWr.get()?: return@withContext null
                 val account = GoogleSignIn.getLastSignedInAccount(context)?.account
                 if(account != null){
-                    val accessToken = GoogleAuthUtil.getToken(context,  account, AUTH_SCOPE)
-                    return@withContext accessToken
+                    return@withContext GoogleAuthUtil.getToken(context,  account, AUTH_SCOPE)
                 }
                 else
                     return@withContext null
