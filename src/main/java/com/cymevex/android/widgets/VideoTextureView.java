@@ -89,7 +89,7 @@ public final class VideoTextureView extends TextureView {
         super.onVisibilityChanged(changedView, visibility);
         // The listener is optional and is called only after the base visibility handling.
         if (listener != null) {
-            listener.onVisibilityChanged2(changedView, visibility);
+            listener.onVisibilityChanged(changedView, visibility);
         }
     }
 
@@ -97,13 +97,13 @@ public final class VideoTextureView extends TextureView {
     public final void onWindowVisibilityChanged(int visibility) {
         super.onWindowVisibilityChanged(visibility);
         if (listener != null) {
-            listener.onWindowVisibilityChanged2(visibility);
+            listener.onWindowVisibilityChanged(visibility);
         }
     }
 
     public interface VisibilityListener {
-        void onVisibilityChanged2(@NonNull View changedView, int visibility);
+        void onVisibilityChanged(@NonNull View changedView, int visibility);
 
-        void onWindowVisibilityChanged2(int visibility);
+        void onWindowVisibilityChanged(int visibility);
     }
 }

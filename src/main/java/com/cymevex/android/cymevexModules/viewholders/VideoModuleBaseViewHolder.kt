@@ -137,7 +137,7 @@ abstract class VideoModuleBaseViewHolder(view: View) : BaseViewHolder(view),
     override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
     }
 
-    override fun onWindowVisibilityChanged2(visibility: Int) {
+    override fun onWindowVisibilityChanged(visibility: Int) {
     }
 
     override fun onPrepared(mp: MediaPlayer?) {
@@ -176,7 +176,7 @@ abstract class VideoModuleBaseViewHolder(view: View) : BaseViewHolder(view),
         initialState()
     }
 
-    override fun onVisibilityChanged2(changedView: View, visibility: Int) {
+    override fun onVisibilityChanged(changedView: View, visibility: Int) {
         // Playback pauses whenever the texture view stops being visible, whether INVISIBLE or
         // GONE.
         if (visibility == View.INVISIBLE || visibility == View.GONE) {
