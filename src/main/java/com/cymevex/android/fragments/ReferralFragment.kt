@@ -129,7 +129,6 @@ class ReferralFragment : BaseFragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 66 is the request code used when launching the share flow
         if (requestCode == ResultCode.RESULT_CODE_SHARE) {
             // Cleared for any result code, including a cancelled share.
             shareUtil.isSharingInProgress = false

@@ -367,7 +367,7 @@ abstract class PdpBaseFragment : BaseFragment(), AppBarLayout.OnOffsetChangedLis
         super.onActivityCreated(savedInstanceState)
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only request code 66 clears the sharing flag, and other results are ignored.
+        // Only the share request code clears the sharing flag, and other results are ignored.
         if (requestCode == ResultCode.RESULT_CODE_SHARE) {
             shareUtil.isSharingInProgress = false
         }
