@@ -54,8 +54,8 @@ class ReturnReasonFragment : BaseFragment(), TimeSlotsAdapter.IPickupTimeSelecte
     @BindView(R.id.reason_continue_btn) lateinit var continueBrn: AppCompatButton
     @BindView(R.id.exchange_policy_container) lateinit var flExchangeContainer: FrameLayout
     @BindView(R.id.exchange_return_policy_tv) lateinit var tvExchangeReturnPolicy: AppCompatTextView
-    @BindView(R.id.bogo_container) lateinit var llBogoContainer: LinearLayout
-    @BindView(R.id.bogo_policy_tv) lateinit var tvBogoPolicy: AppCompatTextView
+    @BindView(R.id.ll_bogo_container) lateinit var llBogoContainer: LinearLayout
+    @BindView(R.id.bogo_tv) lateinit var tvBogoPolicy: AppCompatTextView
 
     private lateinit var viewManager: RecyclerView.LayoutManager
     private lateinit var viewAdapter: ReasonsAdapter
