@@ -57,7 +57,7 @@ class ReturnsDetailFragment : BaseFragment(), RequestDetailListener {
     @BindView(R.id.order_date_tv)
     lateinit var orderDateTv: AppCompatTextView
 
-    @BindView(R.id.item_number_tv)
+    @BindView(R.id.order_details_tv)
     lateinit var itemNumberTv: AppCompatTextView
 
     private lateinit var viewManager: RecyclerView.LayoutManager
