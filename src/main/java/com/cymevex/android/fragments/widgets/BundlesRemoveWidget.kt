@@ -17,13 +17,13 @@ class BundlesRemoveWidget(context: Context?) :
      */
     override fun onCreateView(data: Bundle?) {}
 
-    @OnClick(R.id.cancel_button)
+    @OnClick(R.id.actionButtonCancel)
     fun onCancel() {
         val currentListener = listener
         currentListener?.onCancel()
     }
 
-    @OnClick(R.id.remove_button)
+    @OnClick(R.id.actionButtonRemove)
     fun onRemove() {
         val currentListener = listener
         currentListener?.onRemove()
