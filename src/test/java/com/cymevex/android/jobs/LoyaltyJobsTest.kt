@@ -93,6 +93,12 @@ class LoyaltyJobsTest {
         assertTrue(app.screen(), app.has("15% off your next order"))
         app.click("Shop now")
         assertTrue(app.screen(), app.has("Activate Double coins weekend?"))
+        // The dialog's one close control closes it.
+        val closes = app.visibleViews().filter { it.contentDescription == "Close" }
+        assertEquals(app.screen(), 1, closes.size)
+        app.click(closes.single())
+        assertFalse(app.screen(), app.has("Activate Double coins weekend?"))
+        app.click("Shop now")
         val from = ShopApiServer.requests().size
         app.click("Activate promotion")
         assertTrue(served(from).toString(), served(from).any { it.startsWith("POST /loyalty/promotions/P1/activate 200") })

@@ -44,10 +44,10 @@ class LoyaltyWidget(context: Context?) :
     @BindView(R.id.countDownTextView)
     lateinit var countDownTextView: CountDownTextView
 
-    @BindView(R.id.action_button)
+    @BindView(R.id.actionButton)
     lateinit var actionButton: TextView
 
-    @BindView(R.id.close_image_view)
+    @BindView(R.id.closeImageView)
     lateinit var closeImageView: ImageView
 
     @Inject
@@ -119,12 +119,12 @@ class LoyaltyWidget(context: Context?) :
         }
     }
 
-    @OnClick(R.id.close_image_view)
+    @OnClick(R.id.closeImageView)
     fun onCloseClicked() {
         listener?.onCloseClicked()
     }
 
-    @OnClick(R.id.action_button)
+    @OnClick(R.id.actionButton)
     fun onActionButtonClicked() {
         listener?.onActionButtonClicked()
     }
