@@ -29,7 +29,7 @@ class PdpV2ImageZoomWidget(context: Context?) : FragmentViewWidget<PdpV2ImageZoo
 
     @Inject lateinit var imageProviderKt: ImageProviderKt
 
-    @BindView(R.id.fragment_pdp_v2_product_image) lateinit var productImage: PhotoDraweeView
+    @BindView(R.id.product_image) lateinit var productImage: PhotoDraweeView
     private var url: String? = null
 
     override fun onCreateView(data: Bundle?) {
@@ -39,7 +39,7 @@ class PdpV2ImageZoomWidget(context: Context?) : FragmentViewWidget<PdpV2ImageZoo
         loadImage()
     }
 
-    @OnClick(R.id.fragment_pdp_v2_close_imageView)
+    @OnClick(R.id.zoom_image_exit)
     fun onCloseClicked() {
         listener?.onCloseClicked()
     }
