@@ -66,7 +66,7 @@ class ReturnRefundTypeWidget(context: Context?) :
         }
     }
 
-    @OnClick(R.id.positive_btn)
+    @OnClick(R.id.dialog_button_positive)
     fun onPositiveClick() {
         listener?.let {
             it.onPositiveFeedBack(
