@@ -19,12 +19,12 @@ class SkywardsUnlinkWidget(context: Context?) : FragmentViewWidget<SkywardsUnlin
 
     }
 
-    @OnClick(R.id.unlink_cancel)
+    @OnClick(R.id.actionButtonCancel)
     fun onCancel() {
         listener?.onUnlinkConfirmation(false)
     }
 
-    @OnClick(R.id.unlink_account)
+    @OnClick(R.id.actionButtonRemove)
     fun onRemove() {
         // Only this button passes true.
         listener?.onUnlinkConfirmation(unlink = true)
