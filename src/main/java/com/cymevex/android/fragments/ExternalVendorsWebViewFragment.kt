@@ -145,8 +145,9 @@ abstract class ExternalVendorsWebViewFragment : BaseWebViewFragment(), WebViewCl
             title = it.getString("extra_dialog_title")
             interceptHost = it.getString("extra_intercept_host")
             exitOnIntercept = it.getBoolean("extra_exit_on_intercept")
-            // Without this key, overriding stays on. The stored value is used as it is.
-            overrideUrlLoading = it.getBoolean("extra_disable_url_override", true)
+            // Without this key, overriding stays on. A true value turns it off, as
+            // disableUrlOverride(true) does.
+            overrideUrlLoading = !it.getBoolean("extra_disable_url_override")
         }
     }
 
