@@ -275,9 +275,10 @@ class LocaleSelectFragment : BaseFragment(), View.OnClickListener, View.OnKeyLis
     }
 
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
-        // Back is consumed only in start mode with at least one back-stack entry, and it then
-        // shows the language select fragment. Returning false leaves back to default handling.
-        if (keyCode == KeyEvent.KEYCODE_BACK && !isCountryLanguageSelect) {
+        // Back is consumed only on key-down, in start mode with at least one back-stack entry, and
+        // it then shows the language select fragment. Returning false leaves back to default
+        // handling.
+        if (keyCode == KeyEvent.KEYCODE_BACK && event?.action == KeyEvent.ACTION_DOWN && !isCountryLanguageSelect) {
             val activity: BaseMainActivity? = activitySupport.activity
             val backStackEntryCount: Int = activity?.supportFragmentManager?.backStackEntryCount ?: 0
             if (backStackEntryCount >= 1) {

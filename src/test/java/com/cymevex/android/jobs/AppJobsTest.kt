@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.Uri
+import android.view.KeyEvent
 import android.view.View
 import com.cymevex.android.R
 import com.cymevex.android.constants.ProjectPath
@@ -72,6 +73,20 @@ class AppJobsTest {
         app.click("English"); app.click("Kuwait"); app.click("Shop Men")
         assertTrue(app.screen(), app.topFragment() is CymevexGendersFragment)
         assertEquals("Kids", selectedTab(app))
+        app.close()
+    }
+
+    @Test
+    fun backKeyOnTheFirstRunCountryChoice() {
+        val app = AppDriver.launch()
+        app.click("English")
+        assertTrue(app.screen(), app.topFragment() is LocaleSelectFragment)
+        // One press of the back key (down, then up) opens the language choice once.
+        val fragments = (app.activity as FragmentActivity).supportFragmentManager
+        val entries = fragments.backStackEntryCount
+        app.act { for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) app.activity.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK)) }
+        assertTrue(app.screen(), app.topFragment() is LanguageSelectFragment)
+        assertEquals(entries + 1, fragments.backStackEntryCount)
         app.close()
     }
 
