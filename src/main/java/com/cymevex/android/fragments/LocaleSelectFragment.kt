@@ -94,6 +94,7 @@ class LocaleSelectFragment : BaseFragment(), View.OnClickListener, View.OnKeyLis
      */
     override fun onAttach(context: Context) {
         CymevexInjector.getComponent().inject(this)
+        isCountryLanguageSelect = arguments?.getBoolean(KEY_COUNTRY_LANGUAGE_SELECT) ?: false
         super.onAttach(context)
     }
 
@@ -445,13 +446,16 @@ class LocaleSelectFragment : BaseFragment(), View.OnClickListener, View.OnKeyLis
     }
 
     /**
-     * The mode is chosen only through these factories; it has no other setter.
+     * The mode is chosen only through these factories; it has no other setter. It goes into
+     * arguments so it is still there when the system recreates the fragment.
      */
     companion object {
+        const val KEY_COUNTRY_LANGUAGE_SELECT = "country_language_select"
+
         @JvmStatic
         fun localeLanguageSelectInstance(): LocaleSelectFragment {
             return LocaleSelectFragment().apply {
-                isCountryLanguageSelect = true
+                arguments = Bundle().apply { putBoolean(KEY_COUNTRY_LANGUAGE_SELECT, true) }
             }
         }
 
