@@ -15,14 +15,23 @@ import com.cymevex.android.R
 import com.cymevex.android.adapters.SizeChartAdapterFourSystems
 import com.cymevex.android.adapters.SizeChartAdapterThreeSystems
 import com.cymevex.android.adapters.SizeChartAdapterTwoSystems
+import com.cymevex.android.constants.IntentKeys
 import com.cymevex.android.model.product.ProductDetailsData
 import com.cymevex.android.model.product.ProductSizeMapping
 import com.cymevex.android.utils.CollectionsUtil
 
 /**
  * Bottom sheet that shows a size chart whose column count follows productSizeMapping.sizeRuns.
+ * The mapping is kept in the arguments, so the sheet the system recreates shows it too.
  */
-class SizeChartBisFragment(var productSizeMapping: ProductSizeMapping?) : BottomSheetDialogFragment(), View.OnClickListener {
+class SizeChartBisFragment() : BottomSheetDialogFragment(), View.OnClickListener {
+
+    constructor(productSizeMapping: ProductSizeMapping?) : this() {
+        arguments = Bundle().apply { putParcelable(IntentKeys.EXTRA_PRODUCT_SIZE, productSizeMapping) }
+    }
+
+    val productSizeMapping: ProductSizeMapping?
+        get() = arguments?.getParcelable(IntentKeys.EXTRA_PRODUCT_SIZE)
 
     companion object {
         /**
