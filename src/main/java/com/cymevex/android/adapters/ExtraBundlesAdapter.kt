@@ -21,6 +21,7 @@ import com.cymevex.android.utils.CollectionsUtil
 import com.cymevex.android.utils.DeviceUtil
 import com.cymevex.android.utils.StringUtil
 import com.cymevex.android.utils.ViewUtil
+import com.cymevex.android.utils.singletons.CheckoutInstance
 import com.cymevex.android.widgets.interfaces.ImageProviderKt
 import javax.inject.Inject
 
@@ -40,6 +41,8 @@ class ExtraBundlesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     @Inject
     lateinit var imageProvider: ImageProviderKt
+    @Inject
+    lateinit var checkoutInstance: CheckoutInstance
     /**
      * Keys are contiguous positions from 0. Values are ExtraBundles (header row),
      * ExtraBundleOptions (checkbox row) or String (note row); anything else binds as an empty row.
@@ -87,10 +90,12 @@ class ExtraBundlesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             when {
                 bundle is ExtraBundleOptions -> {
-                    holder.bundleItemCheckBox.isChecked = false
+                    // The listener is cleared first, so restoring the option's state from the
+                    // order does not reach the listener of the row this holder showed before.
+                    holder.bundleItemCheckBox.setOnCheckedChangeListener(null)
+                    holder.bundleItemCheckBox.isChecked = checkoutInstance.order.extraServices.contains(bundle.bundleOptionId)
                     holder.bundleItemCheckBox.text = bundle.bundleOptionTitle
                     holder.bundleItemCheckBox.tag = bundle.bundleOptionId
-                    holder.bundleItemCheckBox.setOnCheckedChangeListener(null)
                     // The tag carries the option id, so a single shared listener can tell which
                     // option was toggled.
                     changeListener?.let { holder.bundleItemCheckBox.setOnCheckedChangeListener(it) }

@@ -4664,6 +4664,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private ExtraBundlesAdapter injectExtraBundlesAdapter(ExtraBundlesAdapter adapter) {
         ExtraBundlesAdapter_MembersInjector.injectImageProvider(adapter, this.provideImageProviderktProvider.get());
+        ExtraBundlesAdapter_MembersInjector.injectCheckoutInstance(adapter, this.provideCheckoutInstanceProvider.get());
         return adapter;
     }
 
