@@ -116,6 +116,9 @@ class SearchSuggestionsAdapter(var suggestions: ArrayList<String>,
         // The count is taken before clearing, because itemCount afterwards would drop to 0 or 1.
         val previousCount = itemCount
         suggestions.clear()
-        notifyItemRangeRemoved(0, previousCount)
+        // A shown header stays at position 0, so only the rows after it go; it is rebound for the
+        // "no results" title.
+        notifyItemRangeRemoved(itemCount, previousCount - itemCount)
+        if (showHeader) notifyItemChanged(0)
     }
 }
