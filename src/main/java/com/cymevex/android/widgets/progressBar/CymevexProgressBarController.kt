@@ -57,12 +57,12 @@ class CymevexProgressBarController : Widget, CymevexProgressBar, ImageProgressBa
             }
             containerParams.setMargins(0, marginTop, 0, 0)
             dotsLayout.requestLayout()
-            // Margins are applied on every show, but the dots animate only once per controller,
-            // because this flag is never reset.
+            dotsLayout.visibility = View.VISIBLE
+            // Margins and visibility (an error hides the dots) are applied on every show, but the
+            // dots animate only once per controller, because this flag is never reset.
             if (dotsAnimationStarted) {
                 return
             }
-            dotsLayout.visibility = View.VISIBLE
             val dotCount = dotsLayout.childCount
             for (i in 0 until dotCount) {
                 // Every child of dots_layout must be a SmartView. Otherwise the cast throws and
