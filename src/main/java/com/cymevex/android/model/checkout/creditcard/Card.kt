@@ -11,5 +11,5 @@ class Card(
         @SerializedName("expiry")
         private val expiry: Expiry,
         @SerializedName("ccv")
-        private val ccv: Int
+        private val ccv: String
 )
