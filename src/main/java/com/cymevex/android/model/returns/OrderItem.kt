@@ -1,8 +1,11 @@
 package com.cymevex.android.model.returns
 
+import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.cymevex.android.model.product.ProductSimple
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -15,4 +18,14 @@ data class OrderItem(
         var exchangeFor: String? = null,
         var isExchange: Boolean = false
 ) : Item(), Parcelable {
+
+    /**
+     * The item goes into the parcel as its JSON text, which holds the inherited Item fields (itemNr,
+     * sku, name, prices...) as well as these; Item sets those only through its constructor.
+     */
+    companion object : Parceler<OrderItem> {
+        override fun OrderItem.write(parcel: Parcel, flags: Int) = parcel.writeString(Gson().toJson(this))
+
+        override fun create(parcel: Parcel): OrderItem = Gson().fromJson(parcel.readString(), OrderItem::class.java)
+    }
 }
