@@ -11,8 +11,9 @@ import kotlin.text.StringsKt;
 import om.strings.TextChecks;
 
 /**
- * Share button config. Colour strings are parsed once in the constructor. The parsed values and
- * alignTop are never parceled; they are recomputed when CREATOR calls the constructor.
+ * Share button config. Colour strings and the position are read again on each call of the parsed
+ * getters and getAlignTop, so values that Gson sets after the no-arg constructor count too. The
+ * parsed values and alignTop are never parceled.
  */
 public final class ShareIcon implements Parcelable {
 
@@ -42,10 +43,23 @@ public final class ShareIcon implements Parcelable {
     private final boolean moduleShare;
 
 
-    public final int parsedColor;
-    public final int parsedTextColor;
-    public final int parsedBackgroundColor;
-    public final boolean alignTop;
+    public final int getParsedColor() {
+        return parseColor(color);
+    }
+
+    public final int getParsedTextColor() {
+        return parseColor(textColor);
+    }
+
+    public final int getParsedBackgroundColor() {
+        return parseColor(backgroundColor);
+    }
+
+    public final boolean getAlignTop() {
+        // The match is case-insensitive, so "top" or "TOP" sets it. Null or any other value clears
+        // it.
+        return StringsKt.equals(positionAlign, "top", true);
+    }
 
     // Constructor
     public ShareIcon() {
@@ -71,13 +85,6 @@ public final class ShareIcon implements Parcelable {
         this.backgroundColor = backgroundColor;
         this.positionAlign = positionAlign;
         this.moduleShare = moduleShare;
-
-        this.parsedColor = parseColor(color);
-        this.parsedTextColor = parseColor(textColor);
-        this.parsedBackgroundColor = parseColor(backgroundColor);
-        // The match is case-insensitive, so "top" or "TOP" sets it. Null or any other value clears
-        // it.
-        this.alignTop = StringsKt.equals(positionAlign, "top", true);
     }
 
 
