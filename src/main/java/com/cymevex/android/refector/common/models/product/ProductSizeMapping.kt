@@ -33,6 +33,18 @@ class ProductSizeMapping : Serializable, Parcelable {
         simples = ArrayList()
     }
 
+    constructor()
+
+    /**
+     * Reads in exactly the order writeToParcel writes: the size runs, the nested size lists, then
+     * the simples. readList fills the empty sizes list that init made.
+     */
+    constructor(parcel: Parcel) {
+        sizeRuns = parcel.createStringArrayList()
+        parcel.readList(sizes as List<*>, List::class.java.classLoader)
+        simples = parcel.createTypedArrayList(ProductSimple.CREATOR)
+    }
+
     /**
      * Compares all three lists, including simples, in the same set that hashCode uses.
      */
@@ -74,5 +86,19 @@ class ProductSizeMapping : Serializable, Parcelable {
 
     override fun describeContents(): Int {
         return 0
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<ProductSizeMapping> = object : Parcelable.Creator<ProductSizeMapping> {
+            override fun createFromParcel(parcel: Parcel): ProductSizeMapping {
+                return ProductSizeMapping(parcel)
+            }
+
+            override fun newArray(size: Int): Array<ProductSizeMapping?> {
+                return arrayOfNulls(size)
+            }
+        }
     }
 }
