@@ -7,6 +7,7 @@ import com.cymevex.android.api.endpoints.CustomEndpoint
 import com.cymevex.android.api.singletons.AppConfigInstance
 import com.cymevex.android.api.singletons.GclidInstance
 import com.cymevex.android.api.singletons.tracking.AppTrackingInstance
+import com.cymevex.android.constants.DeepLinkingKeys
 import com.cymevex.android.injection.CymevexInjector
 import com.cymevex.android.listeners.ActivitySupport
 import com.cymevex.android.listeners.ApiResponseTypeListener
@@ -70,10 +71,10 @@ class DeeplinkingListenerImpl(activitySupport: ActivitySupport) : BaseListenerIm
     override fun openDeepLinkUrl(uri: Uri?): Boolean {
         uri?.let {
             if (!uri.host.isNullOrEmpty()) {
-                if(uri.host!!.contains("cymevex")) {
+                if(uri.host == DeepLinkingKeys.DEEP_LINKING_LIVE_HOST) {
                     customEndpoint.api = CustomEndpoint.Api.LIVE
                 }
-                if(uri.host!!.contains("namstg")) {
+                if(uri.host == DeepLinkingKeys.DEEP_LINKING_STAGING_HOST) {
                     customEndpoint.api = CustomEndpoint.Api.STAGING
                 }
             }
