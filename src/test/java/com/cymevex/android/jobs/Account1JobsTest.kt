@@ -2,6 +2,7 @@ package com.cymevex.android.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.Spinner
@@ -15,6 +16,8 @@ import com.cymevex.android.fragments.LoyaltyDashboardFragment
 import com.cymevex.android.fragments.MyCymevexFragment
 import com.cymevex.android.fragments.ReferralFragment
 import com.cymevex.android.fragments.UnifiedLoginFragment
+import com.cymevex.android.fragments.checkout.CheckoutAddAddressMapFragment
+import com.cymevex.android.fragments.checkout.CheckoutAddressesListFragment
 import com.cymevex.android.fragments.myprofile.MyProfileFragment
 import com.cymevex.android.fragments.orders.MyOrdersFragment
 import com.cymevex.android.support.AppDriver
@@ -351,6 +354,16 @@ class Account1JobsTest {
         signIn(app)
         println("list: " + app.screen())
         assertTrue(app.screen(), app.has("Tower 2, Floor 10"))
+        // A checkout begun from here and left: the list still opens its own add-address screen and
+        // still refreshes after a delete.
+        app.openLink(Uri.parse("cymevex://n/cart/add/?sku=NWDSHT06BLU-M"))
+        app.click(R.id.check_out_button_layout)
+        app.back(); app.back(); app.back()
+        app.click(R.id.add_new_address_view)
+        assertTrue(app.screen(), app.topFragment() is CheckoutAddAddressMapFragment)
+        app.click(R.id.close_button)
+        println("closed: " + app.screen())
+        assertTrue(app.screen(), app.topFragment() is CheckoutAddressesListFragment && app.has("Tower 2, Floor 10"))
         app.click(R.id.delete_address_image_view)
         println("confirm: " + app.screen())
         app.click("Delete address")

@@ -58,6 +58,8 @@ class CheckoutAddressesListFragment : CheckoutBaseFragment(), View.OnClickListen
     private var defaultAddressLocationInList: Int = -1
     private var backButton: AppCompatImageView? = null
     private var dialogToolbar: LinearLayout? = null
+    // This list's own mode, from its arguments; the companion's is the one shared with the rows.
+    private var sourceType = AddressSourceType.DASHBOARD
 
     override fun getViewResourceId(): Int = R.layout.fragment_checkout_addresses_list
 
@@ -84,6 +86,7 @@ class CheckoutAddressesListFragment : CheckoutBaseFragment(), View.OnClickListen
             // The cast throws if the argument is missing. newInstance always puts it, but it never
             // sets extra_fragment_tag, so fragmentTag stays null for fragments built there.
             sourceType = it["extra_source_type"] as AddressSourceType
+            Companion.sourceType = sourceType
         }
     }
 
@@ -209,6 +212,16 @@ class CheckoutAddressesListFragment : CheckoutBaseFragment(), View.OnClickListen
         if (sourceType == AddressSourceType.CHECKOUT) {
             // Only the CHECKOUT mode reports a page view.
             trackPage("checkout", "/checkout/address/shipping/list/")
+        }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // Shown again after another list was made: the shared mode and the shared presenter are
+        // this list's once more.
+        if (!hidden) {
+            Companion.sourceType = sourceType
+            presenter.bind(this)
         }
     }
 
@@ -421,9 +434,8 @@ class CheckoutAddressesListFragment : CheckoutBaseFragment(), View.OnClickListen
 
     companion object {
         /**
-         * A companion var, so one value is shared by every instance. Each onCreate overwrites it
-         * from its own arguments, so the most recently created instance decides the mode for all
-         * of them.
+         * The mode of the list created or shown last, shared with the address rows and the
+         * add-address screen. Each list acts on its own mode, which it copies here.
          */
         var sourceType = AddressSourceType.DASHBOARD
 
