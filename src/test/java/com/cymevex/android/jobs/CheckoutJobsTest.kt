@@ -275,6 +275,11 @@ class CheckoutJobsTest {
         println("success: " + app.screen())
         assertTrue(app.screen(), app.topFragment() is CheckoutSuccessfulFragment)
         assertTrue(app.screen(), app.has(order.orderNr))
+        // The address to pin on the map is the order's delivery address.
+        app.tapOn(R.id.geo_update_btn)
+        assertEquals(listOf("Dubai", "Business Bay", "Tower 2, Floor 10"),
+            listOf(R.id.city_name_txt, R.id.area_name_txt, R.id.address_name_txt).map { app.viewOf<TextView>(it).text.toString() })
+        app.back()
         app.tapOn(R.id.back_to_shop_button)
         assertTrue(app.screen(), app.topFragment() is CymevexGendersFragment)
         app.close()

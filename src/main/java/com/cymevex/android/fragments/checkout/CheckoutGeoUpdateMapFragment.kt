@@ -48,9 +48,9 @@ class CheckoutGeoUpdateMapFragment : BaseFragment(), MapsActionListener, Checkou
         super.onCreate(savedInstanceState)
         arguments?.apply {
             addressType = getString("extra_address_type")
-            // Logged-out users with a non-office address read single strings. Every other case
-            // reads lists and keeps the first entry, which is null when the list is empty.
-            if (!userInstance.isLoggedIn && addressType != "office") {
+            // A shipping address was put as single strings. Home and office addresses were put as
+            // lists, of which the first entry is kept, which is null when the list is empty.
+            if (this["extra_city_name"] is String) {
                 city = getString("extra_city_name")
                 address1 = getString("extra_order_address1")
                 address2 = getString("extra_order_address2")
