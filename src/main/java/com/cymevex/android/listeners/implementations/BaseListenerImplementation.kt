@@ -68,10 +68,9 @@ open class BaseListenerImplementation(private val activitySupport: ActivitySuppo
     }
 
     /**
-     * The result of the wrapped call is cast to CymevexProgressBar rather than returned as
-     * nullable.
+     * With no activity support this returns itself, so a chained call still has a bar to go to.
      */
-    override fun coldStartLoading(flag: Boolean) = activitySupport?.coldStartLoading(flag) as CymevexProgressBar
+    override fun coldStartLoading(flag: Boolean) = activitySupport?.coldStartLoading(flag) ?: this
 
     override fun finish() {
         activitySupport?.finish()
