@@ -47,11 +47,20 @@ public class ApiResult extends ApiContent {
         this((mask & 1) != 0 ? null : language, (mask & 2) != 0 ? null : country);
     }
 
+    // Used by the Creator: the inherited fields come from the ApiContent read out of the parcel.
+    private ApiResult(ApiContent content, String language, String country) {
+        super(content.getStringContent(), content.getModulesContent(), content.getType(), content.getMeta(), content.getPageLinks());
+        this.language = language;
+        this.country = country;
+    }
+
     /**
-     * Writes language and then country. The Creator reads them back in that order.
+     * Writes the inherited ApiContent fields, then language and then country. The Creator reads
+     * them back in that order.
      */
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
+        super.writeToParcel(parcel, flags);
         parcel.writeString(this.language);
         parcel.writeString(this.country);
     }
@@ -59,8 +68,8 @@ public class ApiResult extends ApiContent {
     private static final class Creator implements Parcelable.Creator<ApiResult> {
         public final ApiResult createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            // This constructor passes mask 31, so inherited fields come back null.
-            return new ApiResult(parcel.readString(), parcel.readString());
+            // Arguments are evaluated left to right, so the inherited fields are read first.
+            return new ApiResult(ApiContent.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString());
         }
 
         public final ApiResult[] newArray(int size) {

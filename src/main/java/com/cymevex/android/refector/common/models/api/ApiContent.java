@@ -59,6 +59,10 @@ public class ApiContent implements Parcelable {
         return this.links;
     }
 
+    public final String getType() {
+        return this.type;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -7,7 +7,8 @@ import om.fg.b;
 import om.mw.k;
 
 /**
- * The inherited ApiContent fields stay null from super(0) unless they are set later.
+ * The public constructors leave the inherited ApiContent fields null from super(0) unless they are
+ * set later; the parcel Creator restores them.
  */
 public class ApiResult extends ApiContent {
 
@@ -27,11 +28,19 @@ public class ApiResult extends ApiContent {
         this.country = country;
     }
 
+    // Used by the creator: the inherited fields come from the ApiContent read out of the parcel.
+    private ApiResult(ApiContent content, String language, String country) {
+        super(content.contentId, content.modules, content.getType(), content.getMeta(), content.getLinks());
+        this.language = language;
+        this.country = country;
+    }
+
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        // Writes only language and country, in the order the creator reads them back. Inherited
-        // fields are not part of this parcel format.
+        // Writes the inherited fields, then language and country, in the order the creator reads
+        // them back.
         k.f(parcel, "out");
+        super.writeToParcel(parcel, flags);
         parcel.writeString(this.language);
         parcel.writeString(this.country);
     }
@@ -43,7 +52,8 @@ public class ApiResult extends ApiContent {
         @Override
         public final ApiResult createFromParcel(Parcel parcel) {
             k.f(parcel, "parcel");
-            return new ApiResult(parcel.readString(), parcel.readString());
+            // Arguments are evaluated left to right, so the inherited fields are read first.
+            return new ApiResult(ApiContent.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString());
         }
 
         @Override
