@@ -271,7 +271,8 @@ class BagJobsTest {
     @Test
     fun wishlistSyncsAfterLogin() {
         val app = women()
-        ShopApiServer.shop().wishlists[customer] = linkedSetOf("PEBBNE16RED")
+        // The second entry is saved with its size; it counts for its colour.
+        ShopApiServer.shop().wishlists[customer] = linkedSetOf("PEBBNE16RED", "AURDRS01NVY-M")
         app.click("Kids")
         app.tap(app.viewWithText("Knit Beanie"))
         assertFalse(hearted(app))
@@ -282,6 +283,10 @@ class BagJobsTest {
         app.click(R.id.bottom_nav_item_product)
         app.click("Kids")
         app.tap(app.viewWithText("Knit Beanie"))
+        assertTrue(app.screen(), hearted(app))
+        app.back()
+        app.click("Women")
+        app.tap(app.viewWithText("Linen Wrap Dress"))
         assertTrue(app.screen(), hearted(app))
         app.close()
     }

@@ -1,7 +1,15 @@
 package com.cymevex.android.model.wishlist
 
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
+import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
 
+// Gson would set items after init has run; the adapter builds through the constructor instead.
+@JsonAdapter(WishListItems.Deserializer::class)
 data class WishListItems(
     @SerializedName("items") var items: List<String>? = null
 ) {
@@ -16,5 +24,10 @@ data class WishListItems(
         }
         // A null items list ends up empty after this.
         items = list
+    }
+
+    class Deserializer : JsonDeserializer<WishListItems> {
+        override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): WishListItems =
+            WishListItems(context.deserialize(json.asJsonObject.get("items"), object : TypeToken<List<String>>() {}.type))
     }
 }
