@@ -118,8 +118,8 @@ class CheckoutSavedCardsFragment : Fragment() {
         reviewViewModel.observeOrderReview().observe(viewLifecycleOwner, Observer(OrderReviewObserver()))
     }
 
-    // Builds a selectable EMI option tagged with the given value.
-    private fun createEmiOption(tag: String): AppCompatRadioButton {
+    // Builds a selectable EMI option showing the given text and tagged with the given value.
+    private fun createEmiOption(tag: String, text: String): AppCompatRadioButton {
         val params = RadioGroup.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
@@ -130,6 +130,7 @@ class CheckoutSavedCardsFragment : Fragment() {
             id = View.generateViewId()
             layoutParams = params
             this.tag = tag
+            this.text = text
             textSize = 10.8f
             // An empty StateListDrawable hides the default radio circle. Selection shows only
             // through the background and text colour selectors.
@@ -156,10 +157,16 @@ class CheckoutSavedCardsFragment : Fragment() {
         lifecycleScope.launchWhenStarted {
             val group = emiOptionsGroup ?: return@launchWhenStarted
             group.removeAllViews()
-            // Adds one option per plan, tagged with its index, and checks index 0. A null list
-            // adds no options, yet the container still becomes visible.
-            plans.orEmpty().forEachIndexed { index, _ ->
-                val option = createEmiOption(index.toString())
+            // Adds one option per plan, tagged with its index and showing its tenure and monthly
+            // amount, and checks index 0. A null list adds no options, yet the container still
+            // becomes visible.
+            plans.orEmpty().forEachIndexed { index, plan ->
+                val text = getString(
+                    R.string.emi_plan_option,
+                    plan.tenure,
+                    productUtil.convertPriceToString(plan.estimatedInstallmentAmount.toFloat(), true)
+                )
+                val option = createEmiOption(index.toString(), text)
                 group.addView(option)
                 if (index == DEFAULT_PLAN_INDEX) group.check(option.id)
             }
