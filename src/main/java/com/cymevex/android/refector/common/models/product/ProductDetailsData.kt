@@ -135,6 +135,27 @@ class ProductDetailsData : Product {
         percentageOff = `in`.readInt()
         hasStl = (`in`.readInt()) == 1
         vipCashbackAmount = `in`.readFloat()
+        `in`.readString()?.let { url = it }
+        `in`.readString()?.let { imageUrl = it }
+        `in`.readString()?.let { currency = it }
+        `in`.readString()?.let { description = it }
+        selectedSimpleIndex = `in`.readInt()
+        isOnSale = `in`.readInt() == 1
+        slug = `in`.readString()
+        extraText = `in`.readString()
+        stockCount = `in`.readInt()
+        maxQuantity = `in`.readInt()
+        isNew = `in`.readInt() == 1
+        isWishlisted = `in`.readInt() == 1
+        isFinalSale = `in`.readInt() == 1
+        quantity = `in`.readInt()
+        sizeGuide = `in`.readParcelable(ProductSizeMapping::class.java.classLoader)
+        sizeChart = `in`.readParcelable(SizeChart::class.java.classLoader)
+        reason = `in`.readString()
+        urgencyDriver = `in`.readParcelable(UrgencyDriverResponse::class.java.classLoader)
+        isExclusive = `in`.readInt() == 1
+        priceDropDetails = `in`.readParcelable(PriceDropDetails::class.java.classLoader)
+        isFavourite = `in`.readInt() == 1
     }
 
     /**
@@ -311,6 +332,28 @@ class ProductDetailsData : Product {
         // comes back as false.
         dest.writeInt(if (hasStl == true) 1 else 0)
         dest.writeFloat(vipCashbackAmount)
+        // An unset lateinit string is written as null and left unset on the read side.
+        dest.writeString(if (::url.isInitialized) url else null)
+        dest.writeString(if (::imageUrl.isInitialized) imageUrl else null)
+        dest.writeString(if (::currency.isInitialized) currency else null)
+        dest.writeString(if (::description.isInitialized) description else null)
+        dest.writeInt(selectedSimpleIndex)
+        dest.writeInt(if (isOnSale) 1 else 0)
+        dest.writeString(slug)
+        dest.writeString(extraText)
+        dest.writeInt(stockCount)
+        dest.writeInt(maxQuantity)
+        dest.writeInt(if (isNew) 1 else 0)
+        dest.writeInt(if (isWishlisted) 1 else 0)
+        dest.writeInt(if (isFinalSale) 1 else 0)
+        dest.writeInt(quantity)
+        dest.writeParcelable(sizeGuide, 0)
+        dest.writeParcelable(sizeChart, 0)
+        dest.writeString(reason)
+        dest.writeParcelable(urgencyDriver, 0)
+        dest.writeInt(if (isExclusive) 1 else 0)
+        dest.writeParcelable(priceDropDetails, 0)
+        dest.writeInt(if (isFavourite) 1 else 0)
     }
 
     override fun describeContents(): Int {
